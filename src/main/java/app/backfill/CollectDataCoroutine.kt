@@ -1,0 +1,9 @@
+package app.backfill
+
+import com.galnolix.ihms.mobile.bravorio.backfill.BackfillEntryFragment
+
+/** Hands every value of the view model's load state to the fragment's observer. */
+public suspend fun BackfillEntryFragment.CollectDataCoroutine() {
+    // This suspends for as long as the flow emits or until the coroutine is cancelled.
+    viewModel.loadState.collect(BackfillEntryFragmentStateObserver(this, 0))
+}

@@ -1,0 +1,40 @@
+package app.backfill
+
+import java.io.IOException
+
+/**
+ * Loads the backfill status and, unless every month is already committed, the grid of the first
+ * eligible month. Failed responses report the server's error body; connection errors report none.
+ */
+public suspend fun BackfillViewModel.LoadBackfillGridCoroutine() {
+    // Loading is published before any request, so the screen leaves its previous state first.
+    state.value = BackfillLoadState.Loading
+
+    try {
+        val statusResponse = api.status()
+        val status = statusResponse.body()
+
+        if (statusResponse.isSuccessful && status != null) {
+            // When every month is committed, no grid is requested.
+            if (status.allCommitted) {
+                state.value = allCommittedState(status)
+            } else {
+                // Only the first eligible month in the list's order is loaded.
+                val month = status.months.first { it.isEligible }
+                val gridResponse = api.grid(month.year, month.month)
+                val grid = gridResponse.body()
+                // A successful grid response with an empty body is treated as an error.
+                state.value = if (gridResponse.isSuccessful && grid != null) {
+                    readyState(status = status, grid = grid)
+                } else {
+                    errorState(gridResponse.errorBody()?.string())
+                }
+            }
+        } else {
+            state.value = errorState(statusResponse.errorBody()?.string())
+        }
+    } catch (e: IOException) {
+        // A connection failure during either request ends up here with no server message.
+        state.value = errorState(null)
+    }
+}

@@ -1,0 +1,17 @@
+package app.belvevex.registration
+
+import app.ui.ErrorState
+import app.ui.SuccessState
+import com.galnolix.ihms.mobile.R
+import kotlinx.coroutines.flow.first
+
+internal suspend fun checkPin(owner: BelvevexAuthViewModel, pin: String) {
+    val stored = owner.sessionStore.pin.first()
+
+    // Exactly four characters are required; a null stored pin never matches.
+    owner.mutableState.value = if (pin.length == 4 && pin == stored) {
+        SuccessState(false)
+    } else {
+        ErrorState(R.string.error_wrong_pin, null)
+    }
+}

@@ -1,0 +1,7 @@
+package app.belvevex.registration;
+
+/**
+ * Marker type with no members.
+ */
+public interface RegistrationEvent {
+}

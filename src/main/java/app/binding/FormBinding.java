@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+// Holds the views of two layouts; each constructor fills the fields for one of them.
+public final class FormBinding {
+    public final Object contentBinding;
+    public final LinearLayout contentContainer;
+    public final ViewGroup formCard;
+    public final View inputAmbulance;
+    public final View inputBg;
+    public final View inputDepartment;
+    public final View inputEmergencyNumber;
+    public final View inputLayout;
+    public final MaterialButton sendContactButton;
+    public final MaterialButton swapTypeButton;
+    public final View darkSwitch;
+    public final View formInfoButton;
+    public final View infoText;
+    public final TextView userStatus;
+    public final TextView patioStateLabel;
+    public final TextView currentSelection;
+
+    /**
+     * Layout with inputs: the first argument (root) is not stored, and fields typed View or Object
+     * take whichever view sits in that slot for this layout.
+     */
+    public FormBinding(LinearLayout linearLayout, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialCardView materialCardView, AutoCompleteTextView autoCompleteTextView, AutoCompleteTextView autoCompleteTextView2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, LinearLayout linearLayout2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextView textView, TextView textView2, TextView textView3) {
+        // Same-named fields hold different view types per constructor, so callers must know which
+        // layout built this instance before casting.
+        this.sendContactButton = materialButton;
+        this.swapTypeButton = materialButton2;
+        this.darkSwitch = materialButton3;
+        this.formCard = materialCardView;
+        this.inputBg = autoCompleteTextView;
+        this.inputDepartment = autoCompleteTextView2;
+        this.inputEmergencyNumber = textInputEditText;
+        this.inputAmbulance = textInputEditText2;
+        this.inputLayout = textInputEditText3;
+        // contentBinding holds a TextInputEditText here and a ContentBinding in the other
+        // constructor, which is why the field is typed Object.
+        this.contentBinding = textInputEditText4;
+        this.contentContainer = linearLayout2;
+        this.formInfoButton = textInputLayout;
+        this.infoText = textInputLayout2;
+        this.userStatus = textView;
+        this.patioStateLabel = textView2;
+        this.currentSelection = textView3;
+    }
+
+    /**
+     * Layout with rows and a progress bar: the root is again not stored, and most View fields hold
+     * LinearLayouts here.
+     */
+    public FormBinding(LinearLayout linearLayout, ContentBinding contentBinding, MaterialButton materialButton, MaterialButton materialButton2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        this.contentBinding = contentBinding;
+        this.sendContactButton = materialButton;
+        this.swapTypeButton = materialButton2;
+        this.contentContainer = linearLayout2;
+        this.darkSwitch = linearLayout3;
+        this.formCard = linearLayout4;
+        this.inputBg = linearLayout5;
+        this.inputDepartment = linearLayout6;
+        this.inputEmergencyNumber = linearLayout7;
+        this.inputAmbulance = linearLayout8;
+        this.inputLayout = linearLayout9;
+        // formInfoButton holds a ProgressBar in this layout, not a button.
+        this.formInfoButton = progressBar;
+        this.userStatus = textView;
+        this.patioStateLabel = textView2;
+        this.currentSelection = textView3;
+        // infoText is a TextView here but a TextInputLayout in the first constructor.
+        this.infoText = textView4;
+    }
+}

@@ -1,0 +1,12 @@
+package app.bravorio.home
+
+class LoadingStatusLoader(
+    private val viewModel: BravorioHomeViewModel
+) {
+    suspend fun load() {
+        // Published before sync starts, so progress shows for the whole call.
+        viewModel.stateFlow.j(InProgressState)
+        val syncResult = viewModel.pushSyncService.sync()
+        viewModel.stateFlow.j(SyncFinishedState(syncResult.failed))
+    }
+}

@@ -1,0 +1,22 @@
+package app.bravorio.home
+
+import app.navigation.NavigationOptions
+import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the session store, then navigates to destination 2131231423,
+ * popping up to 2131231345 inclusive.
+ */
+class SessionLoader(private val fragment: BravorioHomeFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // Navigation waits for load to return, so the destination opens with the store already
+        // loaded.
+        fragment.sessionStore.load()
+        // Popping inclusive removes 2131231345 itself, so back does not return to it.
+        com.bumptech.glide.c_2.z(fragment).navigate(
+            2131231423, null,
+            NavigationOptions(false, false, 2131231345, true, false, -1, -1, -1, -1)
+        )
+    }
+}

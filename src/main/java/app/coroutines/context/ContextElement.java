@@ -1,0 +1,8 @@
+package app.coroutines.context;
+
+/**
+ * An element is itself a context, so one element can stand wherever a context is expected.
+ */
+public interface ContextElement extends CoroutineContext {
+    Key getKey();
+}

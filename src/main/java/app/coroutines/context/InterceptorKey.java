@@ -1,0 +1,8 @@
+package app.coroutines.context;
+
+public final class InterceptorKey implements Key {
+    /**
+     * Single shared instance; Key does not override equals, so lookups match it by identity.
+     */
+    public static final InterceptorKey instance = new InterceptorKey();
+}

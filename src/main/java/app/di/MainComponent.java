@@ -1,0 +1,31 @@
+package app.di;
+
+public final class MainComponent implements farmerauth.LoginScreenInjector, farmerauth.ToastResultEvent, app.farmer.auth.FarmerAuthEvent,
+        farmeroverview.OverviewScreenInjector, farmerhome.HomeScreenInjector, farmerknowledge.KnowledgeListInjector,
+        farmerknowledge.KnowledgeDetailInjector, farmerorders.OrdersScreenInjector, melvelix.ProfileScreenInjector,
+        farmerreviews.ReviewsScreenInjector, farmershop.ShopScreenInjector, farmerspecies.SpeciesScreenInjector,
+        farmertransactions.TransactionsScreenInjector, fiuseraccounts.AccountsScreenInjector,
+        fiuserregistration.ProductionReportMprFetchCoroutine, app.belvevex.registration.RegistrationEvent,
+        fiuserregistration.LoadSummaryCoroutine, fiuserregistration.RegistrationStepInjector,
+        fiuserbroadcast.BroadcastScreenInjector, fiuserextraction.ExtractionListInjector,
+        fiuserextraction.ExtractionDetailInjector, fiuserextraction.ExtractionFormInjector,
+        belvevex.extraction.ExtractionEffect, fiuserhome.BelvevexHomeInjector, fiusermenu.MenuScreenInjector,
+        payment.PaymentScreenInjector, payment.PaymentStatusInjector, fiuserprofile.BelvevexProfileInjector,
+        shop.CatalogScreenInjector, settings.SettingsScreenInjector, login.LoginFormInjector, login.LoginOtpInjector,
+        login.FarmerAccountsCollector, backfill.BackfillScreenInjector, batches.BatchListInjector,
+        cyteza.CytezaScreenInjector, hatcheryhome.BravorioHomeInjector, hatcheries.BravorioScreenInjector,
+        production.ProductionScreenInjector, production.ProductionPipelineInjector,
+        hatcheryprofile.BravorioProfileInjector, hatcheryprofile.ProfileStateInjector,
+        hatcheryprofile.ProfileEditInjector, hatcheryprofile.ReportFailed, hatcheryprofile.ProfileDocumentsInjector,
+        hatcheryprofile.ProfileSummaryInjector, productionreport.ReportListInjector,
+        productionreport.ReportDetailInjector, productionreport.ReportFormInjector, farmers.ToastLongEvent,
+        app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
+        start.StartScreenInjector, components.FragmentScope, generated.GeneratedComponent {
+    public final AppComponent component;
+    public final ConfigComponent config;
+
+    public MainComponent(AppComponent appComponent, ConfigComponent configComponent) {
+        this.component = appComponent;
+        this.config = configComponent;
+    }
+}

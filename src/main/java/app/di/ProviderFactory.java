@@ -1,0 +1,8 @@
+package app.di;
+
+public final class ProviderFactory implements inject.ValueSource {
+    @Override
+    public final Object get() {
+        return new components.RetainedLifecycle();
+    }
+}

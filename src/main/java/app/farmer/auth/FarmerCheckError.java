@@ -1,0 +1,37 @@
+package app.farmer.auth;
+
+/**
+ * Failed status check; serverMessage may be null, which equals and hashCode both accept.
+ */
+public final class FarmerCheckError implements FarmerCheckState {
+
+    public final String serverMessage;
+
+    public FarmerCheckError(String str) {
+        this.serverMessage = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FarmerCheckError)) {
+            return false;
+        }
+        return C1.c_2.c(this.serverMessage, ((FarmerCheckError) obj).serverMessage);
+    }
+
+    public final int hashCode() {
+        String str = this.serverMessage;
+        // A null message hashes to 0, keeping hashCode consistent with equals.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public final String toString() {
+        return C1.a_2.p(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
+    }
+
+}

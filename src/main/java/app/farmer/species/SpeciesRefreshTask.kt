@@ -1,0 +1,16 @@
+package app.farmer.species
+
+import com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Collects refreshEvents into the species collector, which handles this flow as stateType 0.
+ */
+class SpeciesRefreshTask(
+    private val fragment: FarmerSpeciesFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val nebulaIndex = FarmerSpeciesFragment.INITIAL_INDEX
+        fragment.viewModel.refreshEvents.collect(SpeciesStateCollector(fragment = fragment, stateType = 0))
+    }
+}

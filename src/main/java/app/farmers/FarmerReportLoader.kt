@@ -1,0 +1,31 @@
+package app.farmers
+
+import kotlinx.coroutines.CoroutineScope
+
+import java.io.IOException
+import java.time.LocalDate
+
+/** Loads the farmer's sale orders from 2000-01-01 up to today into `priceState`. */
+internal class FarmerReportLoader(
+    private val viewModel: SalesReportViewModel,
+    private val farmerId: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.priceState.value = LoadLoading
+        try {
+            val resp = viewModel.salesApi.getFarmerSaleOrders(
+                farmerId, "2000-01-01", LocalDate.now().toString(),
+            )
+            val rows = resp.body()
+            viewModel.priceState.value =
+                if (resp.isSuccessful && rows != null) {
+                    LoadedOrders(rows)
+                } else {
+                    LoadError(resp.errorBody()?.string())
+                }
+        } catch (e: IOException) {
+            // Only IOException is caught; other exceptions reach the caller.
+            viewModel.priceState.value = LoadError(null)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.farmers;
+
+/**
+ * Marker type shared by the idle, loading, loaded and error load states.
+ */
+public interface LoadState2 {}

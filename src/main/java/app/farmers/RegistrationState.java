@@ -1,0 +1,7 @@
+package app.farmers;
+
+/**
+ * Marker type for the registration request states.
+ */
+public interface RegistrationState {
+}

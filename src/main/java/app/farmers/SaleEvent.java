@@ -1,0 +1,7 @@
+package app.farmers;
+
+/**
+ * Marker type for sale events. It declares no members.
+ */
+public interface SaleEvent {
+}

@@ -1,0 +1,16 @@
+package app.farmers
+
+import com.galnolix.ihms.mobile.bravorio.sales.SaleTransactionFragment
+import kotlinx.coroutines.launch
+
+internal suspend fun initSaleFragment(fragment: SaleTransactionFragment) {
+    // Each observer runs in its own coroutine, so one collector never blocks the others.
+    com.bumptech.glide.c_2.U(fragment.q()) {
+        launch { observeSaleState(fragment) }
+        launch { observeSaleEvents(fragment) }
+        launch { observeSaleLoading(fragment) }
+        launch { observeSaleError(fragment) }
+        launch { observeSaleItems(fragment) }
+        launch { observeSaleTotal(fragment) }
+    }
+}

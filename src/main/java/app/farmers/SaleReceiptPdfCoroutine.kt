@@ -1,0 +1,26 @@
+package app.farmers
+
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun downloadSaleReceipt(viewModel: SaleViewModel, saleId: Int) {
+    viewModel.loadState.value = DownloadingState
+    try {
+        val response = viewModel.salesApi.getSaleReceipt(saleId)
+        val body = response.b
+        // a.c(): the HTTP call succeeded
+        if (response.a.c() && body != null) {
+            // The file is written on the IO dispatcher to keep disk work off the caller's thread.
+            val file = withContext(Dispatchers.IO) {
+                // The file name depends only on saleId, e.g. sale 42 gives "SaleReceipt_42.pdf".
+                saveReceiptPdf(viewModel.context, "SaleReceipt_$saleId.pdf", body)
+            }
+            viewModel.loadState.value = ReceiptReadyState(file)
+        } else {
+            viewModel.loadState.value = DownloadError(response.c?.m())
+        }
+    } catch (e: IOException) {
+        viewModel.loadState.value = DownloadError(null)
+    }
+}

@@ -1,0 +1,40 @@
+package app.farmers
+
+import app.receipts.ReceiptDownloader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import java.io.IOException
+
+/** Downloads a sale's receipt PDF and saves it to a file on the IO dispatcher. */
+internal class SaleReceiptPdfLoader(
+    private val viewModel: SalesReportViewModel,
+    private val saleId: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Loading is published before the request so the UI reflects the pending download.
+        viewModel.stockState.value = ReceiptLoading
+        try {
+            val resp = viewModel.salesApi.downloadSaleReceipt(saleId)
+            val r = resp.body()
+            if (resp.isSuccessful && r != null) {
+                // Writing the file is blocking work, so it runs on the IO dispatcher, not the
+                // caller's.
+                val file = withContext(
+                    context = Dispatchers.IO,
+                    block = ReceiptDownloader(viewModel.context, "SaleReceipt_$saleId.pdf", null, r),
+                )
+                // Ready is published only after the file has been written.
+                viewModel.stockState.value = ReceiptReadyState(file)
+            } else {
+                viewModel.stockState.value =
+                    ReceiptFailed(resp.errorBody()?.string())
+            }
+        } catch (e: IOException) {
+            // Network failure gives a null message, unlike a server error, which carries its error
+            // body text.
+            viewModel.stockState.value = ReceiptFailed(null)
+        }
+    }
+}

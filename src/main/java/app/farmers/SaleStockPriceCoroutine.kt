@@ -1,0 +1,20 @@
+package app.farmers
+
+import java.io.IOException
+
+internal suspend fun loadStockPrice(viewModel: SaleViewModel, bravorioId: Int, itemId: Int) {
+    viewModel.filterState.value = LoadingState
+    try {
+        val response = viewModel.salesApi.getSaleStockPrice(bravorioId, itemId)
+        val body = response.b
+        // a.c(): the HTTP call succeeded
+        viewModel.filterState.value = if (response.a.c() && body != null) {
+            LoadedState(body)
+        } else {
+            LoadError2(response.c?.m())
+        }
+    } catch (e: IOException) {
+        // Network failures give an error state with no message.
+        viewModel.filterState.value = LoadError2(null)
+    }
+}

@@ -1,0 +1,7 @@
+package app.farmers;
+
+/**
+ * Marker type for the states a search can be in.
+ */
+public interface SearchState {
+}

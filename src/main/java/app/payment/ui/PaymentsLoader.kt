@@ -1,0 +1,27 @@
+package app.payment.ui
+
+import java.io.IOException
+
+import kotlinx.coroutines.CoroutineScope
+
+class PaymentsLoader(private val viewModel: PaymentListViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Set first so the list shows loading while the fetch suspends.
+        viewModel.mutablePayments.value = LoadLoading
+        try {
+            val response = viewModel.paymentsApi.fetchPayments()
+            val data = response.body()
+            val body = response.errorBody()
+            // A success with a null body also counts as an error, so LoadLoaded never holds null
+            // data.
+            viewModel.mutablePayments.value = if (response.isSuccessful && data != null) {
+                LoadLoaded(data)
+            } else {
+                LoadError(body?.string())
+            }
+        } catch (e: IOException) {
+            // Network failures report an error without a message.
+            viewModel.mutablePayments.value = LoadError(null)
+        }
+    }
+}

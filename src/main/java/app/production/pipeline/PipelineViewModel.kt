@@ -1,0 +1,236 @@
+package app.production.pipeline
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dao.BroodstockTransactionDao
+import app.dao.LocalStore
+import app.dao.SeedProductionDao
+import app.entity.Remark
+import app.entity.SeedProductionEntity
+import app.sync2.SyncPusher
+import app.ui.StageCatalog
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import java.time.Instant
+import java.time.LocalDate
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * Holds species, selection, remark and event state for the production pipeline; every write
+ * inserts locally first and then pushes all pending rows.
+ */
+@HiltViewModel
+class PipelineViewModel @Inject constructor(
+    private val database: LocalStore,
+    private val transactionRepository: SeedProductionDao,
+    private val broodstockDao: BroodstockTransactionDao,
+    private val pushSyncService: SyncPusher
+) : ViewModel() {
+
+    /**
+     * Each species is listed with a count of 0; the count is not derived here.
+     */
+    val stockCountFlow: StateFlow<List<SpeciesCount>> = database.observeSpecies()
+        .map { it.map { spec -> SpeciesCount(spec.id, spec.speciesName, spec.genus, spec.species, 0) } }
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    // ── Selected species ──────────────────────────────
+    private val _speciesFlow = MutableStateFlow<SpeciesCount?>(null)
+    val speciesFlow: StateFlow<SpeciesCount?> = _speciesFlow
+
+    // ── Initialize with first species ───────────────
+    init {
+        // Selects the first species once the list arrives, and never overrides a selection already
+        // made, even if the list later changes.
+        stockCountFlow
+            .onEach { list ->
+                if (_speciesFlow.value == null) _speciesFlow.value = list.firstOrNull()
+            }
+            .launchIn(viewModelScope)
+    }
+
+    // ── Stock of the selected species ────────────────
+    val filteredStockFlow: StateFlow<Int> =
+        speciesFlow
+            .flatMapLatest { spec ->
+                flowOf(0)
+            }
+            .stateIn(viewModelScope, SharingStarted.Lazily, 0)
+
+    // ── Remarks flow based on species input ──────────
+    val remarksFlow: StateFlow<List<Remark>> =
+        speciesFlow
+            .flatMapLatest { spec -> flowOf(emptyList<Remark>()) }
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    // ── One-shot events ───────────────────────────────
+    private val _events = MutableStateFlow<PipelineEvent>(PipelineEvent.Idle)
+    /**
+     * Holds the latest event until dismissEvent resets it to Idle; a new event replaces an unread
+     * one.
+     */
+    val events: StateFlow<PipelineEvent> = _events
+
+    suspend fun recordPurchase(speciesId: Int, stageId: Int, amount: Double) {
+        val entity = createTransactionNow(speciesId, stageId, addRemove = 1,
+            amount = amount, remark = "Purchased")
+        transactionRepository.insert(entity)
+        syncTransactions(entity.id)
+    }
+
+    suspend fun adjustStock(
+        speciesId: Int, stageId: Int, amount: Double, remark: String
+    ) {
+        // Net broodstock of the species (added minus removed, males and females)
+        val hasBrodersA: Int = broodstockDao.getNetBroodstockCount(speciesId)
+
+        // A zero or negative net broodstock blocks the addition, and nothing is written or synced.
+        if (hasBrodersA <= 0) {
+            _events.value = PipelineEvent.NoBroders
+            return
+        }
+        val entity = createTransactionNow(speciesId, stageId, 1, amount, remark)
+        transactionRepository.insert(entity)
+        syncTransactions(entity.id)
+    }
+
+    suspend fun checkMortality(
+        speciesId: Int, stageId: Int, amount: Double, remark: String,
+    ) {
+        val currentStock = transactionRepository.getStock(speciesId, stageId)
+        // Equal amounts are allowed, so mortality may bring the stage stock to exactly zero.
+        if (amount > currentStock) {
+            _events.value = PipelineEvent.InsufficientStock(currentStock)
+            return
+        }
+        val entity = createTransactionNow(speciesId, stageId, 2, amount, remark)
+        transactionRepository.insert(entity)
+        syncTransactions(entity.id)
+    }
+
+    suspend fun advancePhase(speciesId: Int, stageId: Int, amount: Double) {
+        // Assumes stage ids are consecutive, so stage 3 draws from stage 2.
+        val prevStageId = stageId - 1
+        val prevStock   = transactionRepository.getStock(speciesId, prevStageId)
+        if (amount > prevStock) {
+            // If the previous stage is not in the catalog, the event carries 0 in place of a name
+            // resource.
+            val prevStage = StageCatalog.stages.firstOrNull { it.id == prevStageId }
+            _events.value = PipelineEvent.InsufficientPrevStock(
+                prevStage?.nameRes ?: 0, prevStock
+            )
+            return
+        }
+        // Both rows share one timestamp and one group id, so the pair can be matched as a single
+        // transfer.
+        val now     = Instant.now().toString()
+        val groupId = UUID.randomUUID().toString()
+
+        // −X from previous stage
+        val subtractEntity = createTransaction(
+            speciesId   = speciesId,
+            stageId     = prevStageId,
+            addRemove   = 2,
+            amount      = amount,
+            remark      = "To Next Phase",
+            now         = now,
+            groupId = groupId,
+        )
+        // +X into current stage
+        val addEntity = createTransaction(
+            speciesId   = speciesId,
+            stageId     = stageId,
+            addRemove   = 1,
+            amount      = amount,
+            remark      =  "From Production Stage",
+            now         = now,
+            groupId = groupId,
+        )
+
+        // The subtraction is inserted before the addition; if the second insert fails, the
+        // previous stage stays reduced with no matching addition.
+        transactionRepository.insert(subtractEntity)
+        transactionRepository.insert(addEntity)
+
+        // Push once, then report the sync state of the added entry
+        syncTransactions(addEntity.id)
+    }
+
+    fun dismissEvent() { _events.value = PipelineEvent.Idle }
+
+    // ── Helpers ───────────────────────────────────────
+    private suspend fun syncTransactions(primaryEntityId: String) {
+        // Pushes every pending row, not just this one, and then reads back the synced flag of the
+        // given row.
+        pushSyncService.pushAll()
+        // A row that cannot be found is reported as unsynced.
+        val synced = transactionRepository.getById(primaryEntityId)?.synced ?: false
+        _events.value = PipelineEvent.SaveDone(synced = synced)
+    }
+
+
+    // ── Load remarks from master ──────────────────────
+    suspend fun loadRemarks(addRemove: Int, stageId: Int): List<Remark> {
+        // Internal transfer remarks are never offered for manual entry, and "Purchased" is hidden
+        // for additions at stage 2.
+        return database.getRemarksByType(addRemove)
+            .filterNot { it.remarkName == "To Next Phase" }
+            .filterNot {
+                addRemove == 1 && stageId == 2 && it.remarkName == "Purchased"
+            }
+    }
+
+    // ── Entity builder ────────────────────────────────
+    private fun createTransaction(
+        speciesId : Int,
+        stageId   : Int,
+        addRemove : Int,
+        amount    : Double,
+        remark    : String?,
+        now       : String,
+        groupId   : String?,
+    ): SeedProductionEntity {
+        val today  = LocalDate.now()
+        // The financial year starts in April, so March 2024 falls in 2023 and April 2024 falls in
+        // 2024.
+        val fiscal = if (today.monthValue >= 4) today.year else today.year - 1
+        return SeedProductionEntity(
+            id           = UUID.randomUUID().toString(),
+            speciesId    = speciesId,
+            stageId      = stageId,
+            productionMonth = today.monthValue,
+            productionYear = today.year,
+            amount       = amount,
+            finYear      = fiscal,
+            addRemove    = addRemove,
+            remarksName  = remark,
+            logTime      = now,
+            updateTime  = now,
+            isDeleted    = false,
+            synced       = false,
+            groupId      = groupId,
+        )
+    }
+
+    /**
+     * Creates a standalone entry with the current time and no group id.
+     */
+    private fun createTransactionNow(
+        speciesId : Int,
+        stageId   : Int,
+        addRemove : Int,
+        amount    : Double,
+        remark    : String?,
+    ): SeedProductionEntity = createTransaction(
+        speciesId, stageId, addRemove, amount, remark, Instant.now().toString(), null
+    )
+}

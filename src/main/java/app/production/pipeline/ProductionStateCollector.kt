@@ -1,0 +1,16 @@
+package app.production.pipeline
+
+import com.galnolix.ihms.mobile.bravorio.production.ProductionDetailFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards each detail state to the fragment; it suspends until the calling scope is cancelled.
+ */
+internal class ProductionStateCollector(private val fragment: ProductionDetailFragment) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.detailViewModel.stateFlow.collect { state ->
+            fragment.handleStateUpdate(state)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.production.pipeline
+
+import com.galnolix.ihms.mobile.bravorio.production.ProductionDetailFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends transfer rows to the fragment; it keeps collecting until its coroutine is cancelled.
+ */
+internal class ProductionTransferCollector(private val fragment: ProductionDetailFragment) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.detailViewModel.transferFlow.collect { rows ->
+            fragment.handleTransferUpdate(rows)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.production.pipeline
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dao.LocalStore
+import app.dao.SeedProductionDao
+import app.flows.SpeciesSource
+import app.model.SeedProductionEntity
+import app.sync2.SyncPusher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class SeedProductionViewModel(
+    localStore: LocalStore,
+    private val repository: SeedProductionDao,
+    private val pushSyncService: SyncPusher,
+) : ViewModel() {
+
+    var selectedStage: Int = 0
+
+    val speciesFlow = SpeciesSource(localStore.observeSpecies(), 8).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(),
+        emptyList()
+    )
+
+    private val selectedSpeciesId = MutableStateFlow<Int?>(null)
+    val selectedSpecies: StateFlow<Int?> = selectedSpeciesId
+
+    /**
+     * transformLatest cancels the previous species' stream whenever the selection changes.
+     */
+    private val stockDataFlow = selectedSpecies.transformLatest(SpeciesFlowTransform(this, 0))
+    /**
+     * Starts at 0.0 and stops upstream collection when no subscriber remains.
+     */
+    val countState = stockDataFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0.0)
+
+    private val seedFlowBase = selectedSpecies.transformLatest(SpeciesFlowTransform(this, 1))
+    val seedState = SpeciesSource(seedFlowBase, 9).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+    
+    private val _uiState = MutableStateFlow<DialogState>(DialogState.IdleState)
+    val uiState: StateFlow<DialogState> = _uiState
+
+    suspend fun findSeedTransaction(transaction: SeedProductionEntity, previousStageId: Int): SeedProductionEntity? {
+        val groupId = transaction.transferGroupId
+        // Grouped transactions match by group, excluding this one; ungrouped ones match by
+        // species, previous stage and identical creation time.
+        return if (groupId != null) {
+            // Another transaction of the same transfer group
+            repository.getByGroup(groupId, transaction.id)
+        } else {
+            // The 'To Next Phase' removal of the stage created at the same time
+            repository.getOutgoingToStage(transaction.speciesId, previousStageId, transaction.createdOn)
+        }
+    }
+
+    suspend fun loadPushState(transactionId: String) {
+        // Pushes everything first so the synced flag read next reflects the push result.
+        pushSyncService.pushAll()
+        // A missing transaction is reported as not synced.
+        val repoId = repository.getById(transactionId)?.isSynced ?: false
+        _uiState.value = DialogState.CytezaSummary(repoId)
+    }
+}

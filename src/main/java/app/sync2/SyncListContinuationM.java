@@ -1,0 +1,31 @@
+package app.sync2;
+
+import d3.Continuation;
+
+import f3.ContinuationImpl;
+
+import java.util.List;
+
+/**
+ * Suspend state for SyncPusher.pushSeedProduction; items and result survive each suspension.
+ */
+public final class SyncListContinuationM extends ContinuationImpl {
+    public Object input;
+    public int label;
+    public List items;
+    public Object result;
+    public final SyncPusher sync;
+
+    public SyncListContinuationM(SyncPusher syncPusher, Continuation continuation) {
+        super(continuation);
+        this.sync = syncPusher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resume so pushSeedProduction reuses this frame and its list.
+        this.label |= Integer.MIN_VALUE;
+        return this.sync.pushSeedProduction(this);
+    }
+}

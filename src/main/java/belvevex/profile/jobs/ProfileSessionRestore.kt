@@ -1,0 +1,20 @@
+package belvevex.profile.jobs
+
+import com.bumptech.glide.z
+import com.galnolix.ihms.mobile.R
+import com.galnolix.ihms.mobile.belvevex.profile.BelvevexProfileFragment
+
+import n0.K_2
+
+internal class ProfileSessionRestore(private val fragment: BelvevexProfileFragment) {
+
+    suspend operator fun invoke() {
+        // The stored session is restored before navigating, so the next surface sees it.
+        fragment.sessionStore.restore()
+        fragment.z().l(
+            R.id.belvevex_splash_surface,
+            null,
+            K_2(false, false, R.id.belvevex_profile_surface, true, false, -1, -1, -1, -1),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package bravorio.profile.state
+
+import java.io.IOException
+
+class BravorioCoordinatesFetcher(private val outer: BravorioProfileViewModel) {
+    suspend fun fetch() {
+        outer.coordinatesState.value = CoordinatesLoadingState
+        try {
+            val response = outer.api.fetchProfile()
+            val body = response.body()
+            // Only latitude and longitude are kept from the profile body; a null body counts as an
+            // error.
+            outer.coordinatesState.value = if (response.isSuccessful && body != null) CoordinatesLoadedState(body.latitude, body.longitude) else CoordinatesErrorState(response.errorBody()?.string())
+        } catch (e: IOException) {
+            outer.coordinatesState.value = CoordinatesErrorState(null)
+        }
+    }
+}

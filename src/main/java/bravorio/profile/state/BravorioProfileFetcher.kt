@@ -1,0 +1,20 @@
+package bravorio.profile.state
+
+import java.io.IOException
+
+class BravorioProfileFetcher(private val viewModel: ProfileHubViewModel) {
+    suspend fun fetch() {
+        // Loading is published before the request, so the screen shows progress even if the call
+        // then fails.
+        viewModel.profileState.value = LoadingState
+        try {
+            val response = viewModel.bravorioProfileApi.fetchProfile()
+            val body = response.body()
+            viewModel.profileState.value = if (response.isSuccessful && body != null) LoadedState(body.infrastructure) else ErrorState(response.errorBody()?.string())
+        } catch (e: IOException) {
+            // Only IOException is caught; a null message marks a network failure rather than a
+            // server error.
+            viewModel.profileState.value = ErrorState(null)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package bravorio.profile.state
+
+import java.io.IOException
+
+class BravorioStatusFetcher(private val viewModel: CoordinatesViewModel) {
+    suspend fun fetch() {
+        // A success response with a null body is reported as an error, not as loaded.
+        viewModel.coordinatesState.value = ProfileLoadingState
+        try {
+            val response = viewModel.bravorioProfileApi.fetchStatus()
+            val body = response.body()
+            viewModel.coordinatesState.value = if (response.isSuccessful && body != null) ProfileLoadedState(body) else ProfileErrorState(response.errorBody()?.string())
+        } catch (e: IOException) {
+            // Network failures carry no message, so callers can tell them from server errors.
+            viewModel.coordinatesState.value = ProfileErrorState(null)
+        }
+    }
+}

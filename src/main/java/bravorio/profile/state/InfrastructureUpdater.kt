@@ -1,0 +1,19 @@
+package bravorio.profile.state
+
+import com.galnolix.ihms.mobile.core.network.dto.InfrastructureDto
+import java.io.IOException
+
+class InfrastructureUpdater(private val viewModel: ProfileHubViewModel, private val infrastructure: InfrastructureDto) {
+    suspend fun update() {
+        // Saving is published before the request so a repeated save can be shown as in progress.
+        viewModel.saveState.value = SavingState
+        try {
+            val response = viewModel.bravorioProfileApi.updateInfrastructure(this.infrastructure)
+            // Any non-success status becomes SaveErrorState carrying the raw error body, which may
+            // be null.
+            viewModel.saveState.value = if (response.isSuccessful) DoneState else SaveErrorState(response.errorBody()?.string())
+        } catch (e: IOException) {
+            viewModel.saveState.value = SaveErrorState(null)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.galnolix.ihms.mobile.core.network.dto
+
+/**
+ * Both fields are non-null, so a missing category name fails deserialization.
+ */
+data class PhotoCategoryDto(val id: Int, val photoCategory: String)
