@@ -1,28 +1,30 @@
 package app.dao;
 
-import F0.J_2;
-
 import android.os.CancellationSignal;
 
 import adapter.InsertionAdapter;
 import adapter.UpdateAdapter;
-import d3.e_2;
-import t0.A_2;
-import t0.G_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import entity.BrooderRecord;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the broodstock transaction table; every write goes through the one shared
  * database.
  */
-public final class BroodstockTransactionDao {
+public final class BroodstockTransactionDao implements BroodstockTransactionQueries {
 
-    public final A_2 database;
+    public final RoomDatabase database;
 
     public final InsertionAdapter insertAdapter;
 
     public final UpdateAdapter updateAdapter;
 
-    public BroodstockTransactionDao(A_2 database) {
+    public BroodstockTransactionDao(RoomDatabase database) {
 
         super();
 
@@ -33,16 +35,70 @@ public final class BroodstockTransactionDao {
         this.updateAdapter = new UpdateAdapter(this, database, 1);
     }
 
-    public final Object findById(String id, e_2 continuation) {
+    @Override
+    public final Object findById(String id, Continuation continuation) {
 
         final String _sql = "SELECT * FROM broodstock_transaction WHERE id = ?";
         // One parameter, bound to the id just below.
-        G_2 _statement = G_2.c(1, _sql);
-        _statement.t(1, id);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, id);
         // A fresh signal per call, so cancelling one lookup never affects another.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return J_2.h(database, _cancellationSignal,
+        return CoroutinesRoom.execute(database, false, _cancellationSignal,
                 new BroodstockQueryCallable(this, _statement, 4), continuation);
     }
+
+    @Override
+    public final Object insert(BrooderRecord record, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new EntityWriteTask(this, record, 0), continuation);
+    }
+
+    @Override
+    public final Object update(BrooderRecord record, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new EntityWriteTask(this, record, 1), continuation);
+    }
+
+    /** Rows not yet pushed to the server, oldest first. */
+    @Override
+    public final Object getUnsynced(Continuation continuation) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM broodstock_transaction WHERE isSynced = 0 ORDER BY createdOn", 0);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(),
+                new BroodstockQueryCallable(this, _statement, 2), continuation);
+    }
+
+    /** Marks the given rows as pushed. */
+    @Override
+    public final Object updateSyncFlags(List ids, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new SyncFlagTask(this, 0, ids), continuation);
+    }
+
+    /** Non-deleted rows, newest first, emitted again whenever the table changes. */
+    @Override
+    public final Flow observeActiveTransactions() {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM broodstock_transaction WHERE isDeleted = 0 ORDER BY lastModifiedOn DESC", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"broodstock_transaction"},
+                new BroodstockQueryCallable(this, _statement, 1));
+    }
+
+    /** Net broodstock of one species: males and females added minus those removed. */
+    @Override
+    public final Object getNetBroodstockCount(int speciesId, Continuation continuation) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(NET_COUNT_SQL, 1);
+        _statement.bindLong(1, speciesId);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(),
+                new BroodstockQueryCallable(this, _statement, 5), continuation);
+    }
+
+    /** The same net count as getNetBroodstockCount, observed. */
+    @Override
+    public final Flow countForSpecies(int speciesId) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(NET_COUNT_SQL, 1);
+        _statement.bindLong(1, speciesId);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"broodstock_transaction"},
+                new BroodstockQueryCallable(this, _statement, 8));
+    }
+
+    private static final String NET_COUNT_SQL = "SELECT COALESCE(SUM(CASE WHEN addRemove = 1 THEN maleCount + femaleCount ELSE -(maleCount + femaleCount) END), 0)"
+            + " FROM broodstock_transaction WHERE isDeleted = 0 AND speciesId = ?";
 }

@@ -3,7 +3,7 @@ package app.dao;
 import java.util.concurrent.Callable;
 
 import entity.BrooderRecord;
-import Z2.k_2;
+import kotlin.Unit;
 
 /**
  * Writes one record to the broodstock transaction table inside its own transaction.
@@ -23,9 +23,9 @@ public final class EntityWriteTask implements Callable {
     }
 
     // Kind 0 inserts the record, any other kind updates it.
-    public final k_2 writeEntity() {
+    public final Unit writeEntity() {
 
-        final k_2 _result;
+        final Unit _result;
 
         switch (this.kind) {
 
@@ -33,15 +33,15 @@ public final class EntityWriteTask implements Callable {
                 final BroodstockTransactionDao broodstockTransactionDao = (BroodstockTransactionDao) this.dao;
                 final BroodstockTransactionDao transactionOwner = broodstockTransactionDao;
                 // Begins the transaction so the insert either commits whole or not at all.
-                transactionOwner.database.c();
+                transactionOwner.database.beginTransaction();
                 try {
-                    ((BroodstockTransactionDao) this.dao).insertAdapter.u(this.entity);
-                    ((BroodstockTransactionDao) this.dao).database.r();
+                    ((BroodstockTransactionDao) this.dao).insertAdapter.insert(this.entity);
+                    ((BroodstockTransactionDao) this.dao).database.setTransactionSuccessful();
                     // Set only after the transaction is marked successful; on an exception the
                     // finally block rolls back.
-                    _result = k_2.a;
+                    _result = Unit.INSTANCE;
                 } finally {
-                    broodstockTransactionDao.database.m();
+                    broodstockTransactionDao.database.endTransaction();
                 }
                 return _result;
             }
@@ -50,14 +50,14 @@ public final class EntityWriteTask implements Callable {
             default: {
                 final BroodstockTransactionDao broodstockTransactionDao = (BroodstockTransactionDao) this.dao;
                 final BroodstockTransactionDao transactionOwner = broodstockTransactionDao;
-                transactionOwner.database.c();
+                transactionOwner.database.beginTransaction();
                 try {
-                    ((BroodstockTransactionDao) this.dao).updateAdapter.t(this.entity);
-                    ((BroodstockTransactionDao) this.dao).database.r();
-                    _result = k_2.a;
+                    ((BroodstockTransactionDao) this.dao).updateAdapter.handle(this.entity);
+                    ((BroodstockTransactionDao) this.dao).database.setTransactionSuccessful();
+                    _result = Unit.INSTANCE;
                 } finally {
                     // Always ends the transaction, so an update failure never leaves it open.
-                    broodstockTransactionDao.database.m();
+                    broodstockTransactionDao.database.endTransaction();
                 }
                 return _result;
             }
@@ -71,12 +71,12 @@ public final class EntityWriteTask implements Callable {
 
             case 0: {
                 writeEntity();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 writeEntity();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

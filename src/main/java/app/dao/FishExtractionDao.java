@@ -1,23 +1,47 @@
 package app.dao;
 
 import adapter.InsertionAdapter;
-import t0.A_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import android.os.CancellationSignal;
+import entity.FishExtraction;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for fish extraction rows; inserts use its adapter.
  */
-public final class FishExtractionDao {
+public final class FishExtractionDao implements FishExtractionQueries {
 
-    public final A_2 database;
+    public final RoomDatabase database;
 
     public final InsertionAdapter insertAdapter;
 
-    public FishExtractionDao(A_2 database) {
+    public FishExtractionDao(RoomDatabase database) {
 
         super();
 
         this.database = database;
 
         this.insertAdapter = new InsertionAdapter(this, database, 8);
+    }
+
+    @Override
+    public final Object insertExtraction(FishExtraction extraction, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new SyncFlagTask(this, 1, extraction), continuation);
+    }
+
+    /** Extractions not yet pushed to the server, oldest first. */
+    @Override
+    public final Object getUnsynced(Continuation continuation) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM fish_extraction_transaction WHERE isSynced = 0 ORDER BY createdOn", 0);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new SyncFlagTask(this, 2, _statement), continuation);
+    }
+
+    /** Marks the given extractions as pushed. */
+    @Override
+    public final Object updateSyncFlags(List ids, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new SyncFlagTask(this, 3, ids), continuation);
     }
 }

@@ -1,9 +1,18 @@
 package app.dao;
 
-import F0.J_2;
-import J0.h_2;
-import t0.A_2;
-import t0.G_2;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Master data access: one insert adapter and one delete statement per table, each built once and
@@ -11,7 +20,7 @@ import t0.G_2;
  */
 public final class MasterDataDao implements LocalStore {
 
-    public final A_2 database;
+    public final RoomDatabase database;
 
     public final MasterInsertAdapter stageAdapter;
 
@@ -25,7 +34,7 @@ public final class MasterDataDao implements LocalStore {
 
     public final MasterDeleteStatement speciesDeleter;
 
-    public MasterDataDao(A_2 database) {
+    public MasterDataDao(RoomDatabase database) {
 
         super();
 
@@ -42,15 +51,182 @@ public final class MasterDataDao implements LocalStore {
         this.speciesDeleter = new MasterDeleteStatement(database, 2);
     }
 
-    public final h_2 observeSpecies() {
+    @Override
+    public final Flow observeSpecies() {
 
         final String _sql = "SELECT * FROM species_mapping ORDER BY speciesName";
         // Naming the table lets the observer run the query again whenever species mapping changes.
         final String[] _tablesArray = new String[] { "species_mapping" };
-        final G_2 statement = G_2.c(0, _sql);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Kind 2 keeps its statement, so the query can run on every change.
         final MasterListQueryTask speciesQuery = new MasterListQueryTask(this, statement, 2);
 
-        return J_2.e(database, _tablesArray, speciesQuery);
+        return CoroutinesRoom.createFlow(database, false, _tablesArray, speciesQuery);
+    }
+
+    /** Remarks offered for one kind of entry (addRemove 1 = addition, 2 = removal). */
+    @Override
+    public final Object getRemarksByType(int addRemove, Continuation continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM remarks_master WHERE addRemove = ? ORDER BY remarkName", 1);
+        statement.bindLong(1, addRemove);
+        // Kind 1 releases its statement after the one run.
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new MasterListQueryTask(this, statement, 1), continuation);
+    }
+
+    @Override
+    public final Object insertProductionStages(List stages, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new MasterReplaceTask(this, stages, 0), continuation);
+    }
+
+    @Override
+    public final Object insertRemarks(List remarks, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new MasterReplaceTask(this, remarks, 1), continuation);
+    }
+
+    @Override
+    public final Object insertSpecies(List species, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new MasterReplaceTask(this, species, 2), continuation);
+    }
+
+    @Override
+    public final Object deleteAllProductionStages(Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new TransactionRunTask(0, this), continuation);
+    }
+
+    @Override
+    public final Object deleteAllRemarks(Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new TransactionRunTask(1, this), continuation);
+    }
+
+    @Override
+    public final Object deleteAllSpecies(Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new TransactionRunTask(2, this), continuation);
+    }
+
+    @Override
+    public final Object insertAndCleanStaleProductionStages(List stages, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, new StepLambda(this, new ArrayList(stages), 1), continuation);
+    }
+
+    @Override
+    public final Object insertAndCleanStaleRemarks(List remarks, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, new StepLambda(this, new ArrayList(remarks), 2), continuation);
+    }
+
+    @Override
+    public final Object replaceAllSpecies(List species, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, new StepLambda(this, new ArrayList(species), 0), continuation);
+    }
+
+    /**
+     * Body of insertAndCleanStaleProductionStages: clears the stage table, then inserts the given
+     * stages, so only what the server sent is kept. Suspends at each step; FirstStepContinuation
+     * holds the dao and items in between.
+     */
+    public static Object firstStep(LocalStore dao, List items, Continuation completion) {
+        final FirstStepContinuation frame;
+        if (completion instanceof FirstStepContinuation && (((FirstStepContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (FirstStepContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FirstStepContinuation(completion);
+        }
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.dao = dao;
+                frame.items = items;
+                frame.label = 1;
+                if (dao.deleteAllProductionStages(frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(frame.result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.label = 2;
+        if (frame.dao.insertProductionStages(frame.items, frame) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Body of insertAndCleanStaleRemarks: clears the remark table, then inserts the given remarks. */
+    public static Object secondStep(LocalStore dao, List items, Continuation completion) {
+        final SecondStepContinuation frame;
+        if (completion instanceof SecondStepContinuation && (((SecondStepContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SecondStepContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SecondStepContinuation(completion);
+        }
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.dao = dao;
+                frame.items = items;
+                frame.label = 1;
+                if (dao.deleteAllRemarks(frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(frame.result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.label = 2;
+        if (frame.dao.insertRemarks(frame.items, frame) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Body of replaceAllSpecies: clears the species mapping, then inserts the given species. */
+    public static Object thirdStep(LocalStore dao, List items, Continuation completion) {
+        final ThirdStepContinuation frame;
+        if (completion instanceof ThirdStepContinuation && (((ThirdStepContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ThirdStepContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ThirdStepContinuation(completion);
+        }
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.dao = dao;
+                frame.items = items;
+                frame.label = 1;
+                if (dao.deleteAllSpecies(frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(frame.result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.label = 2;
+        if (frame.dao.insertSpecies(frame.items, frame) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
     }
 }

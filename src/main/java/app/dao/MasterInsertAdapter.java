@@ -3,24 +3,24 @@ package app.dao;
 import entity.BrooderSlot;
 import entity.ProductionStage;
 import entity.Remark;
-import t0.A_2;
-import t0.j_2;
-import db.sqlite.g_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds the insert SQL and binds fields for one of three master tables, chosen by kind.
  */
-public final class MasterInsertAdapter extends j_2 {
+public final class MasterInsertAdapter extends EntityInsertionAdapter {
 
     public final int kind;
 
-    public MasterInsertAdapter(A_2 database, int kind) {
-        super(database, 1);
+    public MasterInsertAdapter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
 
         switch (kind) {
 
@@ -38,41 +38,41 @@ public final class MasterInsertAdapter extends j_2 {
     }
 
     @Override
-    public final void s(g_2 _stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement _stmt, Object entity) {
 
         switch (this.kind) {
 
             case 0: {
                 final ProductionStage it = (ProductionStage) entity;
-                _stmt.u(1, it.stageId);
-                _stmt.t(2, it.stageName);
-                _stmt.u(3, it.stageOrder);
+                _stmt.bindLong(1, it.stageId);
+                _stmt.bindString(2, it.stageName);
+                _stmt.bindLong(3, it.stageOrder);
                 return;
             }
 
             case 1: {
                 final Remark it = (Remark) entity;
-                _stmt.u(1, it.remarkId);
-                _stmt.t(2, it.remarkName);
+                _stmt.bindLong(1, it.remarkId);
+                _stmt.bindString(2, it.remarkName);
                 if (it.moduleType == null) {
                     // Nullable fields bind SQL NULL explicitly, since a missing value must be
                     // stored as null.
-                    _stmt.L(3);
+                    _stmt.bindNull(3);
                 } else {
-                    _stmt.t(3, it.moduleType);
+                    _stmt.bindString(3, it.moduleType);
                 }
                 if (it.addRemove == null) {
-                    _stmt.L(4);
+                    _stmt.bindNull(4);
                 } else {
-                    _stmt.u(4, it.addRemove.intValue());
+                    _stmt.bindLong(4, it.addRemove.intValue());
                 }
                 return;
             }
 
             default: {
                 final BrooderSlot it = (BrooderSlot) entity;
-                _stmt.u(1, it.speciesId);
-                _stmt.t(2, it.speciesName);
+                _stmt.bindLong(1, it.speciesId);
+                _stmt.bindString(2, it.speciesName);
                 return;
             }
         }

@@ -5,13 +5,13 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import com.bumptech.glide.c_2;
-import N0.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import entity.BrooderSlot;
 import entity.ProductionStage;
 import entity.Remark;
-import t0.A_2;
-import t0.G_2;
 
 /**
  * Runs one master list query by kind; the statement belongs to this task.
@@ -20,11 +20,11 @@ public final class MasterListQueryTask implements Callable {
 
     public final int kind;
 
-    public final G_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final MasterDataDao dao;
 
-    public MasterListQueryTask(MasterDataDao dao, G_2 statement, int kind) {
+    public MasterListQueryTask(MasterDataDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -36,13 +36,13 @@ public final class MasterListQueryTask implements Callable {
 
             case 0: {
                 final MasterDataDao masterDataDao = (MasterDataDao) this.dao;
-                final A_2 database = masterDataDao.database;
+                final RoomDatabase database = masterDataDao.database;
                 // Reads all rows eagerly, so no cursor escapes the call.
-                final Cursor _cursor = c_2.S(database, (G_2) this.statement);
+                final Cursor _cursor = DBUtil.query(database, (RoomSQLiteQuery) this.statement, false, null);
                 try {
-                    final int _cursorIndexOfStageId = f_2.p(_cursor, "stageId");
-                    final int _cursorIndexOfStageName = f_2.p(_cursor, "stageName");
-                    final int _cursorIndexOfStageOrder = f_2.p(_cursor, "stageOrder");
+                    final int _cursorIndexOfStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stageId");
+                    final int _cursorIndexOfStageName = CursorUtil.getColumnIndexOrThrow(_cursor, "stageName");
+                    final int _cursorIndexOfStageOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stageOrder");
                     // Sized to the row count, so adding rows never grows the list.
                     final ArrayList rows = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -57,13 +57,13 @@ public final class MasterListQueryTask implements Callable {
 
             case 1: {
                 final MasterDataDao masterDataDao = (MasterDataDao) this.dao;
-                final A_2 database = masterDataDao.database;
-                final Cursor _cursor = c_2.S(database, (G_2) this.statement);
+                final RoomDatabase database = masterDataDao.database;
+                final Cursor _cursor = DBUtil.query(database, (RoomSQLiteQuery) this.statement, false, null);
                 try {
-                    final int _cursorIndexOfRemarkId = f_2.p(_cursor, "remarkId");
-                    final int _cursorIndexOfRemarkName = f_2.p(_cursor, "remarkName");
-                    final int _cursorIndexOfModuleType = f_2.p(_cursor, "moduleType");
-                    final int _cursorIndexOfAddRemove = f_2.p(_cursor, "addRemove");
+                    final int _cursorIndexOfRemarkId = CursorUtil.getColumnIndexOrThrow(_cursor, "remarkId");
+                    final int _cursorIndexOfRemarkName = CursorUtil.getColumnIndexOrThrow(_cursor, "remarkName");
+                    final int _cursorIndexOfModuleType = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
+                    final int _cursorIndexOfAddRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "addRemove");
                     final ArrayList rows = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         // Module type and the add/remove value may be null; the add/remove value
@@ -74,17 +74,17 @@ public final class MasterListQueryTask implements Callable {
                     return rows;
                 } finally {
                     _cursor.close();
-                    ((G_2) this.statement).m();
+                    ((RoomSQLiteQuery) this.statement).release();
                 }
             }
 
             default: {
                 final MasterDataDao masterDataDao = (MasterDataDao) this.dao;
-                final A_2 database = masterDataDao.database;
-                final Cursor _cursor = c_2.S(database, (G_2) this.statement);
+                final RoomDatabase database = masterDataDao.database;
+                final Cursor _cursor = DBUtil.query(database, (RoomSQLiteQuery) this.statement, false, null);
                 try {
-                    final int _cursorIndexOfSpeciesId = f_2.p(_cursor, "speciesId");
-                    final int _cursorIndexOfSpeciesName = f_2.p(_cursor, "speciesName");
+                    final int _cursorIndexOfSpeciesId = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesId");
+                    final int _cursorIndexOfSpeciesName = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesName");
                     final ArrayList rows = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         // Species rows use only the two mapped columns.
@@ -125,12 +125,12 @@ public final class MasterListQueryTask implements Callable {
         switch (this.kind) {
 
             case 0: {
-                this.statement.m();
+                this.statement.release();
                 return;
             }
 
             case 2: {
-                this.statement.m();
+                this.statement.release();
                 return;
             }
 

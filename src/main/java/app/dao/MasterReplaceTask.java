@@ -3,7 +3,7 @@ package app.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import Z2.k_2;
+import kotlin.Unit;
 
 /**
  * Writes a list into one master table by kind, all in one transaction.
@@ -23,9 +23,9 @@ public final class MasterReplaceTask implements Callable {
     }
 
     // Kind 0 writes stages, kind 1 remarks, any other kind species.
-    public final k_2 replaceAll() {
+    public final Unit replaceAll() {
 
-        final k_2 result;
+        final Unit result;
 
         switch (this.kind) {
 
@@ -33,14 +33,14 @@ public final class MasterReplaceTask implements Callable {
                 final MasterDataDao masterDataDao = this.dao;
 
                 // One transaction for the whole list: if any row fails, none of the list is kept.
-                masterDataDao.database.c();
+                masterDataDao.database.beginTransaction();
                 try {
-                    ((MasterDataDao) this.dao).stageAdapter.v(this.items);
-                    masterDataDao.database.r();
-                    result = k_2.a;
+                    ((MasterDataDao) this.dao).stageAdapter.insert((Iterable) this.items);
+                    masterDataDao.database.setTransactionSuccessful();
+                    result = Unit.INSTANCE;
                 } finally {
                     // Always ends the transaction; reaching it without marking success rolls back.
-                    masterDataDao.database.m();
+                    masterDataDao.database.endTransaction();
                 }
                 return result;
             }
@@ -48,13 +48,13 @@ public final class MasterReplaceTask implements Callable {
             case 1: {
                 final MasterDataDao masterDataDao = this.dao;
 
-                masterDataDao.database.c();
+                masterDataDao.database.beginTransaction();
                 try {
-                    ((MasterDataDao) this.dao).remarkAdapter.v(this.items);
-                    masterDataDao.database.r();
-                    result = k_2.a;
+                    ((MasterDataDao) this.dao).remarkAdapter.insert((Iterable) this.items);
+                    masterDataDao.database.setTransactionSuccessful();
+                    result = Unit.INSTANCE;
                 } finally {
-                    masterDataDao.database.m();
+                    masterDataDao.database.endTransaction();
                 }
                 return result;
             }
@@ -63,13 +63,13 @@ public final class MasterReplaceTask implements Callable {
             default: {
                 final MasterDataDao masterDataDao = this.dao;
 
-                masterDataDao.database.c();
+                masterDataDao.database.beginTransaction();
                 try {
-                    ((MasterDataDao) this.dao).speciesAdapter.v(this.items);
-                    masterDataDao.database.r();
-                    result = k_2.a;
+                    ((MasterDataDao) this.dao).speciesAdapter.insert((Iterable) this.items);
+                    masterDataDao.database.setTransactionSuccessful();
+                    result = Unit.INSTANCE;
                 } finally {
-                    masterDataDao.database.m();
+                    masterDataDao.database.endTransaction();
                 }
                 return result;
             }
@@ -83,17 +83,17 @@ public final class MasterReplaceTask implements Callable {
 
             case 0: {
                 replaceAll();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 replaceAll();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 replaceAll();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,14 +2,13 @@ package app.dao;
 
 import java.util.List;
 
-import d3.e_2;
-import f3.c_2;
-import app.util.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for the second step while it is suspended, between resumptions.
  */
-public final class SecondStepContinuation extends c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -19,15 +18,15 @@ public final class SecondStepContinuation extends c_2 {
 
     public List items;
 
-    public SecondStepContinuation(final e_2 continuation) {
+    public SecondStepContinuation(final Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object q(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.result = value;
         // Setting the sign bit marks the call as a resumption rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return Intrinsics.secondStep(null, null, this);
+        return MasterDataDao.secondStep(null, null, this);
     }
 }

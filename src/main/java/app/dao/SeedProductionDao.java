@@ -1,38 +1,44 @@
 package app.dao;
 
-import F0.J_2;
-
-import N0.v_2;
+import adapter.InsertionAdapter;
+import adapter.UpdateAdapter;
 
 import android.os.CancellationSignal;
 
-import entity.SeedProductionEntity;
-import t0.A_2;
-import t0.G_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-public final class SeedProductionDao {
-    public final v_2 deletionAdapter;
-    public final A_2 database;
-    public final N0.b_2 insertionAdapter;
-    public final N0.r_2 updateAdapter;
+import entity.SeedProductionEntity;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class SeedProductionDao implements SeedProductionQueries {
+    public final StageIdUpdateStatement deletionAdapter;
+    public final RoomDatabase database;
+    public final InsertionAdapter insertionAdapter;
+    public final UpdateAdapter updateAdapter;
 
     /**
      * The numbers given to the adapters select their variant, and they must stay paired with those
      * adapter classes.
      */
-    public SeedProductionDao(A_2 __db) {
+    public SeedProductionDao(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new N0.b_2(this, __db, 9);
-        this.updateAdapter = new N0.r_2(this, __db, 2);
-        this.deletionAdapter = new v_2(this, __db, 1);
+        this.insertionAdapter = new InsertionAdapter(this, __db, 9);
+        this.updateAdapter = new UpdateAdapter(this, __db, 2);
+        this.deletionAdapter = new StageIdUpdateStatement(__db);
     }
 
-    public final Object insert(SeedProductionEntity row, f3.c_2 $completion) {
-        return J_2.i(this.database, new SeedProductionWriteTask(this, row, 0), $completion);
+    @Override
+    public final Object insert(SeedProductionEntity row, Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, new SeedProductionWriteTask(this, row, 0), $completion);
     }
 
-    public final Object update(SeedProductionEntity row, d3.e_2 $completion) {
-        return J_2.i(this.database, new SeedProductionWriteTask(this, row, 1), $completion);
+    @Override
+    public final Object update(SeedProductionEntity row, Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, new SeedProductionWriteTask(this, row, 1), $completion);
     }
 
     /**
@@ -43,37 +49,86 @@ public final class SeedProductionDao {
      * seed_production_transaction, and the callable uses kind 2 and keeps its statement for
      * reruns.
      */
-    public final J0.h_2 getStockByStage(Integer speciesId) {
-        G_2 _statement = G_2.c(2, "SELECT stageId, COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0) AS stock\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND stageId != 1 AND (? IS NULL OR speciesId = ?)\n           GROUP BY stageId");
+    @Override
+    public final Flow getStockByStage(Integer speciesId) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT stageId, COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0) AS stock\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND stageId != 1 AND (? IS NULL OR speciesId = ?)\n           GROUP BY stageId", 2);
         if (speciesId == null) {
-            _statement.L(1);
+            _statement.bindNull(1);
         } else {
-            _statement.u(1, speciesId.intValue());
+            _statement.bindLong(1, speciesId.intValue());
         }
         if (speciesId == null) {
-            _statement.L(2);
+            _statement.bindNull(2);
         } else {
-            _statement.u(2, speciesId.intValue());
+            _statement.bindLong(2, speciesId.intValue());
         }
-        return J_2.e(this.database, new String[]{"seed_production_transaction"}, new SeedProductionQueryCallable(this, _statement, 2));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"seed_production_transaction"}, new SeedProductionQueryCallable(this, _statement, 2));
     }
 
     /**
      * The net stock for one species and stage, which is 0.0 when no rows match because of
      * COALESCE.
      */
-    public final Object getStock(int speciesId, int stageId, d3.e_2 $completion) {
-        G_2 _statement = G_2.c(2, "SELECT COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0)\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND speciesId = ? AND stageId = ?");
-        _statement.u(1, speciesId);
-        _statement.u(2, stageId);
-        return J_2.h(this.database, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 1), $completion);
+    @Override
+    public final Object getStock(int speciesId, int stageId, Continuation $completion) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0)\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND speciesId = ? AND stageId = ?", 2);
+        _statement.bindLong(1, speciesId);
+        _statement.bindLong(2, stageId);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 1), $completion);
     }
 
-    public final Object getById(String id, d3.e_2 $completion) {
-        G_2 _statement = G_2.c(1, "SELECT * FROM seed_production_transaction WHERE id = ?");
-        _statement.t(1, id);
+    @Override
+    public final Object getById(String id, Continuation $completion) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE id = ?", 1);
+        _statement.bindString(1, id);
         // Kind 9 is not listed, so it falls to the default branches and returns one entity or
         // null.
-        return J_2.h(this.database, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 9), $completion);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 9), $completion);
+    }
+
+    /** Rows not yet pushed to the server, oldest first (kind 7: a list, run once). */
+    @Override
+    public final Object getUnsynced(Continuation $completion) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isSynced = 0 ORDER BY createdOn", 0);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 7), $completion);
+    }
+
+    /** Marks the given rows as pushed. */
+    @Override
+    public final Object updateSyncFlags(List ids, Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, new SyncFlagTask(this, 4, ids), $completion);
+    }
+
+    /** Moves one row to another stage (the server's stage wins on initial sync). */
+    @Override
+    public final Object updateStageId(String id, int stageId, Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, new SeedProductionUpdateTask(this, stageId, id), $completion);
+    }
+
+    /** Non-deleted rows of one species, newest first, observed (kind 4 keeps its statement). */
+    @Override
+    public final Flow observeForBatch(int speciesId) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isDeleted = 0 AND speciesId = ? ORDER BY lastModifiedOn DESC", 1);
+        _statement.bindLong(1, speciesId);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"seed_production_transaction"}, new SeedProductionQueryCallable(this, _statement, 4));
+    }
+
+    /** The other row of a stage transfer, found by its group id. */
+    @Override
+    public final Object getByGroup(String transferGroupId, String excludeId, Continuation $completion) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE transferGroupId = ? AND id != ? LIMIT 1", 2);
+        _statement.bindString(1, transferGroupId);
+        _statement.bindString(2, excludeId);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 5), $completion);
+    }
+
+    /** The removal (addRemove = 2) from a stage of a species made at the given time. */
+    @Override
+    public final Object getOutgoingToStage(int speciesId, int stageId, String createdOn, Continuation $completion) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isDeleted = 0 AND addRemove = 2 AND speciesId = ? AND stageId = ? AND createdOn = ? LIMIT 1", 3);
+        _statement.bindLong(1, speciesId);
+        _statement.bindLong(2, stageId);
+        _statement.bindString(3, createdOn);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 6), $completion);
     }
 }

@@ -2,12 +2,14 @@ package app.dao;
 
 import java.util.concurrent.Callable;
 
-import t0.A_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the deletionAdapter statement with speciesId bound to parameter 1 and remarks bound to
- * parameter 2. The statement is acquired from the adapter and always handed back through p, even
- * when execution fails.
+ * parameter 2. The statement is acquired from the adapter and always handed back through release, even
+ * when execution fails. SeedProductionDao.updateStageId passes the new stage id and the row id.
  */
 public final class SeedProductionUpdateTask implements Callable {
     public final SeedProductionDao dao;
@@ -16,24 +18,24 @@ public final class SeedProductionUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        A_2 __db = this.dao.database;
-        k.d_2 de = this.dao.deletionAdapter;
-        x0.g_2 stmt = de.c();
-        stmt.u(1, speciesId);
-        stmt.t(2, remarks);
+        RoomDatabase __db = this.dao.database;
+        SharedSQLiteStatement de = this.dao.deletionAdapter;
+        SupportSQLiteStatement stmt = de.acquire();
+        stmt.bindLong(1, speciesId);
+        stmt.bindString(2, remarks);
         try {
             // The transaction opens inside the outer try, so a failure in begin still returns the
             // statement to the adapter.
-            __db.c();
+            __db.beginTransaction();
             try {
-                stmt.G();
-                __db.r();
-                return Z2.k_2.a;
+                stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
             } finally {
-                __db.m();
+                __db.endTransaction();
             }
         } finally {
-            de.p(stmt);
+            de.release(stmt);
         }
     }
 

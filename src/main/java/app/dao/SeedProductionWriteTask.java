@@ -6,7 +6,7 @@ import entity.SeedProductionEntity;
 
 /**
  * A single write, with kind 0 inserting through insertionAdapter and any other kind updating
- * through updateAdapter. Either way it returns the shared unit value Z2.k_2.a.
+ * through updateAdapter. Either way it returns the shared unit value kotlin.Unit.INSTANCE.
  */
 public final class SeedProductionWriteTask implements Callable {
     public final int kind;
@@ -29,27 +29,28 @@ public final class SeedProductionWriteTask implements Callable {
         this.transaction = seedProductionEntity;
     }
 
-    public final Z2.k_2 execute() {
+    public final kotlin.Unit execute() {
         switch (this.kind) {
             case 0:
-                // The write runs between begin (c) and end (m), and it is kept only if r runs
-                // first. If the adapter throws, r is skipped and m still runs in finally.
-                this.dao.database.c();
+                // The write runs between beginTransaction and endTransaction, and it is kept only if
+                // setTransactionSuccessful runs first. If the adapter throws, that is skipped and
+                // endTransaction still runs in finally.
+                this.dao.database.beginTransaction();
                 try {
-                    this.dao.insertionAdapter.u(this.transaction);
-                    this.dao.database.r();
-                    return Z2.k_2.a;
+                    this.dao.insertionAdapter.insert(this.transaction);
+                    this.dao.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    this.dao.database.m();
+                    this.dao.database.endTransaction();
                 }
             default:
-                this.dao.database.c();
+                this.dao.database.beginTransaction();
                 try {
-                    this.dao.updateAdapter.t(this.transaction);
-                    this.dao.database.r();
-                    return Z2.k_2.a;
+                    this.dao.updateAdapter.handle(this.transaction);
+                    this.dao.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    this.dao.database.m();
+                    this.dao.database.endTransaction();
                 }
         }
     }

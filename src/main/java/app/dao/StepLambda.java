@@ -3,14 +3,13 @@ package app.dao;
 import java.util.ArrayList;
 import java.util.List;
 
-import d3.e_2;
-import k3.l_2;
-import app.util.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a master data step to its dao and items so it can run later with only a continuation.
  */
-public final class StepLambda implements l_2 {
+public final class StepLambda implements Function1 {
 
     public final int kind;
 
@@ -25,7 +24,7 @@ public final class StepLambda implements l_2 {
     }
 
     @Override
-    public final Object m(Object continuation) {
+    public final Object invoke(Object continuation) {
 
         final Object _result;
 
@@ -34,17 +33,17 @@ public final class StepLambda implements l_2 {
         switch (this.kind) {
 
             case 0: {
-                _result = Intrinsics.thirdStep(this.dao, this.items, (e_2) continuation);
+                _result = MasterDataDao.thirdStep(this.dao, this.items, (Continuation) continuation);
                 break;
             }
 
             case 1: {
-                _result = Intrinsics.firstStep(this.dao, this.items, (e_2) continuation);
+                _result = MasterDataDao.firstStep(this.dao, this.items, (Continuation) continuation);
                 break;
             }
 
             default: {
-                _result = Intrinsics.secondStep(this.dao, this.items, (e_2) continuation);
+                _result = MasterDataDao.secondStep(this.dao, this.items, (Continuation) continuation);
                 break;
             }
         }

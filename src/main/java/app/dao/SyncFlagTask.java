@@ -2,18 +2,19 @@ package app.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import entity.FishExtraction;
-import N0.f_2;
-import t0.A_2;
-import t0.G_2;
-import db.sqlite.g_2;
-import Z2.k_2;
+import kotlin.Unit;
 
 /**
  * Runs one of several database jobs chosen by kind; owner and argument must match the types that
@@ -34,9 +35,9 @@ public final class SyncFlagTask implements Callable {
     }
 
     // Kinds 0, 3 and the default mark the given ids of one transaction table as synced; kind 1 inserts one fish extraction.
-    public final k_2 updateSyncFlags() {
+    public final Unit updateSyncFlags() {
 
-        final k_2 _result;
+        final Unit _result;
 
         switch (this.kind) {
 
@@ -49,31 +50,31 @@ public final class SyncFlagTask implements Callable {
 
                 // Appends one placeholder per id, so the statement has exactly as many parameters
                 // as the list has entries; an empty list leaves "IN ()" with no ids.
-                c_2.c(transactionIds.size(), sb);
+                StringUtil.appendPlaceholders(sb, transactionIds.size());
                 sb.append(")");
                 final String query = sb.toString();
                 final BroodstockTransactionDao broodstockTransactionDao = (BroodstockTransactionDao) this.owner;
-                final g_2 statement = broodstockTransactionDao.database.d(query);
+                final SupportSQLiteStatement statement = broodstockTransactionDao.database.compileStatement(query);
                 // Statement parameters are numbered from 1, so the first id binds to index 1.
                 int index = 1;
                 for (final Object item : (List<?>) transactionIds) {
                     // Every id must be a String; any other element fails the cast before anything
                     // is written.
-                    statement.t(index, (String) item);
+                    statement.bindString(index, (String) item);
                     index++;
                 }
                 // The transaction opens only after the statement is built and bound, so a bad id
                 // fails before any transaction exists.
-                broodstockTransactionDao.database.c();
+                broodstockTransactionDao.database.beginTransaction();
                 try {
                     // Marking succeeded must follow the update; if it throws, ending the
                     // transaction in finally leaves no partial change.
-                    statement.G();
-                    ((BroodstockTransactionDao) this.owner).database.r();
-                    _result = k_2.a;
+                    statement.executeUpdateDelete();
+                    ((BroodstockTransactionDao) this.owner).database.setTransactionSuccessful();
+                    _result = Unit.INSTANCE;
                 } finally {
                     // Ends the transaction on both paths, so a failure never leaves it open.
-                    broodstockTransactionDao.database.m();
+                    broodstockTransactionDao.database.endTransaction();
                 }
                 return _result;
             }
@@ -83,13 +84,13 @@ public final class SyncFlagTask implements Callable {
                 // Same object as fishExtractionDao; both names share one transaction begin and
                 // end.
                 final FishExtractionDao transactionOwner = fishExtractionDao;
-                transactionOwner.database.c();
+                transactionOwner.database.beginTransaction();
                 try {
-                    ((FishExtractionDao) this.owner).insertAdapter.u((FishExtraction) this.argument);
-                    ((FishExtractionDao) this.owner).database.r();
-                    _result = k_2.a;
+                    ((FishExtractionDao) this.owner).insertAdapter.insert((FishExtraction) this.argument);
+                    ((FishExtractionDao) this.owner).database.setTransactionSuccessful();
+                    _result = Unit.INSTANCE;
                 } finally {
-                    fishExtractionDao.database.m();
+                    fishExtractionDao.database.endTransaction();
                 }
                 return _result;
             }
@@ -103,23 +104,23 @@ public final class SyncFlagTask implements Callable {
 
                 transactionIds = (List) this.argument;
 
-                c_2.c(transactionIds.size(), sb);
+                StringUtil.appendPlaceholders(sb, transactionIds.size());
                 sb.append(")");
                 final String query = sb.toString();
                 final FishExtractionDao fishExtractionDao = (FishExtractionDao) this.owner;
-                final g_2 statement = fishExtractionDao.database.d(query);
+                final SupportSQLiteStatement statement = fishExtractionDao.database.compileStatement(query);
                 int index = 1;
                 for (final Object item : (List<?>) transactionIds) {
-                    statement.t(index, (String) item);
+                    statement.bindString(index, (String) item);
                     index++;
                 }
-                fishExtractionDao.database.c();
+                fishExtractionDao.database.beginTransaction();
                 try {
-                    statement.G();
-                    ((FishExtractionDao) this.owner).database.r();
-                    _result = k_2.a;
+                    statement.executeUpdateDelete();
+                    ((FishExtractionDao) this.owner).database.setTransactionSuccessful();
+                    _result = Unit.INSTANCE;
                 } finally {
-                    fishExtractionDao.database.m();
+                    fishExtractionDao.database.endTransaction();
                 }
                 return _result;
             }
@@ -133,23 +134,23 @@ public final class SyncFlagTask implements Callable {
 
                 transactionIds = (List) this.argument;
 
-                c_2.c(transactionIds.size(), sb);
+                StringUtil.appendPlaceholders(sb, transactionIds.size());
                 sb.append(")");
                 final String query = sb.toString();
                 final SeedProductionDao seedProductionDao = (SeedProductionDao) this.owner;
-                final g_2 statement = seedProductionDao.database.d(query);
+                final SupportSQLiteStatement statement = seedProductionDao.database.compileStatement(query);
                 int index = 1;
                 for (final Object item : (List<?>) transactionIds) {
-                    statement.t(index, (String) item);
+                    statement.bindString(index, (String) item);
                     index++;
                 }
-                seedProductionDao.database.c();
+                seedProductionDao.database.beginTransaction();
                 try {
-                    statement.G();
-                    ((SeedProductionDao) this.owner).database.r();
-                    _result = k_2.a;
+                    statement.executeUpdateDelete();
+                    ((SeedProductionDao) this.owner).database.setTransactionSuccessful();
+                    _result = Unit.INSTANCE;
                 } finally {
-                    seedProductionDao.database.m();
+                    seedProductionDao.database.endTransaction();
                 }
                 return _result;
             }
@@ -165,34 +166,34 @@ public final class SyncFlagTask implements Callable {
 
             case 0: {
                 updateSyncFlags();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 updateSyncFlags();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 final FishExtractionDao fishExtractionDao = ((FishExtractionDao) this.owner);
-                final A_2 database = fishExtractionDao.database;
-                final G_2 query = (G_2) this.argument;
+                final RoomDatabase database = fishExtractionDao.database;
+                final RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                 // The query runs directly and rows are read eagerly into a list, so the cursor
                 // never leaves this method.
-                final Cursor _cursor = c_2.S(database, query);
+                final Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
                     // Columns are looked up by name, so the order of columns in the select does
                     // not matter.
-                    final int _cursorIndexOfId = f_2.p(_cursor, "id");
-                    final int _cursorIndexOfWaterBodyId = f_2.p(_cursor, "waterBodyId");
-                    final int _cursorIndexOfSpeciesId = f_2.p(_cursor, "speciesId");
-                    final int _cursorIndexOfExtractionDate = f_2.p(_cursor, "extractionDate");
-                    final int _cursorIndexOfQuantityKg = f_2.p(_cursor, "quantityKg");
-                    final int _cursorIndexOfRemarks = f_2.p(_cursor, "remarks");
-                    final int _cursorIndexOfCreatedOn = f_2.p(_cursor, "createdOn");
-                    final int _cursorIndexOfLastModifiedOn = f_2.p(_cursor, "lastModifiedOn");
-                    final int _cursorIndexOfIsDeleted = f_2.p(_cursor, "isDeleted");
-                    final int _cursorIndexOfIsSynced = f_2.p(_cursor, "isSynced");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfWaterBodyId = CursorUtil.getColumnIndexOrThrow(_cursor, "waterBodyId");
+                    final int _cursorIndexOfSpeciesId = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesId");
+                    final int _cursorIndexOfExtractionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "extractionDate");
+                    final int _cursorIndexOfQuantityKg = CursorUtil.getColumnIndexOrThrow(_cursor, "quantityKg");
+                    final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+                    final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
+                    final int _cursorIndexOfLastModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedOn");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
                     // Sized to the row count so adding rows never grows the list.
                     final ArrayList rows = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -205,18 +206,18 @@ public final class SyncFlagTask implements Callable {
                 } finally {
                     // The cursor is closed and the query released even if reading a row throws.
                     _cursor.close();
-                    query.m();
+                    query.release();
                 }
             }
 
             case 3: {
                 updateSyncFlags();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 updateSyncFlags();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

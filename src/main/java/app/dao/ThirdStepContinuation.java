@@ -2,14 +2,13 @@ package app.dao;
 
 import java.util.List;
 
-import d3.e_2;
-import f3.c_2;
-import app.util.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for the third step while it is suspended, between resumptions.
  */
-public final class ThirdStepContinuation extends c_2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -19,15 +18,15 @@ public final class ThirdStepContinuation extends c_2 {
 
     public List items;
 
-    public ThirdStepContinuation(final e_2 continuation) {
+    public ThirdStepContinuation(final Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object q(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.result = value;
         // Setting the sign bit marks the call as a resumption rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return Intrinsics.thirdStep(null, null, this);
+        return MasterDataDao.thirdStep(null, null, this);
     }
 }

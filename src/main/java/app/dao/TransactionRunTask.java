@@ -3,13 +3,12 @@ package app.dao;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import k.d_2;
-import S0.c_2;
-import db.sqlite.g_2;
-import Z2.k_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
- * Clears one master table by kind, or for other kinds runs a locked job on the owner.
+ * Clears one master table by kind.
  */
 public final class TransactionRunTask implements Callable {
 
@@ -23,9 +22,9 @@ public final class TransactionRunTask implements Callable {
     }
 
     // Kinds 0 to 2 each clear one master table.
-    public final k_2 runTransaction() {
+    public final Unit runTransaction() {
 
-        final k_2 _result;
+        final Unit _result;
 
         switch (this.kind) {
 
@@ -33,64 +32,64 @@ public final class TransactionRunTask implements Callable {
                 final MasterDataDao masterDataDao = ((MasterDataDao) this.owner);
                 // Both names refer to one pooled statement; it is taken here and must go back to
                 // the same pool.
-                final d_2 statementPool = masterDataDao.stageDeleter;
-                final d_2 deleter = masterDataDao.stageDeleter;
-                final k_2 unit = k_2.a;
-                final g_2 statement = deleter.c();
+                final SharedSQLiteStatement statementPool = masterDataDao.stageDeleter;
+                final SharedSQLiteStatement deleter = masterDataDao.stageDeleter;
+                final Unit unit = Unit.INSTANCE;
+                final SupportSQLiteStatement statement = deleter.acquire();
                 try {
-                    ((MasterDataDao) this.owner).database.c();
+                    ((MasterDataDao) this.owner).database.beginTransaction();
                     try {
-                        statement.G();
-                        ((MasterDataDao) this.owner).database.r();
+                        statement.executeUpdateDelete();
+                        ((MasterDataDao) this.owner).database.setTransactionSuccessful();
                     } finally {
-                        masterDataDao.database.m();
+                        masterDataDao.database.endTransaction();
                     }
                     _result = unit;
                 } finally {
                     // Releases the statement only after the transaction has ended.
-                    statementPool.p(statement);
+                    statementPool.release(statement);
                 }
                 return _result;
             }
 
             case 1: {
                 final MasterDataDao masterDataDao = ((MasterDataDao) this.owner);
-                final d_2 statementPool = masterDataDao.remarkDeleter;
-                final d_2 deleter = masterDataDao.remarkDeleter;
-                final k_2 unit = k_2.a;
-                final g_2 statement = deleter.c();
+                final SharedSQLiteStatement statementPool = masterDataDao.remarkDeleter;
+                final SharedSQLiteStatement deleter = masterDataDao.remarkDeleter;
+                final Unit unit = Unit.INSTANCE;
+                final SupportSQLiteStatement statement = deleter.acquire();
                 try {
-                    ((MasterDataDao) this.owner).database.c();
+                    ((MasterDataDao) this.owner).database.beginTransaction();
                     try {
-                        statement.G();
-                        ((MasterDataDao) this.owner).database.r();
+                        statement.executeUpdateDelete();
+                        ((MasterDataDao) this.owner).database.setTransactionSuccessful();
                     } finally {
-                        masterDataDao.database.m();
+                        masterDataDao.database.endTransaction();
                     }
                     _result = unit;
                 } finally {
-                    statementPool.p(statement);
+                    statementPool.release(statement);
                 }
                 return _result;
             }
 
             default: {
                 final MasterDataDao masterDataDao = ((MasterDataDao) this.owner);
-                final d_2 statementPool = masterDataDao.speciesDeleter;
-                final d_2 deleter = masterDataDao.speciesDeleter;
-                final k_2 unit = k_2.a;
-                final g_2 statement = deleter.c();
+                final SharedSQLiteStatement statementPool = masterDataDao.speciesDeleter;
+                final SharedSQLiteStatement deleter = masterDataDao.speciesDeleter;
+                final Unit unit = Unit.INSTANCE;
+                final SupportSQLiteStatement statement = deleter.acquire();
                 try {
-                    ((MasterDataDao) this.owner).database.c();
+                    ((MasterDataDao) this.owner).database.beginTransaction();
                     try {
-                        statement.G();
-                        ((MasterDataDao) this.owner).database.r();
+                        statement.executeUpdateDelete();
+                        ((MasterDataDao) this.owner).database.setTransactionSuccessful();
                     } finally {
-                        masterDataDao.database.m();
+                        masterDataDao.database.endTransaction();
                     }
                     _result = unit;
                 } finally {
-                    statementPool.p(statement);
+                    statementPool.release(statement);
                 }
                 return _result;
             }
@@ -104,37 +103,19 @@ public final class TransactionRunTask implements Callable {
 
             case 0: {
                 runTransaction();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 runTransaction();
-                return k_2.a;
-            }
-
-            case 2: {
-                runTransaction();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                // For this kind the owner is a different type entirely and is never a
-                // MasterDataDao.
-                final c_2 target = (c_2) this.owner;
-                // Locks the owner so the check and the reset happen as one step against other
-                // threads.
-                synchronized (target) {
-                    // Does nothing when r is null.
-                    if (((c_2) this.owner).r != null) {
-                        ((c_2) this.owner).h0();
-                        if (((c_2) this.owner).E()) {
-                            ((c_2) this.owner).f0();
-                            ((c_2) this.owner).t = 0;
-                        }
-                    }
-                }
-                return null;
+                runTransaction();
+                return Unit.INSTANCE;
             }
+
         }
     }
 }

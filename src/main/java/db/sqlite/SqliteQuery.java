@@ -1,7 +1,5 @@
 package db.sqlite;
 
-import t0.y_2;
-
 /**
  * A statement's SQL text paired with the code that binds its arguments.
  */
@@ -11,5 +9,5 @@ public interface SqliteQuery
 	/**
 	 * Binds every argument the SQL text needs onto the given statement.
 	 */
-	public void bindTo(y_2 statement);
+	public void bindTo(SqliteBinder statement);
 }

@@ -1,16 +1,23 @@
 package com.galnolix.ihms.mobile.core.db;
 
-import C1.c_2;
-
-import F0.E_2;
-
 import app.dao.BroodstockTransactionDao;
 import app.dao.FishExtractionDao;
 import app.dao.LocalStore;
 import app.dao.MasterDataDao;
 import app.dao.SeedProductionDao;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,55 +26,48 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import t0.F_2;
-import t0.i_2;
-import t0.r_2;
-
-import db.sqlite.b_2;
-
 public final class IhmsDatabase_Impl extends IhmsDatabase {
 
     public volatile LocalStore productionStageDaoImpl;
     public volatile SeedProductionDao broodstockDaoImpl;
-    public volatile MasterDataDao remarksDaoImpl;
+    public volatile BroodstockTransactionDao remarksDaoImpl;
     public volatile FishExtractionDao speciesMappingDaoImpl;
 
     @Override
-    public final r_2 e() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // No FTS shadow tables or views are declared, so both maps stay empty.
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // The table names given here are the ones tracked for invalidation; a table left off this
         // list does not notify observers when it changes.
-        return new r_2(this, shadowTablesMap, viewTables, new String[]{"production_stage_master", "remarks_master", "species_mapping", "seed_production_transaction", "broodstock_transaction", "fish_extraction_transaction"});
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"production_stage_master", "remarks_master", "species_mapping", "seed_production_transaction", "broodstock_transaction", "fish_extraction_transaction"});
     }
 
     @Override
-    public final x0.d_2 f(i_2 configuration) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hashes are schema identity checks; editing entities without updating them makes
         // opening fail on a schema mismatch.
-        F_2 _openCallback = new F_2(configuration, new E_2(this, 4, 1), "47946aecc9069fdaf6f3b41a44128986", "02233bc2b986726674c484eaaf3b5f6d");
-        c_2.k("context", configuration.a);
-        b_2 helperConfig = new b_2(configuration.a, configuration.b, _openCallback, false, false);
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenDelegate(4), "47946aecc9069fdaf6f3b41a44128986", "02233bc2b986726674c484eaaf3b5f6d");
+        SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
 
-        x0.d_2 helper = configuration.c.e(helperConfig);
+        SupportSQLiteOpenHelper helper = configuration.sqliteOpenHelperFactory.create(helperConfig);
         return helper;
     }
 
     @Override
-    public final List g(LinkedHashMap autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // There are no auto-migrations, so schema changes need manual migrations or a destructive
         // fallback.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set i() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map j() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Lists each DAO with no required type converters.
         HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
         map.put(LocalStore.class, Collections.emptyList());
@@ -86,9 +86,7 @@ public final class IhmsDatabase_Impl extends IhmsDatabase {
         } else {
             synchronized(this) {
                 if (this.remarksDaoImpl == null) {
-                    // The field's declared type is MasterDataDao although remarksDao() returns
-                    // BroodstockTransactionDao, so the two types must stay compatible.
-                    remarksDaoImpl = new MasterDataDao(this);
+                    remarksDaoImpl = new BroodstockTransactionDao(this);
                 }
                 return this.remarksDaoImpl;
             }
@@ -116,7 +114,7 @@ public final class IhmsDatabase_Impl extends IhmsDatabase {
         } else {
             synchronized(this) {
                 if (this.productionStageDaoImpl == null) {
-                    productionStageDaoImpl = new LocalStore(this);
+                    productionStageDaoImpl = new MasterDataDao(this);
                 }
                 return this.productionStageDaoImpl;
             }
@@ -134,6 +132,97 @@ public final class IhmsDatabase_Impl extends IhmsDatabase {
                 }
                 return this.broodstockDaoImpl;
             }
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String[] table : TABLES) {
+                _db.execSQL("DELETE FROM `" + table[0] + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** Each table with its columns, as the entities in package entity declare them. */
+    static final String[][] TABLES = {
+        {"production_stage_master", "stageId", "stageName", "stageOrder"},
+        {"remarks_master", "remarkId", "remarkName", "moduleType", "addRemove"},
+        {"species_mapping", "speciesId", "speciesName"},
+        {"seed_production_transaction", "id", "speciesId", "stageId", "productionMonth", "productionYear", "quantity", "fYear", "addRemove", "remarks", "createdOn", "lastModifiedOn", "isDeleted", "isSynced", "transferGroupId"},
+        {"broodstock_transaction", "id", "speciesId", "maleCount", "femaleCount", "avgMaleWeightKg", "avgFemaleWeightKg", "fYear", "addRemove", "productionMonth", "productionYear", "remarks", "createdOn", "lastModifiedOn", "isDeleted", "isSynced", "transferGroupId"},
+        {"fish_extraction_transaction", "id", "waterBodyId", "speciesId", "extractionDate", "quantityKg", "remarks", "createdOn", "lastModifiedOn", "isDeleted", "isSynced"},
+    };
+
+    /** Creates, drops, opens and checks the schema of version 4 (Room's open-helper delegate). */
+    final class OpenDelegate extends RoomOpenHelper.Delegate {
+
+        OpenDelegate(int version) {
+            super(version);
+        }
+
+        @Override
+        public void createAllTables(SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `production_stage_master` (`stageId` INTEGER NOT NULL, `stageName` TEXT NOT NULL, `stageOrder` INTEGER NOT NULL, PRIMARY KEY(`stageId`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `remarks_master` (`remarkId` INTEGER NOT NULL, `remarkName` TEXT NOT NULL, `moduleType` TEXT, `addRemove` INTEGER, PRIMARY KEY(`remarkId`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `species_mapping` (`speciesId` INTEGER NOT NULL, `speciesName` TEXT NOT NULL, PRIMARY KEY(`speciesId`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `seed_production_transaction` (`id` TEXT NOT NULL, `speciesId` INTEGER NOT NULL, `stageId` INTEGER NOT NULL, `productionMonth` INTEGER NOT NULL, `productionYear` INTEGER NOT NULL, `quantity` REAL NOT NULL, `fYear` INTEGER NOT NULL, `addRemove` INTEGER NOT NULL, `remarks` TEXT, `createdOn` TEXT NOT NULL, `lastModifiedOn` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, `isSynced` INTEGER NOT NULL, `transferGroupId` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `broodstock_transaction` (`id` TEXT NOT NULL, `speciesId` INTEGER NOT NULL, `maleCount` INTEGER NOT NULL, `femaleCount` INTEGER NOT NULL, `avgMaleWeightKg` REAL, `avgFemaleWeightKg` REAL, `fYear` INTEGER NOT NULL, `addRemove` INTEGER NOT NULL, `productionMonth` INTEGER NOT NULL, `productionYear` INTEGER NOT NULL, `remarks` TEXT, `createdOn` TEXT NOT NULL, `lastModifiedOn` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, `isSynced` INTEGER NOT NULL, `transferGroupId` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `fish_extraction_transaction` (`id` TEXT NOT NULL, `waterBodyId` INTEGER NOT NULL, `speciesId` INTEGER NOT NULL, `extractionDate` TEXT NOT NULL, `quantityKg` REAL NOT NULL, `remarks` TEXT, `createdOn` TEXT NOT NULL, `lastModifiedOn` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, `isSynced` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        }
+
+        @Override
+        public void dropAllTables(SupportSQLiteDatabase db) {
+            for (String[] table : TABLES) {
+                db.execSQL("DROP TABLE IF EXISTS `" + table[0] + "`");
+            }
+            if (mCallbacks != null) {
+                for (RoomDatabase.Callback callback : mCallbacks) {
+                    callback.onDestructiveMigration(db);
+                }
+            }
+        }
+
+        @Override
+        public void onCreate(SupportSQLiteDatabase db) {
+            if (mCallbacks != null) {
+                for (RoomDatabase.Callback callback : mCallbacks) {
+                    callback.onCreate(db);
+                }
+            }
+        }
+
+        @Override
+        public void onOpen(SupportSQLiteDatabase db) {
+            mDatabase = db;
+            internalInitInvalidationTracker(db);
+            if (mCallbacks != null) {
+                for (RoomDatabase.Callback callback : mCallbacks) {
+                    callback.onOpen(db);
+                }
+            }
+        }
+
+        @Override
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            for (String[] table : TABLES) {
+                final TableInfo found = TableInfo.read(db, table[0]);
+                final Set<String> expected = new HashSet<>(Arrays.asList(table).subList(1, table.length));
+                if (!found.columns.keySet().equals(expected)) {
+                    return new RoomOpenHelper.ValidationResult(false, table[0] + "\n Expected columns: " + expected + "\n Found: " + found.columns.keySet());
+                }
+            }
+            return new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }
