@@ -9,6 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import entity.BrooderRecord;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -36,7 +37,7 @@ public final class BroodstockTransactionDao implements BroodstockTransactionQuer
     }
 
     @Override
-    public final Object findById(String id, Continuation continuation) {
+    public final Object findById(String id, Continuation<? super BrooderRecord> continuation) {
 
         final String _sql = "SELECT * FROM broodstock_transaction WHERE id = ?";
         // One parameter, bound to the id just below.
@@ -50,18 +51,18 @@ public final class BroodstockTransactionDao implements BroodstockTransactionQuer
     }
 
     @Override
-    public final Object insert(BrooderRecord record, Continuation continuation) {
+    public final Object insert(BrooderRecord record, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new EntityWriteTask(this, record, 0), continuation);
     }
 
     @Override
-    public final Object update(BrooderRecord record, Continuation continuation) {
+    public final Object update(BrooderRecord record, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new EntityWriteTask(this, record, 1), continuation);
     }
 
     /** Rows not yet pushed to the server, oldest first. */
     @Override
-    public final Object getUnsynced(Continuation continuation) {
+    public final Object getUnsynced(Continuation<? super List<BrooderRecord>> continuation) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM broodstock_transaction WHERE isSynced = 0 ORDER BY createdOn", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
                 new BroodstockQueryCallable(this, _statement, 2), continuation);
@@ -69,13 +70,13 @@ public final class BroodstockTransactionDao implements BroodstockTransactionQuer
 
     /** Marks the given rows as pushed. */
     @Override
-    public final Object updateSyncFlags(List ids, Continuation continuation) {
+    public final Object updateSyncFlags(List<String> ids, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new SyncFlagTask(this, 0, ids), continuation);
     }
 
     /** Non-deleted rows, newest first, emitted again whenever the table changes. */
     @Override
-    public final Flow observeActiveTransactions() {
+    public final Flow<List<BrooderRecord>> observeActiveTransactions() {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM broodstock_transaction WHERE isDeleted = 0 ORDER BY lastModifiedOn DESC", 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"broodstock_transaction"},
                 new BroodstockQueryCallable(this, _statement, 1));
@@ -83,7 +84,7 @@ public final class BroodstockTransactionDao implements BroodstockTransactionQuer
 
     /** Net broodstock of one species: males and females added minus those removed. */
     @Override
-    public final Object getNetBroodstockCount(int speciesId, Continuation continuation) {
+    public final Object getNetBroodstockCount(int speciesId, Continuation<? super Integer> continuation) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(NET_COUNT_SQL, 1);
         _statement.bindLong(1, speciesId);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
@@ -92,7 +93,7 @@ public final class BroodstockTransactionDao implements BroodstockTransactionQuer
 
     /** The same net count as getNetBroodstockCount, observed. */
     @Override
-    public final Flow countForSpecies(int speciesId) {
+    public final Flow<Integer> countForSpecies(int speciesId) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(NET_COUNT_SQL, 1);
         _statement.bindLong(1, speciesId);
         return CoroutinesRoom.createFlow(database, false, new String[]{"broodstock_transaction"},

@@ -7,6 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import android.os.CancellationSignal;
 import entity.FishExtraction;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,20 +29,20 @@ public final class FishExtractionDao implements FishExtractionQueries {
     }
 
     @Override
-    public final Object insertExtraction(FishExtraction extraction, Continuation continuation) {
+    public final Object insertExtraction(FishExtraction extraction, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new SyncFlagTask(this, 1, extraction), continuation);
     }
 
     /** Extractions not yet pushed to the server, oldest first. */
     @Override
-    public final Object getUnsynced(Continuation continuation) {
+    public final Object getUnsynced(Continuation<? super List<FishExtraction>> continuation) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM fish_extraction_transaction WHERE isSynced = 0 ORDER BY createdOn", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new SyncFlagTask(this, 2, _statement), continuation);
     }
 
     /** Marks the given extractions as pushed. */
     @Override
-    public final Object updateSyncFlags(List ids, Continuation continuation) {
+    public final Object updateSyncFlags(List<String> ids, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new SyncFlagTask(this, 3, ids), continuation);
     }
 }

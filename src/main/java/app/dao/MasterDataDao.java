@@ -14,6 +14,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 
+import entity.BrooderSlot;
+import entity.ProductionStage;
+import entity.Remark;
+
 /**
  * Master data access: one insert adapter and one delete statement per table, each built once and
  * reused.
@@ -52,7 +56,7 @@ public final class MasterDataDao implements LocalStore {
     }
 
     @Override
-    public final Flow observeSpecies() {
+    public final Flow<List<BrooderSlot>> observeSpecies() {
 
         final String _sql = "SELECT * FROM species_mapping ORDER BY speciesName";
         // Naming the table lets the observer run the query again whenever species mapping changes.
@@ -66,7 +70,7 @@ public final class MasterDataDao implements LocalStore {
 
     /** Remarks offered for one kind of entry (addRemove 1 = addition, 2 = removal). */
     @Override
-    public final Object getRemarksByType(int addRemove, Continuation continuation) {
+    public final Object getRemarksByType(int addRemove, Continuation<? super List<Remark>> continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM remarks_master WHERE addRemove = ? ORDER BY remarkName", 1);
         statement.bindLong(1, addRemove);
         // Kind 1 releases its statement after the one run.
@@ -74,47 +78,47 @@ public final class MasterDataDao implements LocalStore {
     }
 
     @Override
-    public final Object insertProductionStages(List stages, Continuation continuation) {
+    public final Object insertProductionStages(List<ProductionStage> stages, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new MasterReplaceTask(this, stages, 0), continuation);
     }
 
     @Override
-    public final Object insertRemarks(List remarks, Continuation continuation) {
+    public final Object insertRemarks(List<Remark> remarks, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new MasterReplaceTask(this, remarks, 1), continuation);
     }
 
     @Override
-    public final Object insertSpecies(List species, Continuation continuation) {
+    public final Object insertSpecies(List<BrooderSlot> species, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new MasterReplaceTask(this, species, 2), continuation);
     }
 
     @Override
-    public final Object deleteAllProductionStages(Continuation continuation) {
+    public final Object deleteAllProductionStages(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new TransactionRunTask(0, this), continuation);
     }
 
     @Override
-    public final Object deleteAllRemarks(Continuation continuation) {
+    public final Object deleteAllRemarks(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new TransactionRunTask(1, this), continuation);
     }
 
     @Override
-    public final Object deleteAllSpecies(Continuation continuation) {
+    public final Object deleteAllSpecies(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new TransactionRunTask(2, this), continuation);
     }
 
     @Override
-    public final Object insertAndCleanStaleProductionStages(List stages, Continuation continuation) {
+    public final Object insertAndCleanStaleProductionStages(List<ProductionStage> stages, Continuation<? super Unit> continuation) {
         return RoomDatabaseKt.withTransaction(database, new StepLambda(this, new ArrayList(stages), 1), continuation);
     }
 
     @Override
-    public final Object insertAndCleanStaleRemarks(List remarks, Continuation continuation) {
+    public final Object insertAndCleanStaleRemarks(List<Remark> remarks, Continuation<? super Unit> continuation) {
         return RoomDatabaseKt.withTransaction(database, new StepLambda(this, new ArrayList(remarks), 2), continuation);
     }
 
     @Override
-    public final Object replaceAllSpecies(List species, Continuation continuation) {
+    public final Object replaceAllSpecies(List<BrooderSlot> species, Continuation<? super Unit> continuation) {
         return RoomDatabaseKt.withTransaction(database, new StepLambda(this, new ArrayList(species), 0), continuation);
     }
 

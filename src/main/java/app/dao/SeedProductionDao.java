@@ -11,6 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import entity.SeedProductionEntity;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -32,12 +33,12 @@ public final class SeedProductionDao implements SeedProductionQueries {
     }
 
     @Override
-    public final Object insert(SeedProductionEntity row, Continuation $completion) {
+    public final Object insert(SeedProductionEntity row, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new SeedProductionWriteTask(this, row, 0), $completion);
     }
 
     @Override
-    public final Object update(SeedProductionEntity row, Continuation $completion) {
+    public final Object update(SeedProductionEntity row, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new SeedProductionWriteTask(this, row, 1), $completion);
     }
 
@@ -50,7 +51,7 @@ public final class SeedProductionDao implements SeedProductionQueries {
      * reruns.
      */
     @Override
-    public final Flow getStockByStage(Integer speciesId) {
+    public final Flow<List<StageStockRow>> getStockByStage(Integer speciesId) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT stageId, COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0) AS stock\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND stageId != 1 AND (? IS NULL OR speciesId = ?)\n           GROUP BY stageId", 2);
         if (speciesId == null) {
             _statement.bindNull(1);
@@ -70,7 +71,7 @@ public final class SeedProductionDao implements SeedProductionQueries {
      * COALESCE.
      */
     @Override
-    public final Object getStock(int speciesId, int stageId, Continuation $completion) {
+    public final Object getStock(int speciesId, int stageId, Continuation<? super Double> $completion) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0)\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND speciesId = ? AND stageId = ?", 2);
         _statement.bindLong(1, speciesId);
         _statement.bindLong(2, stageId);
@@ -78,7 +79,7 @@ public final class SeedProductionDao implements SeedProductionQueries {
     }
 
     @Override
-    public final Object getById(String id, Continuation $completion) {
+    public final Object getById(String id, Continuation<? super SeedProductionEntity> $completion) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE id = ?", 1);
         _statement.bindString(1, id);
         // Kind 9 is not listed, so it falls to the default branches and returns one entity or
@@ -88,26 +89,26 @@ public final class SeedProductionDao implements SeedProductionQueries {
 
     /** Rows not yet pushed to the server, oldest first (kind 7: a list, run once). */
     @Override
-    public final Object getUnsynced(Continuation $completion) {
+    public final Object getUnsynced(Continuation<? super List<SeedProductionEntity>> $completion) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isSynced = 0 ORDER BY createdOn", 0);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 7), $completion);
     }
 
     /** Marks the given rows as pushed. */
     @Override
-    public final Object updateSyncFlags(List ids, Continuation $completion) {
+    public final Object updateSyncFlags(List<String> ids, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new SyncFlagTask(this, 4, ids), $completion);
     }
 
     /** Moves one row to another stage (the server's stage wins on initial sync). */
     @Override
-    public final Object updateStageId(String id, int stageId, Continuation $completion) {
+    public final Object updateStageId(String id, int stageId, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new SeedProductionUpdateTask(this, stageId, id), $completion);
     }
 
     /** Non-deleted rows of one species, newest first, observed (kind 4 keeps its statement). */
     @Override
-    public final Flow observeForBatch(int speciesId) {
+    public final Flow<List<SeedProductionEntity>> observeForBatch(int speciesId) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isDeleted = 0 AND speciesId = ? ORDER BY lastModifiedOn DESC", 1);
         _statement.bindLong(1, speciesId);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"seed_production_transaction"}, new SeedProductionQueryCallable(this, _statement, 4));
@@ -115,7 +116,7 @@ public final class SeedProductionDao implements SeedProductionQueries {
 
     /** The other row of a stage transfer, found by its group id. */
     @Override
-    public final Object getByGroup(String transferGroupId, String excludeId, Continuation $completion) {
+    public final Object getByGroup(String transferGroupId, String excludeId, Continuation<? super SeedProductionEntity> $completion) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE transferGroupId = ? AND id != ? LIMIT 1", 2);
         _statement.bindString(1, transferGroupId);
         _statement.bindString(2, excludeId);
@@ -124,7 +125,7 @@ public final class SeedProductionDao implements SeedProductionQueries {
 
     /** The removal (addRemove = 2) from a stage of a species made at the given time. */
     @Override
-    public final Object getOutgoingToStage(int speciesId, int stageId, String createdOn, Continuation $completion) {
+    public final Object getOutgoingToStage(int speciesId, int stageId, String createdOn, Continuation<? super SeedProductionEntity> $completion) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isDeleted = 0 AND addRemove = 2 AND speciesId = ? AND stageId = ? AND createdOn = ? LIMIT 1", 3);
         _statement.bindLong(1, speciesId);
         _statement.bindLong(2, stageId);
