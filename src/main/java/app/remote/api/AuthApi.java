@@ -1,6 +1,6 @@
 package app.remote.api;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.galnolix.ihms.mobile.core.network.dto.ChangePasswordRequest;
 import com.galnolix.ihms.mobile.core.network.dto.BravorioLoginResponse;

@@ -1,6 +1,6 @@
 package com.galnolix.ihms.mobile.core.network.dto
 
-import R1.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both average weights are nullable, so a record may carry counts without weights; timestamps
@@ -13,7 +13,7 @@ data class BroodstockServerDto(
     val femaleCount: Int,
     val avgMaleWeightKg: Double?,
     val avgFemaleWeightKg: Double?,
-    @field:b_2("fyear") val fYear: Int,
+    @field:SerializedName("fyear") val fYear: Int,
     val addRemove: Int,
     val productionMonth: Int,
     val productionYear: Int,
