@@ -3,7 +3,7 @@ package melvelix;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import api.FarmerAuthApi;
+import app.api.FarmerAuthApi;
 
 import app.util.KotlinChecks;
 

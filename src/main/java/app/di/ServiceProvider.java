@@ -49,7 +49,7 @@ import rest.DefaultConverters;
 import rest.PreferenceFlowState;
 import rest.RuntimePlatform;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 import app.sync2.InitialSyncer;
 import app.sync2.PushSyncScheduler;

@@ -13,7 +13,7 @@ internal class FarmerReportLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.priceState.value = LoadLoading
         try {
-            val resp = viewModel.salesApi.getFarmerSaleOrders(
+            val resp = viewModel.salesApi.getFarmerOrders(
                 farmerId, "2000-01-01", LocalDate.now().toString(),
             )
             val rows = resp.body()

@@ -17,7 +17,7 @@ internal fun generatePaymentReceiptPdf(
         viewModel.receiptState.value = DownloadingState
 
         try {
-            val response = viewModel.salesApi.getReceipt(saleOrderId)
+            val response = viewModel.salesApi.getPaymentReceipt(saleOrderId)
             val body = response.body()
 
             if (response.isSuccessful && body != null) {

@@ -9,7 +9,7 @@ class ReceivePaymentSubmitter(
     suspend operator fun invoke() {
         viewModel.phoneState.j(DeleteInProgressState)
         try {
-            val response = viewModel.salesApi.delete()
+            val response = viewModel.salesApi.clearLastSaleOrder()
             // On success any earlier error is cleared and the initial data is loaded again, so the
             // view shows the state after the delete.
             if (response.a.c()) {

@@ -2,8 +2,8 @@ package app.farmers;
 
 import android.content.Context;
 
-import app.network.SalesApi;
-import app.network.SalesApiService;
+import app.api.SalesApi;
+import app.remote.api.SalesApiService;
 
 /**
  * Holds the balance, payment result and receipt flows for the payment screen. Each exposed view

@@ -1,9 +1,9 @@
 package app.farmers;
 
 import app.flow.ScreenEventFlow;
-import app.network.FarmerAuthApi;
-import app.network.SalesApi;
-import app.network.SalesApiService;
+import app.api.FarmerAuthApi;
+import app.api.SalesApi;
+import app.remote.api.SalesApiService;
 
 /**
  * View model for the search, link and register screen. Every exposed view field is the same flow

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun downloadSaleReceipt(viewModel: SaleViewModel, saleId: Int) {
     viewModel.loadState.value = DownloadingState
     try {
-        val response = viewModel.salesApi.getSaleReceipt(saleId)
+        val response = viewModel.salesApi.getSaleOrderReceipt(saleId)
         val body = response.b
         // a.c(): the HTTP call succeeded
         if (response.a.c() && body != null) {

@@ -16,7 +16,7 @@ internal class SaleReceiptPdfLoader(
         // Loading is published before the request so the UI reflects the pending download.
         viewModel.stockState.value = ReceiptLoading
         try {
-            val resp = viewModel.salesApi.downloadSaleReceipt(saleId)
+            val resp = viewModel.salesApi.getSaleOrderReceipt(saleId)
             val r = resp.body()
             if (resp.isSuccessful && r != null) {
                 // Writing the file is blocking work, so it runs on the IO dispatcher, not the

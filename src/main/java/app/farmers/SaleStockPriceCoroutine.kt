@@ -5,7 +5,7 @@ import java.io.IOException
 internal suspend fun loadStockPrice(viewModel: SaleViewModel, bravorioId: Int, itemId: Int) {
     viewModel.filterState.value = LoadingState
     try {
-        val response = viewModel.salesApi.getSaleStockPrice(bravorioId, itemId)
+        val response = viewModel.salesApi.getStockPrice(bravorioId, itemId)
         val body = response.b
         // a.c(): the HTTP call succeeded
         viewModel.filterState.value = if (response.a.c() && body != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import network.SalesApiService;
+import app.remote.api.SalesApiService;
 
 /**
  * Holds price and stock state for the sale screen; both start in their initial or idle states.

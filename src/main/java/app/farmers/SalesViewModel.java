@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.dao.MasterDataDao;
 import dao.MasterDataDao_Impl;
 import flow.FlowMapper;
-import network.SalesApiService;
+import app.remote.api.SalesApiService;
 import app.ui.StageInfo;
 
 /**

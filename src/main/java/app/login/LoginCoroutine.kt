@@ -36,8 +36,8 @@ public suspend fun AuthRepository.LoginCoroutine(username: String, password: Str
             ConfigEntry(
                 type = ConfigType.BRAVORIO,
                 token = response.token,
-                bravorioName = bravorioName,
-                username = resolvedUsername,
+                name = bravorioName,
+                userId = resolvedUsername,
             ),
         )
 

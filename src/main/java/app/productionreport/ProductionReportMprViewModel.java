@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import api.TransactionApi;
+import app.api.TransactionApi;
 
 import app.util.RuntimeChecks;
 

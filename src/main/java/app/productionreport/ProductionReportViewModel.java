@@ -3,7 +3,7 @@ package app.productionreport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import api.TransactionApi;
+import app.api.TransactionApi;
 
 import app.util.RuntimeChecks;
 

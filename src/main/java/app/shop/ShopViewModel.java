@@ -3,7 +3,7 @@ package app.shop;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Y_2;
 
-import api.ShopApi;
+import app.api.ShopApi;
 import app.farmer.shop.ShopCardFilter;
 import app.util.RuntimeChecks;
 import collections.ScreenEvent;

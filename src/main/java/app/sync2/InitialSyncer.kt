@@ -9,9 +9,9 @@ import app.model.BrooderSlot
 import app.model.ProductionStage
 import app.model.Remark
 import app.model.SeedProductionEntity
-import app.network.BravorioProfileApi
-import app.network.MastersApi
-import app.network.TransactionApi
+import app.remote.api.BravorioProfileApi
+import app.remote.api.MastersApi
+import app.api.TransactionApi
 import java.io.IOException
 
 class InitialSyncer(
@@ -162,8 +162,8 @@ class InitialSyncer(
 
     suspend fun syncSpeciesMappings() {
         try {
-            val speciesResponse = mastersApi.getSpeciesMasters()
-            val bravorioResponse = bravorioProfileApi.getBravorioProfile()
+            val speciesResponse = mastersApi.getSpecies()
+            val bravorioResponse = bravorioProfileApi.getFullDetails()
             // Either call failing leaves the stored species untouched rather than replacing them
             // with a partial set.
             if (!speciesResponse.isSuccessful || !bravorioResponse.isSuccessful) return

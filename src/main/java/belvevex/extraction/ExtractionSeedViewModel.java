@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import d2.ExtractionApi;
+import app.api.ExtractionApi;
 
 import java.time.LocalDate;
 

@@ -2,7 +2,7 @@ package belvevex.extraction;
 
 import androidx.lifecycle.f0_2;
 
-import api.ExtractionApi;
+import app.api.ExtractionApi;
 import x3.j0_2;
 
 /**

@@ -3,8 +3,8 @@ package belvevex.extraction;
 import androidx.lifecycle.ViewModel;
 
 import app.dao.FishExtractionDao;
-import d2.ExtractionApi;
-import d2.MastersApi;
+import app.api.ExtractionApi;
+import app.remote.api.MastersApi;
 import app.sync2.SyncPusher;
 
 import x3.j0_2;

@@ -4,8 +4,8 @@ import app.ui.ErrorState
 import app.ui.SuccessState
 import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexLoginRequest
-import f2.ConfigEntry
-import f2.ConfigType
+import app.session.ConfigEntry
+import app.session.ConfigType
 import java.io.IOException
 
 internal suspend fun loginBelvevex(viewModel: BelvevexAuthViewModel, loginId: String, password: String) {
@@ -30,7 +30,7 @@ internal suspend fun loginBelvevex(viewModel: BelvevexAuthViewModel, loginId: St
         viewModel.sessionStore.save(
             entry = ConfigEntry(
                 type = ConfigType.BELVEVEX,
-                jwtToken = body.token,
+                token = body.token,
                 name = body.name ?: "",
                 userId = body.belvevexCode ?: loginId.trim()
             )

@@ -3,7 +3,7 @@ package app.belvevex.registration;
 import androidx.lifecycle.f0_2;
 
 import app.api.FarmerAuthApi;
-import app.api.RegistrationApi;
+import app.remote.api.BelvevexRegistrationApi;
 
 import x3.j0_2;
 
@@ -14,14 +14,14 @@ import x3.j0_2;
 public final class BelvevexRegistrationViewModel extends f0_2 {
     public final j0_2 designations;
     public final j0_2 districts;
-    public final RegistrationApi registrationApi;
+    public final BelvevexRegistrationApi registrationApi;
     public final j0_2 status;
     public final FarmerAuthApi farmerAuthApi;
     public final j0_2 mutableDistricts;
     public final j0_2 mutableDesignations;
     public final j0_2 mutableStatus;
 
-    public BelvevexRegistrationViewModel(RegistrationApi registrationApi, FarmerAuthApi farmerAuthApi) {
+    public BelvevexRegistrationViewModel(BelvevexRegistrationApi registrationApi, FarmerAuthApi farmerAuthApi) {
         C1.c_2.k("registrationApi", registrationApi);
         C1.c_2.k("farmerAuthApi", farmerAuthApi);
         this.registrationApi = registrationApi;

@@ -1,11 +1,11 @@
 package app.belvevex.registration
 
-import f2.ConfigType
+import app.session.ConfigType
 import kotlinx.coroutines.flow.first
 
 // True only for a BELVEVEX session that already has a saved MPIN.
 internal suspend fun verifyBelvevex(owner: BelvevexAuthViewModel) {
-    val config = owner.sessionStore.entry.first()
+    val config = owner.sessionStore.configFlow.first()
     val pin = owner.sessionStore.pin.first()
 
     // A missing config or an empty or null pin yields false.

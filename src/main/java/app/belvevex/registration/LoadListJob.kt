@@ -6,7 +6,7 @@ internal suspend fun loadList(viewModel: BelvevexRegistrationViewModel) {
     // Loading is published first so the screen shows progress before the request suspends.
     viewModel.mutableDistricts.value = DistrictsLoadingState
     try {
-        val response = viewModel.farmerAuthApi.getDistricts()
+        val response = viewModel.farmerAuthApi.fetchDistricts()
         val districts = response.data
 
         viewModel.mutableDistricts.value =

@@ -2,7 +2,7 @@ package app.belvevex.registration;
 
 import androidx.lifecycle.f0_2;
 
-import app.api.RegistrationApi;
+import app.remote.api.BelvevexRegistrationApi;
 
 import x3.j0_2;
 
@@ -12,10 +12,10 @@ import x3.j0_2;
  */
 public final class RegistrationStatusViewModel extends f0_2 {
     public final j0_2 mutableState;
-    public final RegistrationApi registrationApi;
+    public final BelvevexRegistrationApi registrationApi;
     public final j0_2 state;
 
-    public RegistrationStatusViewModel(RegistrationApi registrationApi) {
+    public RegistrationStatusViewModel(BelvevexRegistrationApi registrationApi) {
         C1.c_2.k("registrationApi", registrationApi);
         this.registrationApi = registrationApi;
         j0_2 stateFlow = x3.V_2.b(IdleState.INSTANCE);

@@ -2,7 +2,7 @@ package app.bravorio.home;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.api.BroadcastApi;
+import app.remote.api.BroadcastApi2;
 import app.api.SalesApi;
 import app.collections.EmptyItems;
 import app.combine.FlowCombiner;
@@ -41,7 +41,7 @@ public final class BravorioHomeViewModel extends ViewModel {
 
     public final SalesApi farmersApi;
 
-    public final BroadcastApi broadcastApi;
+    public final BroadcastApi2 broadcastApi;
 
     public final StateFlow headerTextFlow;
 
@@ -63,7 +63,7 @@ public final class BravorioHomeViewModel extends ViewModel {
 
     public BravorioHomeViewModel(SessionStore sessionStore, LocalStore localStore,
             SeedProductionDao seedProductionDao, BroodstockTransactionDao broodstockDao,
-            SyncPusher pushSyncService, SalesApi farmersApi, BroadcastApi broadcastApi) {
+            SyncPusher pushSyncService, SalesApi farmersApi, BroadcastApi2 broadcastApi) {
         super();
         Intrinsics.checkNotNullParameter("sessionStore", sessionStore);
         Intrinsics.checkNotNullParameter("broodstockDao", broodstockDao);

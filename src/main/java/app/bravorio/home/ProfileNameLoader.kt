@@ -7,8 +7,8 @@ class ProfileNameLoader(
     private val viewModel: BravorioHomeViewModel
 ) {
     suspend fun load(collector: FlowCollector<String>) {
-        val profile = A_2.u(viewModel.sessionStore.profileFlow)
+        val profile = A_2.u(viewModel.sessionStore.configFlow)
         // A missing profile or name emits an empty string rather than null.
-        collector.emit(profile?.fullName?.trim() ?: "")
+        collector.emit(profile?.name?.trim() ?: "")
     }
 }

@@ -5,14 +5,14 @@ import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the session store, then navigates to destination 2131231423,
+ * Clears the stored session (logout), then navigates to destination 2131231423,
  * popping up to 2131231345 inclusive.
  */
 class SessionLoader(private val fragment: BravorioHomeFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // Navigation waits for load to return, so the destination opens with the store already
-        // loaded.
-        fragment.sessionStore.load()
+        // Navigation waits for clear to return, so the destination opens with the session already
+        // gone.
+        fragment.sessionStore.clear()
         // Popping inclusive removes 2131231345 itself, so back does not return to it.
         com.bumptech.glide.c_2.z(fragment).navigate(
             2131231423, null,

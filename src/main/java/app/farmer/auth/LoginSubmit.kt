@@ -27,8 +27,8 @@ internal suspend fun loginSubmit(viewModel: LoginViewModel, username: String, pa
                     ConfigEntry(
                         type = ConfigType.FARMER,
                         token = body.token,
-                        username = body.name.orEmpty(),
-                        sub = farmerCode,
+                        name = body.name.orEmpty(),
+                        userId = farmerCode,
                     )
                 )
                 viewModel.state.value = SuccessState(false)

@@ -7,7 +7,7 @@ import app.coroutines.CoroutineBuilders;
 import app.flow.MutableStateFlow;
 import app.flow.StateFlows;
 import app.network.BroadcastApi;
-import app.network.FarmerAuthApi;
+import app.api.FarmerAuthApi;
 import app.network.TransactionsApi;
 import app.util.Intrinsics;
 

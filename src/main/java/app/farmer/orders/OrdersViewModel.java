@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.util.RuntimeChecks;
 
-import api.OrdersApi;
+import app.api.OrdersApi;
 
 import coroutines.CoroutineBuilders;
 

@@ -3,7 +3,7 @@ package app.farmer.shop;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.f0_2;
 
-import api.ShopApi;
+import app.api.ShopApi;
 import collections.ScreenEvent;
 import coroutines.CoroutineBuilders;
 import flow.CombinedFlow;

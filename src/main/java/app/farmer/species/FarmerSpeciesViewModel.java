@@ -3,7 +3,7 @@ package app.farmer.species;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import api.SpeciesApi;
+import app.api.SpeciesApi;
 
 import async.CoroutineBuilders;
 

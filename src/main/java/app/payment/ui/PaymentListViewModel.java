@@ -5,7 +5,7 @@ import androidx.lifecycle.f0_2;
 
 import app.coroutines.CoroutineBuilders;
 import app.flow.StateFlows;
-import app.payment.api.PaymentsApi;
+import app.remote.api.PaymentsApi;
 
 import x3.j0_2;
 

@@ -24,7 +24,7 @@ class PaymentSubmitRequest(
         viewModel.mutableState.value = SubmitInProgress
         try {
             val dto = BelvevexPaymentSubmitDto(accountId, amount, currencyCode, accountNumber, memo)
-            val response = viewModel.paymentsApi.submitToMethod(methodId, dto)
+            val response = viewModel.paymentsApi.updatePayment(methodId, dto)
             val body = response.errorBody()
             // A failed response yields SubmitError with the error body text, or null when there is
             // no error body.

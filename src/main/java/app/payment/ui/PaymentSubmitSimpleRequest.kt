@@ -22,7 +22,7 @@ class PaymentSubmitSimpleRequest(
         viewModel.mutableState.value = SubmitInProgress
         try {
             val dto = BelvevexPaymentSubmitDto(accountId, amount, currencyCode, accountNumber, memo)
-            val response = viewModel.paymentsApi.submitPayment(dto)
+            val response = viewModel.paymentsApi.createPayment(dto)
             val body = response.errorBody()
             // A non-success response maps to SubmitError carrying the error body text, or null
             // when absent.

@@ -3,7 +3,7 @@ package app.payment.ui;
 import androidx.lifecycle.f0_2;
 
 import app.flow.StateFlows;
-import app.payment.api.PaymentsApi;
+import app.remote.api.PaymentsApi;
 
 import x3.j0_2;
 

@@ -3,9 +3,9 @@ package belvevex.home.viewmodel;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.f0_2;
 
-import com.galnolix.ihms.mobile.core.network.api.AccountsApi;
-import com.galnolix.ihms.mobile.core.network.api.BroadcastApi;
-import com.galnolix.ihms.mobile.core.network.api.BelvevexAuthApi;
+import app.api.AccountsApi;
+import app.api.BroadcastApi;
+import app.api.BelvevexAuthApi;
 
 import u3.A_2;
 import x3.V_2;

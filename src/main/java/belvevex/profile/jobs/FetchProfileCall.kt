@@ -8,7 +8,7 @@ internal class FetchProfileCall(private val viewModel: ProfileViewModel) {
         // A missing profile body counts as failure even when the response code reports success.
         viewModel.mutableLoadState.value = ProfileLoadState.Loading
         val next = try {
-            val response = viewModel.authApi.fetchProfile()
+            val response = viewModel.authApi.getProfile()
             val profile = response.b
             if (response.a.c() && profile != null) ProfileLoadState.Loaded(profile)
             else ProfileLoadState.Error(response.c?.m())

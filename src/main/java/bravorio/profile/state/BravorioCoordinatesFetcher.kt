@@ -6,7 +6,7 @@ class BravorioCoordinatesFetcher(private val outer: BravorioProfileViewModel) {
     suspend fun fetch() {
         outer.coordinatesState.value = CoordinatesLoadingState
         try {
-            val response = outer.api.fetchProfile()
+            val response = outer.api.getProfile()
             val body = response.body()
             // Only latitude and longitude are kept from the profile body; a null body counts as an
             // error.

@@ -8,7 +8,7 @@ class BravorioProfileFetcher(private val viewModel: ProfileHubViewModel) {
         // then fails.
         viewModel.profileState.value = LoadingState
         try {
-            val response = viewModel.bravorioProfileApi.fetchProfile()
+            val response = viewModel.bravorioProfileApi.getProfile()
             val body = response.body()
             viewModel.profileState.value = if (response.isSuccessful && body != null) LoadedState(body.infrastructure) else ErrorState(response.errorBody()?.string())
         } catch (e: IOException) {

@@ -8,20 +8,20 @@ import app.util.Intrinsics;
 import coroutines.CoroutineBuilders;
 import flows.MutableStateFlow;
 import flows.StateFlows;
-import network.HatcheryProfileApi;
+import app.remote.api.BravorioProfileApi;
 
 /**
  * Starts in CoordinatesLoading and Idle, and begins fetching coordinates as soon as it is
  * constructed.
  */
 public final class BravorioProfileViewModel extends ViewModel {
-    public final HatcheryProfileApi api;
+    public final BravorioProfileApi api;
     public final MutableStateFlow coordinatesState;
     public final MutableStateFlow coordinatesStateView;
     public final MutableStateFlow saveState;
     public final MutableStateFlow saveStateView;
 
-    public BravorioProfileViewModel(HatcheryProfileApi bravorioProfileApi) {
+    public BravorioProfileViewModel(BravorioProfileApi bravorioProfileApi) {
         Intrinsics.checkNotNullParameter("bravorioProfileApi", bravorioProfileApi);
         this.api = bravorioProfileApi;
         CoordinatesLoadingState coordinatesLoadingState = CoordinatesLoadingState.INSTANCE;

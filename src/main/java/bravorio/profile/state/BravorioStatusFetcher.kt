@@ -7,7 +7,7 @@ class BravorioStatusFetcher(private val viewModel: CoordinatesViewModel) {
         // A success response with a null body is reported as an error, not as loaded.
         viewModel.coordinatesState.value = ProfileLoadingState
         try {
-            val response = viewModel.bravorioProfileApi.fetchStatus()
+            val response = viewModel.bravorioProfileApi.getProfileStatus()
             val body = response.body()
             viewModel.coordinatesState.value = if (response.isSuccessful && body != null) ProfileLoadedState(body) else ProfileErrorState(response.errorBody()?.string())
         } catch (e: IOException) {

@@ -2,8 +2,8 @@ package bravorio.profile.state;
 
 import androidx.lifecycle.ViewModel;
 
-import app.api.BravorioProfileApi;
-import app.api.MastersApi;
+import app.remote.api.BravorioProfileApi;
+import app.remote.api.MastersApi;
 import app.coroutines.CoroutineBuilders;
 import app.flow.MutableValueFlow;
 import app.flow.StateFlows;

@@ -2,7 +2,7 @@ package bravorio.profile.state;
 
 import androidx.lifecycle.ViewModel;
 
-import app.api.BravorioProfileApi;
+import app.remote.api.BravorioProfileApi;
 import app.coroutines.CoroutineBuilders;
 import app.flow.MutableValueFlow;
 import app.flow.SharingPolicy;

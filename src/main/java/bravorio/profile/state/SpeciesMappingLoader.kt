@@ -7,8 +7,8 @@ private suspend fun SpeciesMappingViewModel.SpeciesMappingLoader() {
     // Loading is set before either request, so the view sees it on every reload.
     mutableState.value = SpeciesMappingViewModel.SpeciesMappingState.Loading
     try {
-        val mastersResponse = mastersApi.getMasters()
-        val profileResponse = bravorioProfileApi.getBravorioProfile()
+        val mastersResponse = mastersApi.getSpecies()
+        val profileResponse = bravorioProfileApi.getFullDetails()
         // Either failed response stops the load; the masters error body wins when both have one.
         if (!mastersResponse.isSuccessful || !profileResponse.isSuccessful) {
             val message = (mastersResponse.errorBody() ?: profileResponse.errorBody())?.string()

@@ -1,8 +1,8 @@
 package bravorio.profile.state;
 
 import androidx.lifecycle.ViewModel;
-import api.HatcheryProfileApi;
-import api.MastersApi;
+import app.remote.api.BravorioProfileApi;
+import app.remote.api.MastersApi;
 
 /**
  * Setup screen state; loading starts in the model's own scope on construction.
@@ -10,7 +10,7 @@ import api.MastersApi;
 public final class WaterSourceSetupViewModel extends ViewModel {
 
     public final MastersApi mastersApi;
-    public final HatcheryProfileApi bravorioProfileApi;
+    public final BravorioProfileApi bravorioProfileApi;
 
     /**
      * Starts in InitialSelectionState and events start idle, so observers see a defined value
@@ -24,7 +24,7 @@ public final class WaterSourceSetupViewModel extends ViewModel {
             x3.V_2.b(IdleState.INSTANCE);
     public final x3.j0_2 events = _events;
 
-    public WaterSourceSetupViewModel(MastersApi mastersApi, HatcheryProfileApi bravorioProfileApi) {
+    public WaterSourceSetupViewModel(MastersApi mastersApi, BravorioProfileApi bravorioProfileApi) {
         C1.c_2.k("mastersApi", mastersApi);
         C1.c_2.k("bravorioProfileApi", bravorioProfileApi);
         this.mastersApi = mastersApi;

@@ -1,8 +1,8 @@
 package bravorio.profile.state;
 
 import androidx.lifecycle.ViewModel;
-import api.HatcheryProfileApi;
-import api.MastersApi;
+import app.remote.api.BravorioProfileApi;
+import app.remote.api.MastersApi;
 import app.sync2.InitialSyncer;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
 public final class WaterSourceViewModel extends ViewModel {
 
     public final MastersApi mastersApi;
-    public final HatcheryProfileApi bravorioProfileApi;
+    public final BravorioProfileApi bravorioProfileApi;
     public final InitialSyncer initialSyncService;
 
     /**
@@ -32,7 +32,7 @@ public final class WaterSourceViewModel extends ViewModel {
 
     public WaterSourceViewModel(
             MastersApi mastersApi,
-            HatcheryProfileApi bravorioProfileApi,
+            BravorioProfileApi bravorioProfileApi,
             InitialSyncer initialSyncService
     ) {
         C1.c_2.k("mastersApi", mastersApi);

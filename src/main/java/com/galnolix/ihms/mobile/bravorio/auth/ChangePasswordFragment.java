@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import data.AuthRepository;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 import g0.y_2;
 

@@ -27,7 +27,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 import g0.y_2;
 

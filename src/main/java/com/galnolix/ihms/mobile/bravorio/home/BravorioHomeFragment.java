@@ -30,7 +30,7 @@ import Z2.ComponentSupplier;
 
 import app.ui.MainTab;
 
-import f2.SessionStore;
+import app.session.SessionStore;
 
 import g0.y_2;
 

@@ -44,7 +44,7 @@ import util.Checks;
 
 import com.google.android.material.card.MaterialCardView;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 import widgets.RowItem;
 

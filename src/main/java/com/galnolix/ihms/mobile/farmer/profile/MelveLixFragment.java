@@ -42,7 +42,7 @@ import g0.y_2;
 
 import l3.q_2;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 import u3.A_2;
 
