@@ -1,6 +1,6 @@
 package app.farmer.auth
 
-import com.galnolix.ihms.mobile.core.network.dto.FarmerLoginRequest
+import com.galnolix.ihms.mobile.core.network.dto.LoginRequest
 import app.session.ConfigEntry
 import app.session.ConfigType
 import app.ui.ErrorState
@@ -10,7 +10,7 @@ import java.io.IOException
 internal suspend fun loginSubmit(viewModel: LoginViewModel, username: String, password: String) {
     try {
         // The username is trimmed before sending, but the password is sent exactly as typed.
-        val request = FarmerLoginRequest(
+        val request = LoginRequest(
                 username = username.trim(),
                 password = password
             )
