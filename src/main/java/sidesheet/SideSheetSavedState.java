@@ -6,16 +6,27 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import parcel.CreatorFactory;
-
-import savedstate.SavedStateBase;
-
-public final class SideSheetSavedState extends SavedStateBase {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
    public static final Parcelable.Creator<SideSheetSavedState> CREATOR;
    public final int state;
 
    static {
-      CREATOR = new CreatorFactory(8);
+      CREATOR = new Parcelable.ClassLoaderCreator<SideSheetSavedState>() {
+         @Override
+         public SideSheetSavedState createFromParcel(Parcel src, ClassLoader loader) {
+            return new SideSheetSavedState(src, loader);
+         }
+
+         @Override
+         public SideSheetSavedState createFromParcel(Parcel src) {
+            return new SideSheetSavedState(src, null);
+         }
+
+         @Override
+         public SideSheetSavedState[] newArray(int size) {
+            return new SideSheetSavedState[size];
+         }
+      };
    }
 
    /**
@@ -28,8 +39,8 @@ public final class SideSheetSavedState extends SavedStateBase {
 
    public SideSheetSavedState(AbsSavedState superState, SideSheetBehavior behavior) {
       super(superState);
-      // Captures h at the moment of saving.
-      this.state = behavior.h;
+      // Captures the behavior's state at the moment of saving.
+      this.state = behavior.getState();
    }
 
    @Override

@@ -1,14 +1,12 @@
 package sidesheet;
 
-import runnables.StateRunnable;
-
-import actions.ViewAction;
-
 import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class SideSheetStateSetter implements ViewAction {
+public final class SideSheetStateSetter implements AccessibilityViewCommand {
    public final int targetState;
    public final SideSheetBehavior behavior;
 
@@ -18,10 +16,10 @@ public final class SideSheetStateSetter implements ViewAction {
    }
 
    /**
-    * Always returns true. The passed view is replaced by the view held in p when there is one.
+    * Always returns true. The passed view is the sheet the command was registered on.
     */
    @Override
-   public boolean setState(View view) {
+   public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
       SideSheetBehavior behavior = this.behavior;
       int state = targetState;
       // Dragging (1) and settling (2) are transient states.
@@ -40,9 +38,8 @@ public final class SideSheetStateSetter implements ViewAction {
          throw new IllegalArgumentException(message.toString());
       }
 
-      if (behavior.p != null && behavior.p.get() != null) {
-         view = (View) behavior.p.get();
-         Runnable runnable = new StateRunnable(state, 1, behavior);
+      if (view != null) {
+         Runnable runnable = () -> behavior.setState(state);
          // While the parent still has a layout pending, the change is posted so it runs after that
          // layout. A detached view cannot post, so the change runs at once.
          if (view.getParent() != null && view.getParent().isLayoutRequested()) {
@@ -53,8 +50,8 @@ public final class SideSheetStateSetter implements ViewAction {
          }
          runnable.run();
       } else {
-         // With no view held, the state goes straight to r.
-         behavior.r(state);
+         // With no view, the state goes straight to the behavior.
+         behavior.setState(state);
       }
 
       return true;

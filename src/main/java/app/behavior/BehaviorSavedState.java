@@ -3,11 +3,25 @@ package app.behavior;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import savedstate.ParcelState;
-import support.ParcelCreator;
+import androidx.customview.view.AbsSavedState;
 
-public final class BehaviorSavedState extends ParcelState {
-   public static final Parcelable.Creator<BehaviorSavedState> CREATOR = new ParcelCreator(4);
+public final class BehaviorSavedState extends AbsSavedState {
+   public static final Parcelable.Creator<BehaviorSavedState> CREATOR = new Parcelable.ClassLoaderCreator<BehaviorSavedState>() {
+      @Override
+      public BehaviorSavedState createFromParcel(Parcel parcel, ClassLoader loader) {
+         return new BehaviorSavedState(parcel, loader);
+      }
+
+      @Override
+      public BehaviorSavedState createFromParcel(Parcel parcel) {
+         return new BehaviorSavedState(parcel, null);
+      }
+
+      @Override
+      public BehaviorSavedState[] newArray(int size) {
+         return new BehaviorSavedState[size];
+      }
+   };
    public final boolean isDraggable;
    public final boolean isExpanded;
    public final boolean isFitToContents;

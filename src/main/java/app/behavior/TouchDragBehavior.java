@@ -7,8 +7,6 @@ import android.view.ViewConfiguration;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.util.ObjectStrings;
-
 public abstract class TouchDragBehavior extends ViewOffsetBehavior {
    public boolean isBeingDragged;
    public int activePointerId;
@@ -59,7 +57,6 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
          this.activePointerId = -1;
          event.getX();
          event.getY();
-         ObjectStrings.handleDown(view);
          throw null;
       } else {
          VelocityTracker tracker = this.velocityTracker;
@@ -76,7 +73,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
     * drag-state reset.
     */
    @Override
-   public final boolean handleTouch(View view, MotionEvent event) {
+   public final boolean onTouchEvent(CoordinatorLayout layout, View view, MotionEvent event) {
       int actionMasked = event.getActionMasked();
       int pointerIndex = 1;
       reset: {
@@ -88,7 +85,6 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
                }
 
                this.lastTouchY = (int)event.getY(moveIndex);
-               ObjectStrings.handleDrag(view);
                throw null;
             }
 
@@ -113,7 +109,6 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
                // Velocity is in pixels per second because the units argument is 1000.
                this.velocityTracker.computeCurrentVelocity(1000);
                this.velocityTracker.getYVelocity(this.activePointerId);
-               ObjectStrings.handleDrag(view);
                throw null;
             }
          }

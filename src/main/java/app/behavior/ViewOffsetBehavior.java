@@ -4,13 +4,11 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import base.CoordinatorBehavior;
-
 /**
  * pendingOffset holds a top offset set before layout; it is applied on the next layout pass and
  * then reset to 0.
  */
-public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
    public int pendingOffset = 0;
    public ViewOffsetHelper offsetHelper;
 
@@ -50,6 +48,6 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
    }
 
    public void layoutChild(CoordinatorLayout layout, View view, int layoutDirection) {
-      layout.q(view, layoutDirection);
+      layout.onLayoutChild(view, layoutDirection);
    }
 }

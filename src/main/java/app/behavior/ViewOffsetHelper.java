@@ -2,9 +2,7 @@ package app.behavior;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import viewsupport.ViewStateCache;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
    public int layoutLeft;
@@ -24,8 +22,7 @@ public final class ViewOffsetHelper {
       int offset = this.topOffset;
       View target = this.view;
       offset -= target.getTop() - this.layoutTop;
-      WeakHashMap viewMap = ViewStateCache.viewMap;
-      target.offsetTopAndBottom(offset);
+      ViewCompat.offsetTopAndBottom(target, offset);
       target.offsetLeftAndRight(0 - (target.getLeft() - this.layoutLeft));
    }
 }

@@ -1,19 +1,19 @@
 package app.callback;
 
-import C0.e_2;
-
 import android.graphics.drawable.Drawable;
+
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 /**
  * Forwards Drawable callbacks: mode 0 passes them to an optional Drawable.Callback, any other mode
- * to an e_2 itself.
+ * to an AnimatedVectorDrawableCompat itself.
  */
 public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final int mode;
     public final Object target;
 
-    public DrawableCallbackAdapter(e_2 target) {
-        // This constructor always sets mode 1, so its calls go to the e_2 target.
+    public DrawableCallbackAdapter(AnimatedVectorDrawableCompat target) {
+        // This constructor always sets mode 1, so its calls go to the AnimatedVectorDrawableCompat target.
         this.mode = 1;
         this.target = target;
     }
@@ -25,7 +25,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 // In mode 0 an invalidation is dropped, not forwarded.
                 break;
             default:
-                ((e_2) this.target).invalidateSelf();
+                ((AnimatedVectorDrawableCompat) this.target).invalidateSelf();
                 break;
         }
     }
@@ -41,7 +41,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 }
                 break;
             default:
-                ((e_2) this.target).scheduleSelf(runnable, when);
+                ((AnimatedVectorDrawableCompat) this.target).scheduleSelf(runnable, when);
                 break;
         }
     }
@@ -56,7 +56,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 }
                 break;
             default:
-                ((e_2) this.target).unscheduleSelf(runnable);
+                ((AnimatedVectorDrawableCompat) this.target).unscheduleSelf(runnable);
                 break;
         }
     }

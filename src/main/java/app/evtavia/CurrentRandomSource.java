@@ -1,8 +1,7 @@
 package app.evtavia;
 
-import app.util.RuntimeChecks;
-
-import random.RandomSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -10,12 +9,12 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Uses the platform ThreadLocalRandom of the calling thread.
  */
-public final class CurrentRandomSource extends RandomSource {
-    @Override // random.RandomSource
-    public final Random random() {
+public final class CurrentRandomSource extends AbstractPlatformRandom {
+    @Override // kotlin.random.AbstractPlatformRandom
+    public final Random getImpl() {
         // Do not keep this instance or pass it across threads; call again on each thread.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        RuntimeChecks.checkValueNotNull("current(...)", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

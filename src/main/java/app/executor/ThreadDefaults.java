@@ -1,5 +1,7 @@
 package app.executor;
 
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+
 public interface ThreadDefaults {
-    handlers.ThrowableHandler DEFAULT = new handlers.ThrowableHandler(1);
+    GlideExecutor.UncaughtThrowableStrategy DEFAULT = GlideExecutor.UncaughtThrowableStrategy.DEFAULT;
 }

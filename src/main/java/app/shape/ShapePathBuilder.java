@@ -1,15 +1,15 @@
 package app.shape;
 
-import binder.ViewBinder;
-import callback.ShapeCallback;
-
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import java.util.ArrayList;
-import java.util.BitSet;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
+import com.google.android.material.shape.ShapePath;
 
 /** Builds the outline path of a rectangular shape from its four corners and the edges between them. */
 public final class ShapePathBuilder {
@@ -23,7 +23,7 @@ public final class ShapePathBuilder {
    * Holds only the bounds rectangle, rebuilt on every buildPath call.
    */
   public final Path clipPath = new Path();
-  public final PathSegment edgePath = new PathSegment();
+  public final ShapePath edgePath = new ShapePath();
   /**
    * Scratch buffers shared by all methods and overwritten on each use, so one builder must not
    * build two paths at once.
@@ -40,18 +40,18 @@ public final class ShapePathBuilder {
    * One entry per corner, indexed clockwise: 0 top right, 1 bottom right, 2 bottom left, 3 top
    * left.
    */
-  public final PathSegment[] cornerPaths;
+  public final ShapePath[] cornerPaths;
   public final Matrix[] cornerTransforms;
   public final Matrix[] edgeTransforms;
 
   public ShapePathBuilder() {
     interceptsEnabled = true;
-    cornerPaths = new PathSegment[4];
+    cornerPaths = new ShapePath[4];
     cornerTransforms = new Matrix[4];
     edgeTransforms = new Matrix[4];
 
     for (int i = 0; i < 4; i++) {
-      cornerPaths[i] = new PathSegment();
+      cornerPaths[i] = new ShapePath();
       cornerTransforms[i] = new Matrix();
       edgeTransforms[i] = new Matrix();
     }
@@ -66,14 +66,14 @@ public final class ShapePathBuilder {
    * @param shapeAppearance Corner sizes and corner treatments of the shape
    * @param interpolation Value passed on to the corner treatments
    * @param bounds The bounds of the shape
-   * @param shapeCallback Receives the shadow operations of corners and edges, may be null
+   * @param shapeCallback Receives the corner and edge paths with their transforms, may be null
    * @param path The resulting path
    */
   public final void buildPath(
-      ShapeAppearance shapeAppearance,
+      ShapeAppearanceModel shapeAppearance,
       float interpolation,
       RectF bounds,
-      ShapeCallback shapeCallback,
+      ShapeAppearancePathProvider.PathListener shapeCallback,
       Path path) {
     path.rewind();
     shapePath.rewind();
@@ -100,27 +100,27 @@ public final class ShapePathBuilder {
   }
 
   private void setCornerPathAndTransform(
-      ShapeAppearance shapeAppearance, float interpolation, RectF bounds, int index) {
+      ShapeAppearanceModel shapeAppearance, float interpolation, RectF bounds, int index) {
     CornerSize cornerSize;
-    ViewBinder treatment;
+    CornerTreatment treatment;
     cornerSize =
         switch (index) {
-          case 1 -> shapeAppearance.bottomRightCornerSize;
-          case 2 -> shapeAppearance.bottomLeftCornerSize;
-          case 3 -> shapeAppearance.topLeftCornerSize;
-          default -> shapeAppearance.topRightCornerSize;
+          case 1 -> shapeAppearance.getBottomRightCornerSize();
+          case 2 -> shapeAppearance.getBottomLeftCornerSize();
+          case 3 -> shapeAppearance.getTopLeftCornerSize();
+          default -> shapeAppearance.getTopRightCornerSize();
         };
 
     treatment =
         switch (index) {
-          case 1 -> shapeAppearance.bottomRightCornerTreatment;
-          case 2 -> shapeAppearance.bottomLeftCornerTreatment;
-          case 3 -> shapeAppearance.topLeftCornerTreatment;
-          default -> shapeAppearance.topRightCornerTreatment;
+          case 1 -> shapeAppearance.getBottomRightCorner();
+          case 2 -> shapeAppearance.getBottomLeftCorner();
+          case 3 -> shapeAppearance.getTopLeftCorner();
+          default -> shapeAppearance.getTopRightCorner();
         };
 
-    PathSegment cornerPath = cornerPaths[index];
-    treatment.getCornerPath(interpolation, cornerSize.getCornerSize(bounds), cornerPath);
+    ShapePath cornerPath = cornerPaths[index];
+    treatment.getCornerPath(cornerPath, 90, interpolation, cornerSize.getCornerSize(bounds));
 
     // Rotation for this corner and its edge: index 0 gives 90, 1 gives 180, 2 gives 270 and 3
     // gives 0 degrees.
@@ -166,10 +166,10 @@ public final class ShapePathBuilder {
    *
    * @param index The index of the corner to append
    * @param path The path to add the corner to
-   * @param shapeCallback Receives the shadow operation of the corner, may be null
+   * @param shapeCallback Receives the corner path and its transform, may be null
    */
-  private void appendCornerPath(int index, Path path, ShapeCallback shapeCallback) {
-    PathSegment cornerPath = cornerPaths[index];
+  private void appendCornerPath(int index, Path path, ShapeAppearancePathProvider.PathListener shapeCallback) {
+    ShapePath cornerPath = cornerPaths[index];
     Matrix matrix = cornerTransforms[index];
     float[] tempPts = tempFloats;
     tempPts[0] = cornerPath.startX;
@@ -183,25 +183,14 @@ public final class ShapePathBuilder {
       path.lineTo(tempPts[0], tempPts[1]);
     }
 
-    cornerPath.applyTo(matrix, path);
+    cornerPath.applyToPath(matrix, path);
     if (shapeCallback != null) {
-      // The callback's drawable must be a ShapeShadowDrawable, or this cast throws. Flags 0 to 3
-      // belong to the corners.
-      BitSet shadowFlags = ((ShapeShadowDrawable) shapeCallback.drawable).shadowFlags;
-      shadowFlags.set(index, false);
-      ShadowOperation[] cornerOperations =
-          ((ShapeShadowDrawable) shapeCallback.drawable).cornerShadowOperations;
-      cornerPath.connectShadow(cornerPath.endAngle);
-      // The matrix and the operation list are copied, so reusing cornerTransforms and cornerPath
-      // on the next build leaves the stored operation unchanged.
-      Matrix operationMatrix = new Matrix(matrix);
-      ArrayList operations = new ArrayList<>(cornerPath.shadowOperations);
-      cornerOperations[index] = new TransformedShadowOperation(operations, operationMatrix);
+      shapeCallback.onCornerPathCreated(cornerPath, matrix, index);
     }
   }
 
   // Appends the straight edge that runs from the end of the given corner to the start of the next.
-  private void appendEdgePath(int index, RectF bounds, Path path, ShapeCallback shapeCallback) {
+  private void appendEdgePath(int index, RectF bounds, Path path, ShapeAppearancePathProvider.PathListener shapeCallback) {
     // Wraps around, so edge 3 runs into corner 0.
     int nextCornerIndex = (index + 1) % 4;
     // Transform the end position of the corner.
@@ -230,23 +219,23 @@ public final class ShapePathBuilder {
             ? Math.abs(bounds.centerX() - tempPts[0])
             : Math.abs(bounds.centerY() - tempPts[1]);
 
-    PathSegment edge = edgePath;
+    ShapePath edge = edgePath;
     // The edge is built at the origin along the x axis. The edge transform then rotates it and
     // moves it onto the corner end.
-    edge.reset(0.0f, 270.0f, 0.0f);
+    edge.reset(0.0f, 0.0f, 270.0f, 0.0f);
     edge.lineTo(edgeLength, 0.0f);
 
     Matrix matrix = edgeTransforms[index];
     Path edgeOverlap = cornerOverlapPath;
     edgeOverlap.reset();
-    edge.applyTo(matrix, edgeOverlap);
+    edge.applyToPath(matrix, edgeOverlap);
 
     // Each intercept check narrows edgeOverlap to its intersection with that corner. The second
     // check runs only when the first returns false.
     if (!interceptsEnabled
         || (!shouldDrawAnyEdgeIntercept(edgeOverlap, index)
             && !shouldDrawAnyEdgeIntercept(edgeOverlap, nextCornerIndex))) {
-      edge.applyTo(matrix, path);
+      edge.applyToPath(matrix, path);
     } else {
       Path hiddenPath = edgeOverlap;
       hiddenPath.op(hiddenPath, clipPath, Path.Op.DIFFERENCE);
@@ -256,16 +245,10 @@ public final class ShapePathBuilder {
       // The diverted edge becomes its own contour in shapePath, starting at its mapped start
       // point.
       shapePath.moveTo(tempPts[0], tempPts[1]);
-      edge.applyTo(matrix, shapePath);
+      edge.applyToPath(matrix, shapePath);
     }
     if (shapeCallback != null) {
-      ((ShapeShadowDrawable) shapeCallback.drawable).shadowFlags.set(index + 4, false);
-      ShadowOperation[] edgeOperations =
-          ((ShapeShadowDrawable) shapeCallback.drawable).edgeShadowOperations;
-      edge.connectShadow(edge.endAngle);
-      Matrix operationMatrix = new Matrix(matrix);
-      ArrayList operations = new ArrayList<>(edge.shadowOperations);
-      edgeOperations[index] = new TransformedShadowOperation(operations, operationMatrix);
+      shapeCallback.onEdgePathCreated(edge, matrix, index);
     }
   }
 
@@ -277,7 +260,7 @@ public final class ShapePathBuilder {
     Path cornerPath = overlapTestPath;
     // overlapTestPath is reused, so it is cleared before the corner is drawn into it.
     cornerPath.reset();
-    cornerPaths[cornerIndex].applyTo(cornerTransforms[cornerIndex], cornerPath);
+    cornerPaths[cornerIndex].applyToPath(cornerTransforms[cornerIndex], cornerPath);
 
     RectF boundsRect = new RectF();
     edgeOverlapPath.computeBounds(boundsRect, true);

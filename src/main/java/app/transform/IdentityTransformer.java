@@ -1,8 +1,7 @@
 package app.transform;
 
-import U0.ConfirmDialogListener;
-
-import W0.ToastLongEvent;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transformer that hands back its input unchanged and ignores the context.
@@ -11,7 +10,7 @@ public final class IdentityTransformer implements Transformer {
     public static final IdentityTransformer INSTANCE = new IdentityTransformer();
 
     @Override
-    public final ToastLongEvent apply(ToastLongEvent shadow, ConfirmDialogListener context) {
+    public final Resource transcode(Resource shadow, Options context) {
         // Returns the same instance, so null in gives null out.
         return shadow;
     }

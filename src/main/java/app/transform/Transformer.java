@@ -1,12 +1,12 @@
 package app.transform;
 
-import U0.ConfirmDialogListener;
-
-import W0.ToastLongEvent;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
- * Maps one ToastLongEvent to another, given a ConfirmDialogListener as context.
+ * Maps one Resource to another, given Options as context.
  */
-public interface Transformer {
-    ToastLongEvent apply(ToastLongEvent shadow, ConfirmDialogListener context);
+public interface Transformer extends ResourceTranscoder {
+    Resource transcode(Resource shadow, Options context);
 }

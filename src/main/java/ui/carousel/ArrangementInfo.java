@@ -1,14 +1,14 @@
 package ui.carousel;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
+import android.view.View;
 
-import t0.D_2;
+import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
  * Start and end offsets of the carousel's content along one axis; {@code variant} 0 measures
  * horizontally, any other value vertically.
  */
-public final class ArrangementInfo extends D_2  {
+public final class ArrangementInfo {
     /**
      * 0 means horizontal; any other value means vertical.
      */
@@ -16,12 +16,11 @@ public final class ArrangementInfo extends D_2  {
     public final CarouselLayoutManager layoutManager;
 
     public ArrangementInfo(int i, CarouselLayoutManager carouselLayoutManager, int c){
-        super(i);
         this.variant = c;
         this.layoutManager = carouselLayoutManager;
     }
     /**
-     * Returns 0 for variant 0. For any other variant, returns k() when F0() is true, and 0
+     * Returns 0 for variant 0. For any other variant, returns k() when the layout is horizontal and right-to-left, and 0
      * otherwise.
      */
     public final int l() {
@@ -34,19 +33,19 @@ public final class ArrangementInfo extends D_2  {
                     case 0:
                         break;
                     default:
-                        offset = carouselLayoutManager.G();
+                        offset = carouselLayoutManager.getPaddingTop();
                         break;
                 }
                 return offset;
             }
             default:{
-                if (carouselLayoutManager.F0()) {
+                if (carouselLayoutManager.isHorizontal() && carouselLayoutManager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                     offset = k();
                 } else {
                     // Inside the default branch the variant is never 0, so offset stays 0.
                     switch (variant) {
                         case 0:
-                            offset = carouselLayoutManager.E();
+                            offset = carouselLayoutManager.getPaddingLeft();
                             break;
                         default:
                             break;
@@ -57,16 +56,16 @@ public final class ArrangementInfo extends D_2  {
         }
     }
     /**
-     * Variant 0 gives n - F(); any other variant gives n.
+     * Variant 0 gives the width less the right padding; any other variant gives the width.
      */
     public final int k() {
         CarouselLayoutManager carouselLayoutManager = this.layoutManager;
         switch (variant) {
             case 0:
-                return carouselLayoutManager.n
-                        - carouselLayoutManager.F();
+                return carouselLayoutManager.getWidth()
+                        - carouselLayoutManager.getPaddingRight();
             default:
-                return carouselLayoutManager.n;
+                return carouselLayoutManager.getWidth();
         }
     }
 }

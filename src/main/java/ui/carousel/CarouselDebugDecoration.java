@@ -13,67 +13,75 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import s0.L_2;
-import s0.O_2;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Draws one line per keyline across the carousel, for debugging.
  */
-public final class CarouselDebugDecoration extends L_2 {
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
 
     public final Paint paint = new Paint();
     /**
      * This list is unmodifiable and starts empty, so the loop draws nothing unless the field is
      * replaced.
      */
-    public final List<Keyline> lines = Collections.unmodifiableList(new ArrayList<>());
+    public final List<KeylineRecord> lines = Collections.unmodifiableList(new ArrayList<>());
 
     public CarouselDebugDecoration() {
         paint.setStrokeWidth(5f);
         paint.setColor(Color.MAGENTA);
     }
 
+    /**
+     * The layout manager keeps its orientation helper private, so the arrangement is built from its
+     * public orientation: variant 1 for horizontal, 0 for vertical, as the library's helpers measure.
+     */
+    private static ArrangementInfo arrangementOf(CarouselLayoutManager layoutManager) {
+        int orientation = layoutManager.getOrientation();
+        return new ArrangementInfo(orientation, layoutManager, orientation == CarouselLayoutManager.HORIZONTAL ? 1 : 0);
+    }
+
     @Override
-    public final void b( Canvas c, RecyclerView parent) {
+    public final void onDrawOver( Canvas c, RecyclerView parent, RecyclerView.State state) {
         Resources resources = parent.getResources();
         // The stroke width set in the constructor is overwritten by the resource dimension on
         // every draw.
         paint.setStrokeWidth(resources.getDimension(2131099887));
 
-        for (Keyline keyline : lines) {
+        for (KeylineRecord keyline : lines) {
             // A fraction of 0 keeps the colour at magenta.
-            paint.setColor(G.a_2.b(Color.MAGENTA, Color.BLUE, 0.f));
+            paint.setColor(ColorUtils.blendARGB(Color.MAGENTA, Color.BLUE, 0.f));
             int start = 0;
             // Assumes the parent uses a CarouselLayoutManager; any other layout manager throws
             // ClassCastException here.
-            if (((CarouselLayoutManager)parent.getLayoutManager()).E0()) {
-                ArrangementInfo arrangementInfo = ((CarouselLayoutManager)parent.getLayoutManager()).q;
+            if (((CarouselLayoutManager)parent.getLayoutManager()).isHorizontal()) {
+                ArrangementInfo arrangementInfo = arrangementOf((CarouselLayoutManager)parent.getLayoutManager());
                 switch (arrangementInfo.variant) {
                     case 0:
                         break;
                     default:
-                        // Variant 0 keeps the start at 0, and any other variant starts at G().
-                        start = arrangementInfo.layoutManager.G();
+                        // Variant 0 keeps the start at 0, and any other variant starts at the top padding.
+                        start = arrangementInfo.layoutManager.getPaddingTop();
                         break;
                 }
-                ArrangementInfo endInfo = ((CarouselLayoutManager)parent.getLayoutManager()).q;
-                O_2 layoutManager = endInfo.layoutManager;
+                ArrangementInfo endInfo = arrangementOf((CarouselLayoutManager)parent.getLayoutManager());
+                RecyclerView.LayoutManager layoutManager = endInfo.layoutManager;
                 int end;
                 switch (endInfo.variant) {
                     case 0:
-                        end = layoutManager.o;
+                        end = layoutManager.getHeight();
                         break;
                     default:
-                        // Variant 0 uses o as the end; any other variant subtracts D() from it.
-                        end = layoutManager.o - layoutManager.D();
+                        // Variant 0 uses the height as the end; any other variant subtracts the bottom padding from it.
+                        end = layoutManager.getHeight() - layoutManager.getPaddingBottom();
                         break;
                 }
                 c.drawLine(0.0F, start, 0.0F, end, paint);
             } else {
-                ArrangementInfo arrangementInfo = ((CarouselLayoutManager)parent.getLayoutManager()).q;
+                ArrangementInfo arrangementInfo = arrangementOf((CarouselLayoutManager)parent.getLayoutManager());
                 switch (arrangementInfo.variant) {
                     case 0:
-                        start = arrangementInfo.layoutManager.E();
+                        start = arrangementInfo.layoutManager.getPaddingLeft();
                         break;
                     default:
                         break;
@@ -82,7 +90,7 @@ public final class CarouselDebugDecoration extends L_2 {
                 c.drawLine(
                         start,
                         0.0F,
-                        ((CarouselLayoutManager)parent.getLayoutManager()).q.k(),
+                        arrangementOf((CarouselLayoutManager)parent.getLayoutManager()).k(),
                         0.0F,
                         paint);
             }

@@ -1,13 +1,11 @@
 package app.material.button;
 
-import O.i_2;
-import O.j_2;
-
-import N.b_2;
-
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -18,20 +16,20 @@ import com.google.android.material.internal.NavigationMenuItemView;
  * One accessibility delegate type serves three widgets chosen by delegateType: 0 is the toggle
  * group, 1 is the checkable image button, and any other value is the navigation item.
  */
-public final class ButtonAccessibilityDelegate extends b_2 {
+public final class ButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final int delegateType;
 
-    @Override // N.b_2
-    public final void c(View view, AccessibilityEvent accessibilityEvent) {
+    @Override // androidx.core.view.AccessibilityDelegateCompat
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         int type = this.delegateType;
         switch (type) {
             case 1:
-                super.c(view, accessibilityEvent);
+                super.onInitializeAccessibilityEvent(view, accessibilityEvent);
                 // Events also carry the checked flag for type 1 only.
-                accessibilityEvent.setChecked(((CheckableImageButton) this.target).m);
+                accessibilityEvent.setChecked(((CheckableImageButton) this.target).isChecked());
                 return;
             default:
-                super.c(view, accessibilityEvent);
+                super.onInitializeAccessibilityEvent(view, accessibilityEvent);
                 return;
         }
     }
@@ -43,15 +41,14 @@ public final class ButtonAccessibilityDelegate extends b_2 {
         this.target = view;
     }
 
-    @Override // N.b_2
-    public final void d(View view, j_2 nodeInfoCompat) {
-        View.AccessibilityDelegate accessibilityDelegate = this.a;
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.a;
+    @Override // androidx.core.view.AccessibilityDelegateCompat
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.unwrap();
         int type = this.delegateType;
         View targetView = this.target;
         switch (type) {
             case 0:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) targetView;
                 materialButtonToggleGroup.getClass();
                 // The position stays -1 when the view is not a MaterialButton or is not found
@@ -64,26 +61,26 @@ public final class ButtonAccessibilityDelegate extends b_2 {
                             position = visibleIndex;
                             break;
                         }
-                        // Only MaterialButton children that pass the group's c check before the
+                        // Only MaterialButton children that are not GONE before the
                         // target are counted, so the index skips the others.
-                        if ((materialButtonToggleGroup.getChildAt(childIndex) instanceof MaterialButton) && materialButtonToggleGroup.c(childIndex)) {
+                        if ((materialButtonToggleGroup.getChildAt(childIndex) instanceof MaterialButton) && materialButtonToggleGroup.getChildAt(childIndex).getVisibility() != View.GONE) {
                             visibleIndex++;
                         }
                     }
                 }
                 // The view is cast to MaterialButton regardless of the check above, so a view of
                 // any other type throws here.
-                nodeInfoCompat.h(i_2.a(0, 1, position, 1, ((MaterialButton) view).x));
+                nodeInfoCompat.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, position, 1, false, ((MaterialButton) view).isChecked()));
                 return;
             case 1:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
                 CheckableImageButton checkableImageButton = (CheckableImageButton) targetView;
-                accessibilityNodeInfo.setCheckable(checkableImageButton.n);
-                accessibilityNodeInfo.setChecked(checkableImageButton.m);
+                accessibilityNodeInfo.setCheckable(checkableImageButton.isCheckable());
+                accessibilityNodeInfo.setChecked(checkableImageButton.isChecked());
                 return;
             default:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-                accessibilityNodeInfo.setCheckable(((NavigationMenuItemView) targetView).G);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
+                accessibilityNodeInfo.setCheckable(((NavigationMenuItemView) targetView).getItemData().isCheckable());
                 return;
         }
     }

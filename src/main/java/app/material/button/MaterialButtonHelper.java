@@ -1,14 +1,5 @@
 package app.material.button;
 
-import J1.f_2;
-import J1.g_2;
-import J1.k_2;
-import J1.v_2;
-
-import N.H_2;
-
-import H.a_2;
-
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -16,9 +7,13 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import com.google.android.material.button.MaterialButton;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import java.util.WeakHashMap;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Owns the layered background of one material button: a ripple wrapping an inset layer list of
@@ -35,18 +30,18 @@ public final class MaterialButtonHelper {
     public boolean isRippleEnabled;
     public RippleDrawable rippleDrawable;
     public ColorStateList rippleColor = null;
-    public g_2 rippleMask = null;
+    public MaterialShapeDrawable rippleMask = null;
     public boolean useDefaultRippleColor = false;
     public boolean paddingUpdated = false;
     public boolean isToggle = false;
     public PorterDuff.Mode backgroundTintMode;
     public ColorStateList backgroundTint;
     public boolean shouldApplyBackground = true;
-    public k_2 shapeAppearanceModel;
+    public ShapeAppearanceModel shapeAppearanceModel;
     public ColorStateList strokeColor;
     public int strokeWidth;
 
-    public MaterialButtonHelper(MaterialButton materialButton, k_2 model) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel model) {
         this.button = materialButton;
         this.shapeAppearanceModel = model;
     }
@@ -55,33 +50,33 @@ public final class MaterialButtonHelper {
      * Returns null until a ripple with more than one layer exists. With three or more layers the
      * shape sits at index 2, otherwise at index 1.
      */
-    public final v_2 getRippleShapeDrawable() {
+    public final Shapeable getRippleShapeDrawable() {
         RippleDrawable rippleDrawable = this.rippleDrawable;
         if (rippleDrawable == null || rippleDrawable.getNumberOfLayers() <= 1) {
             return null;
         }
         if (this.rippleDrawable.getNumberOfLayers() > 2) {
-            return (v_2) this.rippleDrawable.getDrawable(2);
+            return (Shapeable) this.rippleDrawable.getDrawable(2);
         }
-        return (v_2) this.rippleDrawable.getDrawable(1);
+        return (Shapeable) this.rippleDrawable.getDrawable(1);
     }
 
     /**
      * Layer 0 of the ripple is the inset drawable built in rebuildBackground. Inside it, index 0
      * is the highlight and index 1 is the background, so false selects the background.
      */
-    public final g_2 getMaterialShapeDrawable(boolean highlightLayer) {
+    public final MaterialShapeDrawable getMaterialShapeDrawable(boolean highlightLayer) {
         RippleDrawable rippleDrawable = this.rippleDrawable;
         if (rippleDrawable == null || rippleDrawable.getNumberOfLayers() <= 0) {
             return null;
         }
-        return (g_2) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!highlightLayer ? 1 : 0);
+        return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!highlightLayer ? 1 : 0);
     }
 
     /**
      * The model is stored even when no drawables exist yet, so the next rebuild picks it up.
      */
-    public final void updateShapeAppearance(k_2 model) {
+    public final void updateShapeAppearance(ShapeAppearanceModel model) {
         this.shapeAppearanceModel = model;
         if (getMaterialShapeDrawable(false) != null) {
             getMaterialShapeDrawable(false).setShapeAppearanceModel(model);
@@ -99,7 +94,6 @@ public final class MaterialButtonHelper {
      * top padding 10 with the inset going from 6 to 4 gives 8, so the content keeps its place.
      */
     public final void updateInsets(int newInsetTop, int newInsetBottom) {
-        WeakHashMap weakHashMap = H_2.a;
         MaterialButton materialButton = this.button;
         int paddingStart = materialButton.getPaddingStart();
         int paddingTop = materialButton.getPaddingTop();
@@ -121,40 +115,32 @@ public final class MaterialButtonHelper {
      * changed later have no effect until this runs again or the update methods are called.
      */
     public final void rebuildBackground() {
-        g_2 backgroundDrawable = new g_2(this.shapeAppearanceModel);
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
         MaterialButton materialButton = this.button;
-        backgroundDrawable.j(materialButton.getContext());
-        a_2.h(backgroundDrawable, this.backgroundTint);
+        backgroundDrawable.initializeElevationOverlay(materialButton.getContext());
+        DrawableCompat.setTintList(backgroundDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            a_2.i(backgroundDrawable, mode);
+            DrawableCompat.setTintMode(backgroundDrawable, mode);
         }
         float f = this.cornerRadius;
         ColorStateList colorStateList = this.strokeColor;
-        backgroundDrawable.j.k = f;
+        backgroundDrawable.setStrokeWidth(f);
         backgroundDrawable.invalidateSelf();
-        f_2 backgroundState = backgroundDrawable.j;
-        if (backgroundState.d != colorStateList) {
-            backgroundState.d = colorStateList;
-            backgroundDrawable.onStateChange(backgroundDrawable.getState());
-        }
-        g_2 highlightDrawable = new g_2(this.shapeAppearanceModel);
+        backgroundDrawable.setStrokeColor(colorStateList);
+        MaterialShapeDrawable highlightDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
         // The highlight layer gets a transparent tint, and only its stroke color is set from the
         // theme attribute when default ripple color is on.
         highlightDrawable.setTint(0);
         float f2 = this.cornerRadius;
-        int highlightColor = this.useDefaultRippleColor ? C1.c_2.A(materialButton, 2130903334) : 0;
-        highlightDrawable.j.k = f2;
+        int highlightColor = this.useDefaultRippleColor ? MaterialColors.getColor(materialButton, 2130903334) : 0;
+        highlightDrawable.setStrokeWidth(f2);
         highlightDrawable.invalidateSelf();
         ColorStateList valueOf = ColorStateList.valueOf(highlightColor);
-        f_2 highlightState = highlightDrawable.j;
-        if (highlightState.d != valueOf) {
-            highlightState.d = valueOf;
-            highlightDrawable.onStateChange(highlightDrawable.getState());
-        }
-        g_2 mask = new g_2(this.shapeAppearanceModel);
+        highlightDrawable.setStrokeColor(valueOf);
+        MaterialShapeDrawable mask = new MaterialShapeDrawable(this.shapeAppearanceModel);
         this.rippleMask = mask;
-        a_2.g(mask, -1);
+        DrawableCompat.setTint(mask, -1);
         ColorStateList colorStateList2 = this.rippleColor;
         // With no ripple color set, a transparent ripple is used so the RippleDrawable still gets
         // a non-null color.
@@ -166,14 +152,14 @@ public final class MaterialButtonHelper {
         Drawable[] drawableArr = {highlightDrawable, backgroundDrawable};
         LayerDrawable layerDrawable = new LayerDrawable(drawableArr);
         InsetDrawable insetDrawable = new InsetDrawable((Drawable) layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
-        g_2 maskDrawable = this.rippleMask;
+        MaterialShapeDrawable maskDrawable = this.rippleMask;
         this.rippleDrawable = new RippleDrawable(colorStateList2, insetDrawable, maskDrawable);
-        materialButton.setInternalBackground(this.rippleDrawable);
+        materialButton.setBackground(this.rippleDrawable);
         // The background is read back through the installed ripple, so elevation and drawable
         // state land on the drawable actually shown.
         backgroundDrawable = getMaterialShapeDrawable(false);
         if (backgroundDrawable != null) {
-            backgroundDrawable.l(this.elevation);
+            backgroundDrawable.setElevation(this.elevation);
             backgroundDrawable.setState(materialButton.getDrawableState());
         }
     }
@@ -184,33 +170,25 @@ public final class MaterialButtonHelper {
      */
     public final void updateStrokeColors() {
         int highlightColor;
-        g_2 backgroundDrawable = getMaterialShapeDrawable(false);
-        g_2 materialShapeDrawable = getMaterialShapeDrawable(true);
+        MaterialShapeDrawable backgroundDrawable = getMaterialShapeDrawable(false);
+        MaterialShapeDrawable materialShapeDrawable = getMaterialShapeDrawable(true);
         if (backgroundDrawable != null) {
             float f = this.cornerRadius;
             ColorStateList colorStateList = this.strokeColor;
-            backgroundDrawable.j.k = f;
+            backgroundDrawable.setStrokeWidth(f);
             backgroundDrawable.invalidateSelf();
-            f_2 backgroundState = backgroundDrawable.j;
-            if (backgroundState.d != colorStateList) {
-                backgroundState.d = colorStateList;
-                backgroundDrawable.onStateChange(backgroundDrawable.getState());
-            }
+            backgroundDrawable.setStrokeColor(colorStateList);
             if (materialShapeDrawable != null) {
                 float f2 = this.cornerRadius;
                 if (this.useDefaultRippleColor) {
-                    highlightColor = C1.c_2.A(this.button, 2130903334);
+                    highlightColor = MaterialColors.getColor(this.button, 2130903334);
                 } else {
                     highlightColor = 0;
                 }
-                materialShapeDrawable.j.k = f2;
+                materialShapeDrawable.setStrokeWidth(f2);
                 materialShapeDrawable.invalidateSelf();
                 ColorStateList valueOf = ColorStateList.valueOf(highlightColor);
-                f_2 highlightState = materialShapeDrawable.j;
-                if (highlightState.d != valueOf) {
-                    highlightState.d = valueOf;
-                    materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
-                }
+                materialShapeDrawable.setStrokeColor(valueOf);
             }
         }
     }
