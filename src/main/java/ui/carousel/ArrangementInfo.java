@@ -6,11 +6,11 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
  * Start and end offsets of the carousel's content along one axis; {@code variant} 0 measures
- * horizontally, any other value vertically.
+ * as the carousel's vertical helper does, any other value as its horizontal one.
  */
 public final class ArrangementInfo {
     /**
-     * 0 means horizontal; any other value means vertical.
+     * 0 means vertical; any other value means horizontal.
      */
     public final int variant;
     public final CarouselLayoutManager layoutManager;

@@ -34,7 +34,7 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * The layout manager keeps its orientation helper private, so the arrangement is built from its
-     * public orientation: variant 1 for horizontal, 0 for vertical, as the library's helpers measure.
+     * public orientation: variant 1 for horizontal, 0 for vertical (see ArrangementInfo).
      */
     private static ArrangementInfo arrangementOf(CarouselLayoutManager layoutManager) {
         int orientation = layoutManager.getOrientation();
