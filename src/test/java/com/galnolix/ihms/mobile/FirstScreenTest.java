@@ -1,0 +1,56 @@
+package com.galnolix.ihms.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.Button;
+
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * MainActivity starts on the first screen, which offers the three sign-ins. (Launched under a plain
+ * Application until IhmsApplication and its component are in the build.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FirstScreenTest {
+
+    @Test
+    public void startsOnTheFirstScreenOfferingTheThreeSignIns() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(0x7f080272);
+        NavController nav = host.getNavController();
+        assertEquals(R.id.role_choice_fragment, nav.getCurrentDestination().getId());
+        // 0x7f0802bf, where logout leads, is this screen.
+        assertEquals(0x7f0802bf, nav.getCurrentDestination().getId());
+
+        assertEquals("Farmer", ((Button) activity.findViewById(R.id.btn_role_farmer)).getText().toString());
+        assertEquals("Bravorio", ((Button) activity.findViewById(R.id.btn_role_bravorio)).getText().toString());
+        assertEquals("Belvevex", ((Button) activity.findViewById(R.id.btn_role_belvevex)).getText().toString());
+
+        assertSignIn(nav, R.id.action_role_choice_to_farmer_login, "com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment");
+        assertSignIn(nav, R.id.action_role_choice_to_bravorio_login, "com.galnolix.ihms.mobile.bravorio.auth.BravorioLoginFragment");
+        assertSignIn(nav, R.id.action_role_choice_to_belvevex_login, "com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment");
+    }
+
+    private static void assertSignIn(NavController nav, int actionId, String fragmentClass) {
+        NavAction action = nav.getCurrentDestination().getAction(actionId);
+        assertNotNull(action);
+        NavDestination target = nav.getGraph().findNode(action.getDestinationId());
+        assertEquals(fragmentClass, ((FragmentNavigator.Destination) target).getClassName());
+    }
+}
