@@ -2,11 +2,11 @@ package app.ui;
 
 import android.view.View;
 
-import C1.c_2;
+import androidx.navigation.NavController;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galnolix.ihms.mobile.R;
-
-import n0.u_2;
 
 /**
  * Click handler for one main bottom-bar tab; the index picks the destination.
@@ -14,9 +14,9 @@ import n0.u_2;
 public final class MainTabClickListener implements View.OnClickListener {
     public final int tabIndex;
     public final MainTab tab;
-    public final u_2 navController;
+    public final NavController navController;
 
-    public MainTabClickListener(MainTab tab, u_2 navController, int tabIndex) {
+    public MainTabClickListener(MainTab tab, NavController navController, int tabIndex) {
         this.tabIndex = tabIndex;
         this.tab = tab;
         this.navController = navController;
@@ -25,36 +25,36 @@ public final class MainTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int tabIndex = this.tabIndex;
-        u_2 navController = this.navController;
+        NavController navController = this.navController;
         MainTab tab = this.tab;
         // Any index other than 0 to 3 falls through to PROFILE, so a wrong index still navigates
         // somewhere.
         switch (tabIndex) {
             case 0:
-                c_2.k("$current", tab);
-                c_2.k("$nav", navController);
+                Intrinsics.checkNotNullParameter(tab, "$current");
+                Intrinsics.checkNotNullParameter(navController, "$nav");
                 // HOME passes a null destination id, unlike every other tab.
-                c_2.f(tab, navController, MainTab.HOME, null);
+                BottomNav.navigateTo(tab, navController, MainTab.HOME, null);
                 return;
             case 1:
-                c_2.k("$current", tab);
-                c_2.k("$nav", navController);
-                c_2.f(tab, navController, MainTab.STOCK, Integer.valueOf(R.id.stockFragment));
+                Intrinsics.checkNotNullParameter(tab, "$current");
+                Intrinsics.checkNotNullParameter(navController, "$nav");
+                BottomNav.navigateTo(tab, navController, MainTab.STOCK, Integer.valueOf(R.id.stockFragment));
                 return;
             case 2:
-                c_2.k("$current", tab);
-                c_2.k("$nav", navController);
-                c_2.f(tab, navController, MainTab.PRODUCTION, Integer.valueOf(R.id.productionFragment));
+                Intrinsics.checkNotNullParameter(tab, "$current");
+                Intrinsics.checkNotNullParameter(navController, "$nav");
+                BottomNav.navigateTo(tab, navController, MainTab.PRODUCTION, Integer.valueOf(R.id.productionFragment));
                 return;
             case 3:
-                c_2.k("$current", tab);
-                c_2.k("$nav", navController);
-                c_2.f(tab, navController, MainTab.SALES, Integer.valueOf(R.id.salesFragment));
+                Intrinsics.checkNotNullParameter(tab, "$current");
+                Intrinsics.checkNotNullParameter(navController, "$nav");
+                BottomNav.navigateTo(tab, navController, MainTab.SALES, Integer.valueOf(R.id.salesFragment));
                 return;
             default:
-                c_2.k("$current", tab);
-                c_2.k("$nav", navController);
-                c_2.f(tab, navController, MainTab.PROFILE, Integer.valueOf(R.id.mainProfileFragment));
+                Intrinsics.checkNotNullParameter(tab, "$current");
+                Intrinsics.checkNotNullParameter(navController, "$nav");
+                BottomNav.navigateTo(tab, navController, MainTab.PROFILE, Integer.valueOf(R.id.mainProfileFragment));
                 return;
         }
     }
