@@ -1,6 +1,6 @@
 package random;
 
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -18,7 +18,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
     public final Random random() {
         Object obj = this.evtaVia.get();
         // initialValue never returns null for kind 0, so this check should not fail.
-        RuntimeChecks.checkValueNotNull("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -1,9 +1,7 @@
 package app.collections;
 
-import constructors.CollectionSource;
-import constructors.DefaultSetFactory;
-
-import app.farmer.auth.MessageBuilder;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -14,7 +12,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public final class CollectionFactory implements ListSupplier, CollectionSupplier, CollectionSource {
+public final class CollectionFactory implements ObjectConstructor {
     public static CollectionFactory shared;
     public int kind;
 
@@ -55,7 +53,7 @@ public final class CollectionFactory implements ListSupplier, CollectionSupplier
      */
     public static void checkRange(int i, int i2, int i3) {
         if (i < 0 || i2 > i3) {
-            throw new IndexOutOfBoundsException(MessageBuilder.newBuilder("fromIndex: ", i, ", toIndex: ", i2, ", size: ").append(i3).toString());
+            throw new IndexOutOfBoundsException(new StringBuilder("fromIndex: ").append(i).append(", toIndex: ").append(i2).append(", size: ").append(i3).toString());
         }
         if (i > i2) {
             throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
@@ -78,15 +76,14 @@ public final class CollectionFactory implements ListSupplier, CollectionSupplier
         return 2147483639;
     }
 
-    @Override
     public final Object newList() {
         return new ArrayList();
     }
 
     @Override
-    public final Object newCollection() {
-        // Kinds other than 3 to 10, including the constructors' 12 and 13, get the default set
-        // factory.
+    public final Object construct() {
+        // Kinds other than 3 to 10, including the constructors' 12 and 13, get the default
+        // LinkedTreeMap.
         switch (this.kind) {
             case 3:
                 return new TreeSet();
@@ -105,7 +102,7 @@ public final class CollectionFactory implements ListSupplier, CollectionSupplier
             case 10:
                 return new LinkedHashMap();
             default:
-                return new DefaultSetFactory(true);
+                return new LinkedTreeMap(true);
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.di2;
 
-import app.component.ComponentBinding;
-import app.component.ComponentModule;
+import androidx.collection.ArrayMap;
 
-import app.lookup.TypeLookup;
-
-import app.transform.IdentityTransformer;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,9 +13,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds a type lookup and the currently active component.
  */
 public final class ComponentRegistry {
-    public static final ComponentBinding defaultComponent;
+    public static final LoadPath defaultComponent;
 
-    public final TypeLookup lookup = new TypeLookup();
+    public final ArrayMap lookup = new ArrayMap();
     /**
      * Starts empty; holds the active component once one is set.
      */
@@ -24,11 +23,11 @@ public final class ComponentRegistry {
 
     static {
         // Placeholder entry built only from Object types.
-        ComponentModule module = new ComponentModule(
-                Object.class, Object.class, Object.class, Collections.emptyList(), new IdentityTransformer(), null
+        DecodePath module = new DecodePath(
+                Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null
         );
         // Default binding wraps exactly one module.
-        defaultComponent = new ComponentBinding(
+        defaultComponent = new LoadPath(
                 Object.class, Object.class, Object.class, Collections.singletonList(module), null
         );
     }

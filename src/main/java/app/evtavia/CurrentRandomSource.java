@@ -1,6 +1,6 @@
 package app.evtavia;
 
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import random.RandomSource;
 
@@ -15,7 +15,7 @@ public final class CurrentRandomSource extends RandomSource {
     public final Random random() {
         // Do not keep this instance or pass it across threads; call again on each thread.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        RuntimeChecks.checkValueNotNull("current(...)", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

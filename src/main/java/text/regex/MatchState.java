@@ -1,20 +1,20 @@
 package text.regex;
 
-import collections.GroupList;
+import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 
 public final class MatchState {
     public final Matcher matcher;
-    public GroupList groups;
+    public List<String> groups;
 
     /**
      * input is only null-checked, never stored; groups starts null.
      */
     public MatchState( Matcher matcher, CharSequence charSequence) {
-        Intrinsics.checkNotNullParameter("input", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.matcher = matcher;
     }
 }

@@ -1,25 +1,18 @@
 package text.regex;
 
-import checks.CollectionsThrowUtils;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class NumberParser extends NumberParserBase {
+public abstract class NumberParser {
     public static Double parseDoubleOrNull(String str) {
-        try {
-            // Only text accepted by FloatPattern reaches parseDouble. Any mismatch or parse
-            // failure yields null.
-            if (FloatPattern.regex.nativePattern.matcher(str).matches()) {
-                return Double.valueOf(Double.parseDouble(str));
-            }
-            return null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        // Any text that is not a valid double yields null.
+        return StringsKt.toDoubleOrNull(str);
     }
 
     public static Integer parseIntOrNull( String str) {
-        CollectionsThrowUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -1,9 +1,7 @@
 package text.regex;
 
-import internal.FacadeBase;
-
 /**
- * Declares no members; all behaviour comes from FacadeBase.
+ * Declares no members.
  */
-public abstract class RegexBase extends FacadeBase {
+public abstract class RegexBase {
 }

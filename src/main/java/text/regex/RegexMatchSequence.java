@@ -1,12 +1,12 @@
 package text.regex;
 
-import sequence.Sequence;
+import kotlin.sequences.Sequence;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy sequence over input from startIndex. Every iterator() call builds a new iterator over the
@@ -15,14 +15,14 @@ import functions.SuspendFunction;
 public final class RegexMatchSequence implements Sequence {
     public final CharSequence input;
     public final int limit;
-    public final SuspendFunction nextFunction;
+    public final Function2 nextFunction;
     public final int startIndex;
 
     /**
      * A null input is rejected here.
      */
     public RegexMatchSequence( CharSequence charSequence, int startIndex, int limit, DelimiterSearch nextFunction) {
-        Intrinsics.checkNotNullParameter("input", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.input = charSequence;
         this.startIndex = startIndex;
         this.limit = limit;

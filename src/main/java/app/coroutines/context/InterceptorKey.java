@@ -1,5 +1,7 @@
 package app.coroutines.context;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 public final class InterceptorKey implements Key {
     /**
      * Single shared instance; Key does not override equals, so lookups match it by identity.
