@@ -4,8 +4,10 @@ import app.evtavia.CurrentRandomSource;
 
 import android.os.Build;
 
+import kotlin.random.AbstractPlatformRandom;
+
 public abstract class RandomProvider {
-    public static final RandomSource source;
+    public static final AbstractPlatformRandom source;
 
     static {
         // Below API 34 a per-thread Random is used instead of ThreadLocalRandom.
