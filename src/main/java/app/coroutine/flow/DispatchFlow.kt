@@ -1,9 +1,11 @@
 package app.coroutine.flow
 
-import kotlin.coroutines.coroutineContext
+import androidx.work.impl.constraints.ConstraintsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import u3.A_2
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 class DispatchFlow(
     private val kind: Int,
@@ -19,12 +21,12 @@ class DispatchFlow(
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val flows = source as Array<Flow<TrackedState>>
-                A_2.l(
-                    { arrayOfNulls<TrackedState>(flows.size) },
-                    SuspendMapper()::firstDifferent,
-                    collector,
-                    flows
+                val flows = source as Array<Flow<ConstraintsState>>
+                collector.emitAll(
+                    combineTransform(
+                        *flows,
+                        transform = SuspendMapper()::firstDifferent
+                    )
                 )
             }
             1 -> {
@@ -34,13 +36,7 @@ class DispatchFlow(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val block = source as suspend FlowCollector<Any?>.() -> Unit
-                val safeCollector = y3.A_2(collector, coroutineContext)
-                // The finally step runs whether the block completes, throws or is cancelled.
-                try {
-                    safeCollector.block()
-                } finally {
-                    safeCollector.u()
-                }
+                flow(block).collect(collector)
             }
         }
     }

@@ -1,24 +1,18 @@
 package app.coroutine.flow
 
-import a3.m_2
-import app.sync.SyncStateCollector
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.channels.BufferOverflow
-import model.TrackSpec
-import u3.A_2
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.constraints.WorkConstraintsTracker
+import androidx.work.impl.model.WorkSpec
 
 class FilteredFlowBuilder(
-    private val owner: TrackerRegistry,
-    private val spec: TrackSpec,
-    private val collector: DownloadState
+    private val owner: WorkConstraintsTracker,
+    private val spec: WorkSpec,
+    private val collector: OnConstraintsStateChangedListener
 ) {
     suspend fun build() {
         // Only trackers matching spec are combined, and every change is reported against spec.
-        val flows = owner.trackers
-            .filter { it.matches(spec) }
-            .map { x3.c_2(SyncStateCollector(it, null), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND) }
         // Suspends until the combined flow completes.
-        A_2.p(DispatchFlow(0, m_2.U(flows).toTypedArray()))
+        owner.track(spec)
             .collect(ForwardingCollector(collector, 0, spec))
     }
 }

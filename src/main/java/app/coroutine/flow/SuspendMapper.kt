@@ -1,28 +1,27 @@
 package app.coroutine.flow
 
-import E1.n_2
-import a3.m_2
+import androidx.work.impl.constraints.ConstraintsState
 import entity.BrooderSlot
 import kotlinx.coroutines.flow.FlowCollector
 import option.SlotOption
 
 class SuspendMapper {
     suspend fun firstDifferent(
-        collector: FlowCollector<TrackedState>,
-        values: Array<TrackedState>
+        collector: FlowCollector<ConstraintsState>,
+        values: Array<ConstraintsState>
     ) {
-        // Emits the first value that is not NeutralState. An empty or all-neutral array yields
-        // NeutralState.
-        collector.emit(values.firstOrNull { it != NeutralState } ?: NeutralState)
+        // Emits the first value that is not ConstraintsMet. An empty or all-met array yields
+        // ConstraintsMet.
+        collector.emit(values.firstOrNull { it != ConstraintsState.ConstraintsMet } ?: ConstraintsState.ConstraintsMet)
     }
 
     suspend fun mapSlots(media: List<BrooderSlot>, activeSlot: Int?): List<SlotOption> {
         // The entry with no slot is selected only when activeSlot is null.
-        val options = n_2.s(SlotOption(slot = null, label = "", selected = activeSlot == null))
-        return m_2.N(
-            m_2.Q(media, compareBy<BrooderSlot> { it.index }).map { slot ->
+        val options = listOf(SlotOption(slot = null, label = "", selected = activeSlot == null))
+        return (
+            media.sortedWith(compareBy<BrooderSlot> { it.index }).map { slot ->
                 SlotOption(slot = slot.index, label = slot.label, selected = slot.index == activeSlot)
-            },
+            } +
             options
         )
     }
