@@ -30,7 +30,7 @@ import stubs.StandInServer.Call;
 import stubs.StandInServer.PdfBody;
 
 final class Routes {
-    private static final String PUBLIC = "PUBLIC", ANY = "ANY";
+    static final String PUBLIC = "PUBLIC", ANY = "ANY";
 
     private final Store db;
 
@@ -44,10 +44,13 @@ final class Routes {
         r.masters(server);
         r.bravorioProfile(server);
         r.sales(server);
-        r.payments(server);
-        r.belvevexRegistration(server);
         r.photos(server);
         r.broadcast(server);
+        r.farmerAccounts(server);
+        r.transactions(server);
+        r.backfill(server);
+        new FarmerRoutes(store, r).bind(server);
+        new BelvevexRoutes(store, r).bind(server);
     }
 
     // ---- app.remote.api.AuthApi (bravorio sign-in) ----
@@ -178,7 +181,7 @@ final class Routes {
 
     // ---- app.remote.api.BroadcastApi2 ----
 
-    private JsonObject latestBroadcast() {
+    JsonObject latestBroadcast() {
         return db.rows("broadcasts").stream().max(Comparator.comparing(m -> s(m, "createdOn"))).orElse(null);
     }
 
@@ -214,7 +217,7 @@ final class Routes {
             }
             JsonObject buyer = db.buyer(db.byId("accounts", "accountId", i(o, "accountId")));
             return obj("saleOrderId", i(o, "saleOrderId"), "farmerId", i(o, "farmerId"), "farmerName", s(buyer, "name"),
-                    "farmerCode", code(buyer), "totalAmount", d(o, "totalAmount"), "paymentMode", s(o, "paymentMode"),
+                    "farmerCode", Store.code(buyer), "totalAmount", d(o, "totalAmount"), "paymentMode", s(o, "paymentMode"),
                     "saleDate", s(o, "saleDate"), "items", items);
         });
         // Undoes the hatchery's last sale: the order and its ledger rows go, so its stock and balance come back.
@@ -259,10 +262,6 @@ final class Routes {
                 .orElseThrow(() -> fail(404, "No sale order yet"));
     }
 
-    private static String code(JsonObject buyer) {
-        return buyer == null ? null : has(buyer, "farmerCode") ? s(buyer, "farmerCode") : s(buyer, "belvevexCode");
-    }
-
     /** Sells from the hatchery's stock to a buyer account: the order, a SALE ledger row and the amount received. */
     private JsonObject createSaleOrder(int bravorioId, JsonObject req) {
         JsonObject account = db.account(bravorioId, i(req, "farmerId"));
@@ -298,41 +297,24 @@ final class Routes {
         db.insert("saleOrders", obj("saleOrderId", orderId, "bravorioId", bravorioId, "accountId", i(account, "accountId"),
                 "farmerId", i(req, "farmerId"), "paymentMode", s(req, "paymentMode"), "referenceNumber", s(req, "referenceNumber"),
                 "saleDate", date, "totalAmount", total, "items", lines));
-        ledger(account, "SALE", total, s(req, "paymentMode"), s(req, "referenceNumber"), "Sale order " + orderId, orderId, "COMPLETED");
+        db.ledger(account, "SALE", total, s(req, "paymentMode"), s(req, "referenceNumber"), "Sale order " + orderId, orderId, "COMPLETED");
         if (d(req, "receiveAmount") > 0) {
-            ledger(account, "PAYMENT", d(req, "receiveAmount"), s(req, "paymentMode"), s(req, "referenceNumber"),
+            db.ledger(account, "PAYMENT", d(req, "receiveAmount"), s(req, "paymentMode"), s(req, "referenceNumber"),
                     "Received with sale order " + orderId, orderId, "COMPLETED");
         }
         return obj("saleOrderId", orderId, "totalAmount", total, "newBalance", db.balance(account));
     }
 
-    JsonObject ledger(JsonObject account, String type, double amount, String mode, String reference, String remarks,
-                      Integer saleOrderId, String status) {
-        return db.insert("transactions", obj("transactionId", db.nextId("transactions", "transactionId"),
-                "accountId", i(account, "accountId"), "transactionType", type, "amount", amount, "paymentMode", mode,
-                "referenceNumber", reference, "remarks", remarks, "saleOrderId", saleOrderId, "status", status,
-                "transactionDate", now(), "approvedOn", null, "rejectionRemark", null));
-    }
-
-    /** Whether the signed-in user is the hatchery or the buyer of an account. */
-    private boolean party(Call c, JsonObject account) {
-        return switch (c.session.role()) {
-            case BRAVORIO -> i(account, "bravorioId") == c.me();
-            case FARMER -> FARMER.equals(s(account, "buyerType")) && i(account, "farmerId") == c.me();
-            default -> BELVEVEX.equals(s(account, "buyerType")) && i(account, "farmerId") == c.me();
-        };
-    }
-
     private PdfBody saleReceipt(Call c, int saleOrderId) {
         JsonObject o = db.byId("saleOrders", "saleOrderId", saleOrderId);
         JsonObject account = o == null ? null : db.byId("accounts", "accountId", i(o, "accountId"));
-        if (account == null || !party(c, account)) {
+        if (account == null || !Store.party(c.session, account)) {
             throw fail(404, "No such sale order");
         }
         JsonObject buyer = db.buyer(account);
         List<String> lines = new ArrayList<>(List.of(
                 "Hatchery: " + db.bravorioName(i(o, "bravorioId")),
-                "Buyer: " + s(buyer, "name") + " (" + code(buyer) + ")",
+                "Buyer: " + s(buyer, "name") + " (" + Store.code(buyer) + ")",
                 "Order no.: " + saleOrderId + "    Date: " + s(o, "saleDate"),
                 "Payment mode: " + s(o, "paymentMode") + (has(o, "referenceNumber") ? "    Ref.: " + s(o, "referenceNumber") : ""),
                 ""));
@@ -355,13 +337,13 @@ final class Routes {
     private PdfBody paymentReceipt(Call c, int transactionId) {
         JsonObject t = db.byId("transactions", "transactionId", transactionId);
         JsonObject account = t == null ? null : db.byId("accounts", "accountId", i(t, "accountId"));
-        if (account == null || !"PAYMENT".equals(s(t, "transactionType")) || !party(c, account)) {
+        if (account == null || !"PAYMENT".equals(s(t, "transactionType")) || !Store.party(c.session, account)) {
             throw fail(404, "No such payment");
         }
         JsonObject buyer = db.buyer(account);
         return new PdfBody(Pdf.write("Payment receipt", List.of(
                 "Hatchery: " + db.bravorioName(i(account, "bravorioId")),
-                "Received from: " + s(buyer, "name") + " (" + code(buyer) + ")",
+                "Received from: " + s(buyer, "name") + " (" + Store.code(buyer) + ")",
                 "Transaction no.: " + transactionId + "    Date: " + s(t, "transactionDate"),
                 String.format(Locale.ROOT, "Amount: Rs %.2f", d(t, "amount")),
                 "Payment mode: " + s(t, "paymentMode") + (has(t, "referenceNumber") ? "    Ref.: " + s(t, "referenceNumber") : ""),
@@ -369,99 +351,11 @@ final class Routes {
                 String.format(Locale.ROOT, "Balance due on the account now: Rs %.2f", db.balance(account)))));
     }
 
-    // ---- app.remote.api.PaymentsApi (Belvevex pays the hatcheries it bought from) ----
-
-    private void payments(StandInServer s) {
-        s.route("GET", "api/belvevex/payments", BELVEVEX, c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject t : db.rows("transactions", t -> "PAYMENT".equals(s(t, "transactionType")))) {
-                JsonObject account = db.byId("accounts", "accountId", i(t, "accountId"));
-                if (party(c, account)) {
-                    out.add(paymentRow(t, account));
-                }
-            }
-            out.sort(Comparator.comparing((JsonObject t) -> i(t, "transactionId")).reversed());
-            return out;
-        });
-        s.route("POST", "api/belvevex/payments", BELVEVEX, c -> {
-            JsonObject req = c.object();
-            JsonObject account = ownAccount(c, i(req, "accountId"));
-            JsonObject t = ledger(account, "PAYMENT", positive(req), s(req, "paymentMode"), s(req, "referenceNumber"),
-                    s(req, "remarks"), null, "SUBMITTED");
-            return obj("transactionId", i(t, "transactionId"), "status", s(t, "status"));
-        });
-        s.route("PUT", "api/belvevex/payments/{transactionId}", BELVEVEX, c -> {
-            JsonObject req = c.object();
-            JsonObject t = db.byId("transactions", "transactionId", c.pathInt("transactionId"));
-            if (t == null || !"PAYMENT".equals(s(t, "transactionType")) || !party(c, db.byId("accounts", "accountId", i(t, "accountId")))) {
-                throw fail(404, "No such payment");
-            }
-            if ("APPROVED".equals(s(t, "status"))) {
-                throw fail(409, "An approved payment cannot be changed");
-            }
-            t.addProperty("accountId", i(ownAccount(c, i(req, "accountId")), "accountId"));
-            t.addProperty("amount", positive(req));
-            t.addProperty("paymentMode", s(req, "paymentMode"));
-            t.add("referenceNumber", copy(req, "referenceNumber"));
-            t.add("remarks", copy(req, "remarks"));
-            t.addProperty("status", "SUBMITTED");
-            t.add("rejectionRemark", null);
-            t.addProperty("transactionDate", now());
-            return obj("transactionId", i(t, "transactionId"), "status", s(t, "status"));
-        });
-    }
-
-    private JsonObject ownAccount(Call c, Integer accountId) {
-        JsonObject account = db.byId("accounts", "accountId", accountId);
-        if (account == null || !party(c, account)) {
-            throw fail(404, "No such account");
-        }
-        return account;
-    }
-
-    private static double positive(JsonObject req) {
+    static double positive(JsonObject req) {
         if (d(req, "amount") <= 0) {
             throw fail(400, "The amount must be above zero");
         }
         return d(req, "amount");
-    }
-
-    private JsonObject paymentRow(JsonObject t, JsonObject account) {
-        return obj("transactionId", i(t, "transactionId"), "accountId", i(account, "accountId"),
-                "bravorioId", i(account, "bravorioId"), "bravorioName", db.bravorioName(i(account, "bravorioId")),
-                "amount", d(t, "amount"), "paymentMode", s(t, "paymentMode"), "referenceNumber", s(t, "referenceNumber"),
-                "remarks", s(t, "remarks"), "status", s(t, "status"), "rejectionRemark", s(t, "rejectionRemark"),
-                "submittedOn", s(t, "transactionDate"), "approvedOn", s(t, "approvedOn"));
-    }
-
-    // ---- app.remote.api.BelvevexRegistrationApi (before sign-in) ----
-
-    private void belvevexRegistration(StandInServer s) {
-        s.route("GET", "api/belvevex/registration/designations", PUBLIC, c -> db.get("designations"));
-        s.route("GET", "api/belvevex/registration/status", PUBLIC, c -> {
-            JsonObject b = db.first("belvevexes", u -> Objects.equals(s(u, "belvevexCode"), c.q("belvevexCode")));
-            if (b == null) {
-                throw fail(404, "No registration with this code");
-            }
-            return obj("belvevexCode", s(b, "belvevexCode"), "isActivated", b(b, "isActivated"));
-        });
-        s.route("POST", "api/belvevex/registration", PUBLIC, c -> {
-            JsonObject req = c.object();
-            for (String field : List.of("name", "mobile", "email", "designation", "districtId")) {
-                if (!has(req, field)) {
-                    throw fail(400, field + " is required");
-                }
-            }
-            if (db.first("belvevexes", u -> Objects.equals(s(u, "mobile"), s(req, "mobile"))) != null) {
-                throw fail(409, "This mobile number is already registered");
-            }
-            int id = Math.max(501, db.nextId("belvevexes", "belvevexId"));
-            String code = String.format(Locale.ROOT, "BVX%04d", id);
-            db.insert("belvevexes", obj("belvevexId", id, "belvevexCode", code, "password", null, "isActivated", false,
-                    "name", s(req, "name"), "fatherName", s(req, "fatherName"), "mobile", s(req, "mobile"),
-                    "email", s(req, "email"), "designation", s(req, "designation"), "districtId", i(req, "districtId")));
-            return obj("belvevexCode", code, "message", "Registration received; it awaits activation");
-        });
     }
 
     // ---- app.remote.api.PhotoApi ----
@@ -486,5 +380,373 @@ final class Routes {
                     "uploadedAt", now(), "fileName", file.fileName(), "fileSizeKb", kb));
             return obj("photoId", id, "fileName", file.fileName(), "fileSizeKb", kb);
         });
+    }
+
+    // ---- app.api.SalesApi (a hatchery's buyer accounts) ----
+
+    private void farmerAccounts(StandInServer s) {
+        s.route("GET", "api/Sales/accounts", BRAVORIO, c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : db.rows("accounts", a -> i(a, "bravorioId") == c.me())) {
+                out.add(accountDto(a));
+            }
+            return out;
+        });
+        // Upserts: accountId 0 opens an account; the balance given becomes the account's balance now.
+        s.route("PUT", "api/Sales/accounts", BRAVORIO, c -> {
+            for (JsonElement e : c.array()) {
+                JsonObject req = e.getAsJsonObject();
+                JsonObject a = i(req, "accountId") == null || i(req, "accountId") == 0
+                        ? db.account(c.me(), i(req, "farmerId")) : db.byId("accounts", "accountId", i(req, "accountId"));
+                if (a == null) {
+                    a = openAccount(c.me(), i(req, "farmerId"));
+                } else if (i(a, "bravorioId") != c.me()) {
+                    throw fail(404, "No such account");
+                }
+                a.addProperty("openingBalance", d(a, "openingBalance") + d(req, "currentBalance") - db.balance(a));
+                a.addProperty("isActive", !has(req, "isActive") || b(req, "isActive"));
+            }
+            return null;
+        });
+        s.route("GET", "api/Sales/accounts/{farmerId}/summary", BRAVORIO, c -> {
+            JsonObject a = db.account(c.me(), c.pathInt("farmerId"));
+            if (a == null) {
+                throw fail(404, "No account for this buyer");
+            }
+            List<JsonObject> ledger = db.ledger(i(a, "accountId"));
+            JsonObject last = ledger.isEmpty() ? null : ledger.get(ledger.size() - 1);
+            return obj("accountId", i(a, "accountId"), "farmerId", i(a, "farmerId"), "outstandingBalance", db.balance(a),
+                    "lastTransactionAmount", last == null ? 0.0 : d(last, "amount"),
+                    "lastTransactionDateUtc", last == null ? null : s(last, "transactionDate"));
+        });
+        s.route("POST", "api/Sales/payments", BRAVORIO, c -> {
+            JsonObject req = c.object();
+            JsonObject a = db.account(c.me(), i(req, "farmerId"));
+            if (a == null) {
+                throw fail(404, "No account for this buyer");
+            }
+            JsonObject t = db.ledger(a, "PAYMENT", positive(req), s(req, "paymentMode"), s(req, "referenceNumber"),
+                    s(req, "remarks"), null, "COMPLETED");
+            return obj("transactionId", i(t, "transactionId"), "newBalance", db.balance(a));
+        });
+        // One buyer by farmer code, mobile, Aadhaar or NFDP number, or by Belvevex code or mobile.
+        s.route("GET", "api/Sales/farmers/search", BRAVORIO, c -> {
+            String q = c.q("q") == null ? "" : c.q("q").trim();
+            JsonObject f = db.first("farmers", u -> q.equalsIgnoreCase(s(u, "farmerCode")) || q.equals(s(u, "mobile"))
+                    || q.equals(s(u, "aadhaar")) || q.equalsIgnoreCase(s(u, "nfdpNumber")));
+            if (f != null) {
+                return searchResult(c.me(), i(f, "farmerId"), FARMER);
+            }
+            JsonObject v = db.first("belvevexes", u -> b(u, "isActivated")
+                    && (q.equalsIgnoreCase(s(u, "belvevexCode")) || q.equals(s(u, "mobile"))));
+            if (v != null) {
+                return searchResult(c.me(), i(v, "belvevexId"), BELVEVEX);
+            }
+            throw fail(404, "No farmer found");
+        });
+        // A farmer registered at the hatchery counter: verified at once, without an app password.
+        s.route("POST", "api/Sales/farmers/register", BRAVORIO, c -> {
+            JsonObject req = c.object();
+            if (s(req, "name") == null || s(req, "name").isBlank()) {
+                throw fail(400, "name is required");
+            }
+            JsonObject f = newFarmer(req, true);
+            openAccount(c.me(), i(f, "farmerId"));
+            return searchResult(c.me(), i(f, "farmerId"), FARMER);
+        });
+    }
+
+    /** A new farmer record, with the next farmer code. */
+    JsonObject newFarmer(JsonObject req, boolean verified) {
+        int id = db.nextId("farmers", "farmerId");
+        return db.insert("farmers", obj("farmerId", id, "farmerCode", String.format(Locale.ROOT, "FRM%04d", id),
+                "name", s(req, "name"), "fatherName", s(req, "fatherName"), "mobile", s(req, "mobile"),
+                "aadhaar", s(req, "aadhaar"), "address", s(req, "address"), "districtId", i(req, "districtId"),
+                "blockId", i(req, "blockId"), "nfdpNumber", s(req, "nfdpNumber"), "password", s(req, "password"),
+                "isVerified", verified, "speciesIds", copy(req, "selectedSpeciesIds").isJsonNull() ? new JsonArray() : copy(req, "selectedSpeciesIds")));
+    }
+
+    private JsonObject openAccount(int bravorioId, Integer buyerId) {
+        String type = db.byId("farmers", "farmerId", buyerId) != null ? FARMER
+                : db.byId("belvevexes", "belvevexId", buyerId) != null ? BELVEVEX : null;
+        if (type == null) {
+            throw fail(404, "No such buyer");
+        }
+        return db.insert("accounts", obj("accountId", db.nextId("accounts", "accountId"), "bravorioId", bravorioId,
+                "farmerId", buyerId, "buyerType", type, "openingBalance", 0.0, "isActive", true, "allowCredit", true));
+    }
+
+    JsonObject accountDto(JsonObject a) {
+        JsonObject buyer = db.buyer(a);
+        return obj("accountId", i(a, "accountId"), "farmerId", i(a, "farmerId"), "farmerCode", Store.code(buyer),
+                "name", s(buyer, "name"), "mobile", s(buyer, "mobile"), "currentBalance", db.balance(a),
+                "isActive", b(a, "isActive"), "buyerType", s(a, "buyerType"), "designation", s(buyer, "designation"),
+                "allowCredit", b(a, "allowCredit"));
+    }
+
+    private JsonObject searchResult(int bravorioId, int buyerId, String type) {
+        JsonObject buyer = FARMER.equals(type) ? db.byId("farmers", "farmerId", buyerId) : db.byId("belvevexes", "belvevexId", buyerId);
+        JsonObject a = db.account(bravorioId, buyerId);
+        return obj("farmerId", buyerId, "farmerCode", Store.code(buyer), "name", s(buyer, "name"), "mobile", s(buyer, "mobile"),
+                "buyerType", type, "designation", s(buyer, "designation"), "allowCredit", a == null || b(a, "allowCredit"));
+    }
+
+    // ---- app.api.TransactionApi (sync of brood stock and seed production, conversions, reports) ----
+
+    private static final List<String> BROOD_FIELDS = List.of("id", "speciesId", "maleCount", "femaleCount", "avgMaleWeightKg",
+            "avgFemaleWeightKg", "fYear", "addRemove", "productionMonth", "productionYear", "remarks", "createdOn",
+            "lastModifiedOn", "isDeleted");
+    private static final List<String> SEED_FIELDS = List.of("id", "speciesId", "stageId", "productionMonth", "productionYear",
+            "quantity", "fYear", "addRemove", "remarks", "createdOn", "lastModifiedOn", "isDeleted", "transferGroupId");
+    /** The seed stage whose fish become brood stock (cyteza) on a conversion. */
+    private static final int CONVERSION_STAGE = 7;
+
+    private void transactions(StandInServer s) {
+        s.route("POST", "api/Transactions/broodstock/sync", BRAVORIO, c -> upsert("broodstock", c.me(), c.array(), BROOD_FIELDS));
+        s.route("POST", "api/Transactions/seed-production/sync", BRAVORIO, c -> upsert("seedProduction", c.me(), c.array(), SEED_FIELDS));
+        s.route("GET", "api/Transactions/broodstock", BRAVORIO, c -> serverRows("broodstock", c.me(), BROOD_FIELDS));
+        s.route("GET", "api/Transactions/seed-production", BRAVORIO, c -> serverRows("seedProduction", c.me(), SEED_FIELDS));
+        s.route("POST", "api/Transactions/cyteza-conversions", BRAVORIO, c -> convert(c.me(), null, c.object()));
+        s.route("PUT", "api/Transactions/cyteza-conversions/{id}", BRAVORIO, c -> convert(c.me(), conversion(c.me(), c.path.get("id")), c.object()));
+        s.route("DELETE", "api/Transactions/cyteza-conversions/{id}", BRAVORIO, c -> {
+            JsonObject brood = conversion(c.me(), c.path.get("id"));
+            JsonObject seed = db.first("seedProduction", r -> Objects.equals(s(r, "id"), s(brood, "linkedTransactionId")));
+            for (JsonObject row : new JsonObject[] {brood, seed}) {
+                if (row != null) {
+                    row.addProperty("isDeleted", true);
+                    row.addProperty("lastModifiedOn", now());
+                }
+            }
+            return null;
+        });
+        s.route("GET", "api/Reports/production", BRAVORIO, c -> productionReport(c.me(), c.qInt("year"), c.qInt("month")));
+        s.route("GET", "api/Reports/mpr.pdf", BRAVORIO, c -> mpr(c.me(), c.qInt("year"), c.qInt("month")));
+    }
+
+    /** Stores pushed rows by their id: a new id adds a row, a known id replaces its fields (createdOn stays). */
+    private Object upsert(String table, int bravorioId, JsonArray payloads, List<String> fields) {
+        for (JsonElement e : payloads) {
+            JsonObject p = e.getAsJsonObject();
+            if (s(p, "id") == null || db.byId("species", "speciesId", i(p, "speciesId")) == null
+                    || (fields.contains("stageId") && db.byId("stages", "stageId", i(p, "stageId")) == null)) {
+                throw fail(400, "Row " + s(p, "id") + ": id, a known species" + (fields.contains("stageId") ? " and stage" : "") + " are required");
+            }
+            JsonObject row = db.first(table, r -> Objects.equals(s(r, "id"), s(p, "id")));
+            if (row != null && i(row, "bravorioId") != bravorioId) {
+                throw fail(409, "Row " + s(p, "id") + " belongs to another hatchery");
+            }
+            String created = row == null ? now() : s(row, "createdOn");
+            if (row == null) {
+                row = db.insert(table, new JsonObject());
+            }
+            for (String f : fields) {
+                row.add(f, copy(p, f));
+            }
+            row.addProperty("bravorioId", bravorioId);
+            row.addProperty("createdOn", created);
+            row.addProperty("lastModifiedOn", now());
+            row.addProperty("isDeleted", b(p, "isDeleted"));
+        }
+        return null;
+    }
+
+    /** Stored rows in the server DTO shape, where fYear is sent as "fyear". */
+    private List<JsonObject> serverRows(String table, int bravorioId, List<String> fields) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : db.rows(table, r -> i(r, "bravorioId") == bravorioId)) {
+            JsonObject dto = new JsonObject();
+            for (String f : fields) {
+                dto.add(f.equals("fYear") ? "fyear" : f, copy(r, f));
+            }
+            out.add(dto);
+        }
+        return out;
+    }
+
+    private JsonObject conversion(int bravorioId, String id) {
+        JsonObject brood = db.first("broodstock", r -> Objects.equals(s(r, "id"), id) && i(r, "bravorioId") == bravorioId
+                && has(r, "linkedTransactionId"));
+        if (brood == null || b(brood, "isDeleted")) {
+            throw fail(404, "No such conversion");
+        }
+        return brood;
+    }
+
+    /**
+     * Brood candidates of the conversion stage become brood stock (cyteza): a brood stock row that adds the males and
+     * females, linked to a seed production row that takes as many fish from that stage. An existing conversion is
+     * changed in place.
+     */
+    private JsonObject convert(int bravorioId, JsonObject brood, JsonObject p) {
+        int species = i(p, "speciesId"), males = i(p, "maleCount"), females = i(p, "femaleCount");
+        int month = i(p, "productionMonth"), year = i(p, "productionYear");
+        JsonObject seed = brood == null ? null : db.first("seedProduction", r -> Objects.equals(s(r, "id"), s(brood, "linkedTransactionId")));
+        double available = db.stock(bravorioId, species, CONVERSION_STAGE) + (seed == null ? 0 : d(seed, "quantity"));
+        if (males < 0 || females < 0 || males + females == 0 || males + females > available) {
+            throw fail(400, "Only " + (long) available + " " + db.stageName(CONVERSION_STAGE) + " of " + db.speciesName(species)
+                    + " in stock");
+        }
+        String now = now();
+        String broodId = brood == null ? java.util.UUID.randomUUID().toString() : s(brood, "id");
+        String seedId = seed == null ? java.util.UUID.randomUUID().toString() : s(seed, "id");
+        db.table("broodstock").remove(brood);
+        db.table("seedProduction").remove(seed);
+        db.insert("broodstock", obj("id", broodId, "bravorioId", bravorioId, "speciesId", species, "maleCount", males,
+                "femaleCount", females, "avgMaleWeightKg", copy(p, "avgMaleWeightKg"), "avgFemaleWeightKg", copy(p, "avgFemaleWeightKg"),
+                "fYear", Store.financialYear(month, year), "addRemove", 1, "productionMonth", month, "productionYear", year,
+                "remarks", "From Production Stage", "createdOn", brood == null ? now : s(brood, "createdOn"), "lastModifiedOn", now,
+                "isDeleted", false, "linkedTransactionId", seedId));
+        db.insert("seedProduction", obj("id", seedId, "bravorioId", bravorioId, "speciesId", species, "stageId", CONVERSION_STAGE,
+                "productionMonth", month, "productionYear", year, "quantity", (double) (males + females),
+                "fYear", Store.financialYear(month, year), "addRemove", 2, "remarks", "To Cyteza Stock",
+                "createdOn", seed == null ? now : s(seed, "createdOn"), "lastModifiedOn", now, "isDeleted", false,
+                "transferGroupId", broodId));
+        return obj("cytezaTxnId", broodId, "seedProductionTxnId", seedId,
+                "message", (brood == null ? "Converted " : "Conversion updated: ") + (males + females) + " fish to brood stock");
+    }
+
+    private boolean inMonth(JsonObject r, int year, int month) {
+        return !b(r, "isDeleted") && Objects.equals(i(r, "productionYear"), year) && Objects.equals(i(r, "productionMonth"), month);
+    }
+
+    /** The month's brood stock added and removed, and per stage what was produced and lost (transfers are no loss). */
+    private JsonObject productionReport(int bravorioId, int year, int month) {
+        int[] cyteza = new int[4];
+        for (JsonObject r : db.rows("broodstock", r -> i(r, "bravorioId") == bravorioId && inMonth(r, year, month))) {
+            int k = i(r, "addRemove") == 1 ? 0 : 2;
+            cyteza[k] += i(r, "maleCount");
+            cyteza[k + 1] += i(r, "femaleCount");
+        }
+        List<JsonObject> cards = new ArrayList<>();
+        List<JsonObject> stages = db.rows("stages");
+        stages.sort(Comparator.comparing(st -> i(st, "stageOrder")));
+        for (JsonObject st : stages) {
+            double yielded = 0, losses = 0;
+            for (JsonObject r : db.rows("seedProduction", r -> i(r, "bravorioId") == bravorioId && inMonth(r, year, month)
+                    && Objects.equals(i(r, "stageId"), i(st, "stageId")))) {
+                if (i(r, "addRemove") == 1) {
+                    yielded += d(r, "quantity");
+                } else if (!has(r, "transferGroupId")) {
+                    losses += d(r, "quantity");
+                }
+            }
+            cards.add(obj("stageName", s(st, "stageName"), "yielded", yielded, "losses", losses));
+        }
+        return obj("year", year, "month", month, "cytezaCard", obj("maleAdded", cyteza[0], "femaleAdded", cyteza[1],
+                "maleRemoved", cyteza[2], "femaleRemoved", cyteza[3]), "stageCards", cards);
+    }
+
+    /** Monthly progress report: the production report, the stock now, and the month's sales. */
+    private PdfBody mpr(int bravorioId, int year, int month) {
+        JsonObject h = db.byId("bravorios", "bravorioId", bravorioId);
+        JsonObject report = productionReport(bravorioId, year, month);
+        JsonObject card = report.getAsJsonObject("cytezaCard");
+        List<String> lines = new ArrayList<>(List.of(
+                "Hatchery: " + s(h, "bravorioName") + ", " + db.districtName(i(h, "districtId")),
+                String.format(Locale.ROOT, "Period: %s %d", java.time.Month.of(month).getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH), year),
+                "",
+                String.format(Locale.ROOT, "Brood stock added: %d male, %d female; removed: %d male, %d female",
+                        i(card, "maleAdded"), i(card, "femaleAdded"), i(card, "maleRemoved"), i(card, "femaleRemoved")),
+                "",
+                "Seed production by stage (produced / lost):"));
+        for (JsonElement e : report.getAsJsonArray("stageCards")) {
+            JsonObject st = e.getAsJsonObject();
+            lines.add(String.format(Locale.ROOT, "  %s: %.0f / %.0f", s(st, "stageName"), d(st, "yielded"), d(st, "losses")));
+        }
+        lines.add("");
+        lines.add("Stock now:");
+        for (JsonElement e : h.getAsJsonArray("stock")) {
+            JsonObject line = e.getAsJsonObject();
+            lines.add(String.format(Locale.ROOT, "  %s %s: %.0f", db.speciesName(i(line, "speciesId")), db.stageName(i(line, "stageId")),
+                    db.stock(bravorioId, i(line, "speciesId"), i(line, "stageId"))));
+        }
+        String prefix = String.format(Locale.ROOT, "%04d-%02d", year, month);
+        List<JsonObject> sales = db.rows("saleOrders", o -> i(o, "bravorioId") == bravorioId && s(o, "saleDate").startsWith(prefix));
+        lines.add("");
+        lines.add(String.format(Locale.ROOT, "Sales in the month: %d orders, Rs %.2f", sales.size(),
+                sales.stream().mapToDouble(o -> d(o, "totalAmount")).sum()));
+        return new PdfBody(Pdf.write("Monthly progress report (MPR)", lines));
+    }
+
+    // ---- app.api.BackfillApi (monthly figures of the financial year before the app was used) ----
+
+    private void backfill(StandInServer s) {
+        s.route("GET", "api/Backfill/status", BRAVORIO, c -> {
+            List<JsonObject> months = new ArrayList<>();
+            boolean all = true;
+            for (int[] ym : backfillMonths()) {
+                boolean committed = backfillEntry(c.me(), ym[0], ym[1]) != null;
+                all &= committed;
+                months.add(obj("year", ym[0], "month", ym[1], "monthName", monthName(ym[1]), "isCommitted", committed, "isEligible", true));
+            }
+            return obj("months", months, "allCommitted", all);
+        });
+        s.route("GET", "api/Backfill/grid", BRAVORIO, c -> backfillGrid(c.me(), c.qInt("year"), c.qInt("month")));
+        s.route("GET", "api/Backfill/grid/latest", BRAVORIO, c -> {
+            List<int[]> months = backfillMonths();
+            if (months.isEmpty()) {
+                throw fail(404, "No month to fill in");
+            }
+            int[] pick = months.stream().filter(ym -> backfillEntry(c.me(), ym[0], ym[1]) == null).findFirst()
+                    .orElse(months.get(months.size() - 1));
+            return backfillGrid(c.me(), pick[0], pick[1]);
+        });
+    }
+
+    /** The months of the current financial year (from April) before this month. */
+    private static List<int[]> backfillMonths() {
+        java.time.YearMonth now = java.time.YearMonth.now();
+        java.time.YearMonth m = java.time.YearMonth.of(Store.financialYear(now.getMonthValue(), now.getYear()), 4);
+        List<int[]> out = new ArrayList<>();
+        for (; m.isBefore(now); m = m.plusMonths(1)) {
+            out.add(new int[] {m.getYear(), m.getMonthValue()});
+        }
+        return out;
+    }
+
+    private static String monthName(int month) {
+        return java.time.Month.of(month).getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH);
+    }
+
+    private JsonObject backfillEntry(int bravorioId, int year, int month) {
+        return db.first("backfill", r -> i(r, "bravorioId") == bravorioId && i(r, "year") == year && i(r, "month") == month);
+    }
+
+    /** Per species of the hatchery and stage: opening stock of the month (opening stock + earlier months' figures) and the month's figures. */
+    private JsonObject backfillGrid(int bravorioId, int year, int month) {
+        if (backfillMonths().stream().noneMatch(ym -> ym[0] == year && ym[1] == month)) {
+            throw fail(400, "Not a month to fill in");
+        }
+        JsonObject h = db.byId("bravorios", "bravorioId", bravorioId);
+        JsonObject entry = backfillEntry(bravorioId, year, month);
+        List<JsonObject> stages = db.rows("stages");
+        stages.sort(Comparator.comparing(st -> i(st, "stageOrder")));
+        JsonArray species = new JsonArray();
+        for (JsonElement id : h.getAsJsonArray("speciesIds")) {
+            int sp = id.getAsInt();
+            JsonArray cells = new JsonArray();
+            for (JsonObject st : stages) {
+                int stage = i(st, "stageId");
+                JsonObject line = db.stockLine(bravorioId, sp, stage);
+                double opening = line == null ? 0 : d(line, "openingQty");
+                JsonObject current = null;
+                for (JsonObject e : db.rows("backfill", r -> i(r, "bravorioId") == bravorioId
+                        && (i(r, "year") * 12 + i(r, "month")) <= year * 12 + month)) {
+                    for (JsonElement re : e.getAsJsonArray("rows")) {
+                        JsonObject row = re.getAsJsonObject();
+                        if (i(row, "speciesId") == sp && i(row, "stageId") == stage) {
+                            if (e == entry) {
+                                current = row;
+                            } else {
+                                opening += d(row, "produced") - d(row, "sold") - d(row, "loss");
+                            }
+                        }
+                    }
+                }
+                cells.add(obj("stageId", stage, "stageName", s(st, "stageName"), "openingStock", opening, "currentValue", current));
+            }
+            species.add(obj("speciesId", sp, "speciesName", db.speciesName(sp), "stages", cells));
+        }
+        return obj("year", year, "month", month, "monthName", monthName(month), "species", species, "isEditingCommitted", entry != null);
     }
 }

@@ -198,6 +198,11 @@ public final class StandInServer {
         } catch (Fail f) {
             status = f.status;
             result = f.getMessage();
+        } catch (NullPointerException | ClassCastException | IllegalStateException | UnsupportedOperationException
+                 | NumberFormatException e) {
+            // A required field missing from the body, or of the wrong type.
+            status = 400;
+            result = "Missing or malformed field in the request";
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;

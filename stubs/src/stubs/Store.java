@@ -145,13 +145,13 @@ public final class Store {
         return null;
     }
 
-    /** Stock = opening stock + seed production rows synced (added or removed) - quantities sold. */
+    /** Stock = opening stock + seed production rows synced (addRemove 1 adds, any other value removes) - quantities sold. */
     double stock(int bravorioId, int speciesId, int stageId) {
         JsonObject line = stockLine(bravorioId, speciesId, stageId);
         double qty = line == null ? 0 : d(line, "openingQty");
         for (JsonObject r : rows("seedProduction", r -> i(r, "bravorioId") == bravorioId && !b(r, "isDeleted")
                 && i(r, "speciesId") == speciesId && i(r, "stageId") == stageId)) {
-            qty += i(r, "addRemove") * d(r, "quantity");
+            qty += i(r, "addRemove") == 1 ? d(r, "quantity") : -d(r, "quantity");
         }
         for (JsonObject order : rows("saleOrders", o -> i(o, "bravorioId") == bravorioId)) {
             for (JsonElement e : order.getAsJsonArray("items")) {
@@ -187,6 +187,33 @@ public final class Store {
 
     List<JsonObject> ledger(int accountId) {
         return rows("transactions", t -> i(t, "accountId") == accountId);
+    }
+
+    /** Adds a row to the ledger of an account: a SALE adds to the balance owed, a PAYMENT takes from it. */
+    JsonObject ledger(JsonObject account, String type, double amount, String mode, String reference, String remarks,
+                      Integer saleOrderId, String status) {
+        return insert("transactions", obj("transactionId", nextId("transactions", "transactionId"),
+                "accountId", i(account, "accountId"), "transactionType", type, "amount", amount, "paymentMode", mode,
+                "referenceNumber", reference, "remarks", remarks, "saleOrderId", saleOrderId, "status", status,
+                "transactionDate", now(), "approvedOn", null, "rejectionRemark", null));
+    }
+
+    /** Whether a signed-in user is the hatchery or the buyer of an account. */
+    static boolean party(Session session, JsonObject account) {
+        return account != null && switch (session.role()) {
+            case BRAVORIO -> i(account, "bravorioId") == session.id();
+            default -> session.role().equals(s(account, "buyerType")) && i(account, "farmerId") == session.id();
+        };
+    }
+
+    /** The code a buyer is known by: farmer code or Belvevex code. */
+    static String code(JsonObject buyer) {
+        return buyer == null ? null : has(buyer, "farmerCode") ? s(buyer, "farmerCode") : s(buyer, "belvevexCode");
+    }
+
+    /** Financial year (April to March) that a month falls in, named by the year it starts. */
+    static int financialYear(int month, int year) {
+        return month >= 4 ? year : year - 1;
     }
 
     String name(String table, String key, Integer id, String nameKey) {
