@@ -1,9 +1,21 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * Holds one provider for each view-model binding of the application component.
  */
-public final class BindingRegistry implements U2.e_2, X2.a_2 {
+public final class BindingRegistry implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
 
     /**
      * bindingN always wraps index N, which keeps the field names lined up with the cases in
@@ -117,5 +129,71 @@ public final class BindingRegistry implements U2.e_2, X2.a_2 {
         // Index 48 is the last case ComponentBinding.get handles. Adding a binding here needs a
         // matching case there, or get() throws AssertionError.
         this.binding48 = new ComponentBinding(appComponent, 48);
+    }
+
+    /**
+     * Each view-model class with the binding that builds it (the classes ConfigComponent lists).
+     */
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return MapBuilder.<Class<?>, Provider<ViewModel>>newMapBuilder(49)
+                .put(app.backfill.BackfillViewModel.class, binding0)
+                .put(app.cyteza.ui.CytezaConversionViewModel.class, binding1)
+                .put(bravorio.profile.state.BravorioProfileViewModel.class, binding2)
+                .put(app.production.records.ProductionRecordsViewModel.class, binding3)
+                .put(bravorio.profile.state.WaterSourceSetupViewModel.class, binding4)
+                .put(belvevex.extraction.ExtractionSeedViewModel.class, binding5)
+                .put(app.farmers.RegistrationViewModel.class, binding6)
+                .put(app.receipts.ReceiptsViewModel.class, binding7)
+                .put(app.farmer.home.FarmerHomeViewModel.class, binding8)
+                .put(app.farmer.knowledge.KnowledgeDetailViewModel.class, binding9)
+                .put(app.farmer.knowledge.KnowledgeViewModel.class, binding10)
+                .put(app.farmer.auth.LoginViewModel.class, binding11)
+                .put(app.farmer.orders.OrdersViewModel.class, binding12)
+                .put(melvelix.MelveLixViewModel.class, binding13)
+                .put(app.farmer.auth.RegistrationStatusViewModel.class, binding14)
+                .put(app.farmer.auth.RegistrationViewModel.class, binding15)
+                .put(app.routes.RoutesViewModel.class, binding16)
+                .put(app.farmer.shop.ShopViewModel.class, binding17)
+                .put(app.farmer.species.FarmerSpeciesViewModel.class, binding18)
+                .put(app.settings.SettingsViewModel.class, binding19)
+                .put(app.accounts.AccountsViewModel.class, binding20)
+                .put(belvevex.broadcast.BroadcastViewModel.class, binding21)
+                .put(belvevex.home.viewmodel.BelvevexHomeViewModel.class, binding22)
+                .put(app.belvevex.registration.BelvevexAuthViewModel.class, binding23)
+                .put(app.orderlist.OrderListViewModel.class, binding24)
+                .put(app.payment.ui.PaymentSubmitViewModel.class, binding25)
+                .put(app.payment.ui.PaymentListViewModel.class, binding26)
+                .put(belvevex.profile.jobs.ProfileViewModel.class, binding27)
+                .put(app.belvevex.registration.RegistrationStatusViewModel.class, binding28)
+                .put(app.belvevex.registration.BelvevexRegistrationViewModel.class, binding29)
+                .put(app.shop.ShopViewModel.class, binding30)
+                .put(app.settings.detail.SettingsDetailViewModel.class, binding31)
+                .put(app.location.LocationViewModel.class, binding32)
+                .put(app.bravorio.home.BravorioHomeViewModel.class, binding33)
+                .put(app.login.SessionLoginViewModel.class, binding34)
+                .put(bravorio.profile.state.ProfileHubViewModel.class, binding35)
+                .put(belvevex.extraction.ExtractionViewModel2.class, binding36)
+                .put(app.reminders.RemindersViewModel.class, binding37)
+                .put(app.production.pipeline.SeedProductionViewModel.class, binding38)
+                .put(app.production.pipeline.BroodstockViewModel.class, binding39)
+                .put(app.productionreport.ProductionReportMprViewModel.class, binding40)
+                .put(app.productionreport.ProductionReportViewModel.class, binding41)
+                .put(bravorio.profile.state.CoordinatesViewModel.class, binding42)
+                .put(app.farmers.SaleStockViewModel.class, binding43)
+                .put(app.farmers.ReceivePaymentViewModel.class, binding44)
+                .put(app.farmers.SalesViewModel.class, binding45)
+                .put(bravorio.profile.state.WaterSourceViewModel.class, binding46)
+                .put(belvevex.extraction.ExtractionViewModel.class, binding47)
+                .put(bravorio.profile.state.InfrastructureViewModel.class, binding48)
+                .build();
+    }
+
+    /**
+     * No view model here takes assisted arguments.
+     */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

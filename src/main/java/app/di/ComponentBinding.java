@@ -7,24 +7,24 @@ import app.api.BroadcastApi;
 import app.api.ExtractionApi;
 import app.api.FarmerAuthApi;
 import app.api.BelvevexAuthApi;
-import app.api.BelvevexRegistrationApi;
-import app.api.BravorioProfileApi;
+import app.remote.api.BelvevexRegistrationApi;
+import app.remote.api.BravorioProfileApi;
 import app.api.KnowledgeRepository;
-import app.api.LocationApi;
-import app.api.MastersApi;
+import app.remote.api.BroadcastApi2;
+import app.remote.api.MastersApi;
 import app.api.OrdersApi;
-import app.api.PaymentsApi;
-import app.api.ReceiptApi;
+import app.remote.api.PaymentsApi;
+
 import app.api.RegistrationApi;
-import app.api.ReminderApi;
-import app.api.ReportApi;
-import app.api.RouteApi;
+import app.remote.api.PhotoApi;
+import app.remote.api.AuthApi;
+import app.api.ReviewsApi;
 import app.api.SalesApi;
-import app.api.SalesApiService;
-import app.api.SettingsApi;
+import app.remote.api.SalesApiService;
+import app.network.TransactionsApi;
 import app.api.ShopApi;
 import app.api.TransactionApi;
-import app.api.VisitApi;
+import app.api.SpeciesApi;
 import app.backfill.BackfillViewModel;
 import belvevex.broadcast.BroadcastViewModel;
 import app.cyteza.ui.CytezaConversionViewModel;
@@ -60,18 +60,17 @@ import app.receipts.ReceiptsViewModel;
 import app.reminders.RemindersViewModel;
 import app.routes.RoutesViewModel;
 import app.farmers.ReceivePaymentViewModel;
-import app.sales.RegistrationViewModel;
+import app.farmers.RegistrationViewModel;
 import app.farmers.SaleStockViewModel;
 import app.farmers.SalesViewModel;
 import app.session.SessionStore;
 import app.settings.SettingsViewModel;
 import app.settings.detail.SettingsDetailViewModel;
 import app.shop.ShopViewModel;
-import app.shopping.ShopItemsViewModel;
 import app.sync2.InitialSyncer;
 import app.sync2.PushSyncScheduler;
 import app.sync2.SyncPusher;
-import app.visits.VisitsViewModel;
+import app.farmer.species.FarmerSpeciesViewModel;
 import melvelix.MelveLixViewModel;
 import bravorio.profile.state.CoordinatesViewModel;
 import bravorio.profile.state.BravorioProfileViewModel;
@@ -82,13 +81,22 @@ import bravorio.profile.state.WaterSourceViewModel;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+
 import com.galnolix.ihms.mobile.core.db.IhmsDatabase;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds the object with the given binding index from the
  * dependencies held by the application component.
  */
-public final class ComponentBinding implements Y2.c_2 {
+public final class ComponentBinding implements Provider<ViewModel> {
 
     public final AppComponent owner;
     public final int bindingId;
@@ -107,7 +115,7 @@ public final class ComponentBinding implements Y2.c_2 {
      * DAO methods, so they may be shared while the view model never is.
      */
     @Override
-    public final Object get() {
+    public final ViewModel get() {
         AppComponent appComponent = this.owner;
         // Each case number must match the binding index used when this provider was made.
         // Renumbering a case without changing its callers hands out the wrong view model.
@@ -140,10 +148,8 @@ public final class ComponentBinding implements Y2.c_2 {
                 return new WaterSourceSetupViewModel(mastersApi, belvevexRegisterRequestApi2);
             case 5:
                 ExtractionApi extractionRequestApi = (ExtractionApi) appComponent.contextProvider.get();
-                // The Context is taken straight from the module's field a and goes through
-                // C1.c_2.j before it reaches the view model.
-                Context context2 = appComponent.module.a;
-                C1.c_2.j(context2);
+                // The Context is the application context held by the module.
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                 return new ExtractionSeedViewModel(extractionRequestApi, context2);
             case 6:
                 SalesApi receivePaymentRequestApi = (SalesApi) appComponent.accountRepository.get();
@@ -151,12 +157,12 @@ public final class ComponentBinding implements Y2.c_2 {
                 FarmerAuthApi farmerRequestApi = (FarmerAuthApi) appComponent.saleDao.get();
                 return new RegistrationViewModel(receivePaymentRequestApi, salesApiService, farmerRequestApi);
             case 7:
-                ReceiptApi receiptApi = (ReceiptApi) appComponent.receiptDao.get();
+                app.network.BroadcastApi receiptApi = (app.network.BroadcastApi) appComponent.receiptDao.get();
                 return new ReceiptsViewModel(receiptApi);
             case 8:
                 FarmerAuthApi farmerRequestApi2 = (FarmerAuthApi) appComponent.saleDao.get();
-                SettingsApi settingsApi = (SettingsApi) appComponent.settingsDao.get();
-                ReceiptApi receiptApi2 = (ReceiptApi) appComponent.receiptDao.get();
+                TransactionsApi settingsApi = (TransactionsApi) appComponent.settingsDao.get();
+                app.network.BroadcastApi receiptApi2 = (app.network.BroadcastApi) appComponent.receiptDao.get();
                 return new FarmerHomeViewModel(farmerRequestApi2, settingsApi, receiptApi2);
             case 9:
                 KnowledgeRepository knowledgeRepository = (KnowledgeRepository) appComponent.sessionDao.get();
@@ -187,16 +193,16 @@ public final class ComponentBinding implements Y2.c_2 {
                 // imported under the same simple name.
                 return new app.farmer.auth.RegistrationViewModel(registrationRequestApi2, farmerRequestApi5);
             case 16:
-                RouteApi routeApi = (RouteApi) appComponent.routeDao.get();
+                ReviewsApi routeApi = (ReviewsApi) appComponent.routeDao.get();
                 return new RoutesViewModel(routeApi);
             case 17:
                 ShopApi shopApi = (ShopApi) appComponent.syncDao.get();
-                return new ShopViewModel(shopApi);
+                return new app.farmer.shop.ShopViewModel(shopApi);
             case 18:
-                VisitApi visitApi = (VisitApi) appComponent.visitDao.get();
-                return new VisitsViewModel(visitApi);
+                SpeciesApi visitApi = (SpeciesApi) appComponent.visitDao.get();
+                return new FarmerSpeciesViewModel(visitApi);
             case 19:
-                SettingsApi settingsApi2 = (SettingsApi) appComponent.settingsDao.get();
+                TransactionsApi settingsApi2 = (TransactionsApi) appComponent.settingsDao.get();
                 return new SettingsViewModel(settingsApi2);
             case 20:
                 AccountsApi accountsApi = (AccountsApi) appComponent.priceDao.get();
@@ -238,12 +244,12 @@ public final class ComponentBinding implements Y2.c_2 {
                 return new BelvevexRegistrationViewModel(belvevexRegistrationApi2, farmerRequestApi6);
             case 30:
                 ShopApi shopApi2 = (ShopApi) appComponent.syncDao.get();
-                return new ShopItemsViewModel(shopApi2);
+                return new ShopViewModel(shopApi2);
             case 31:
-                SettingsApi settingsApi3 = (SettingsApi) appComponent.settingsDao.get();
+                TransactionsApi settingsApi3 = (TransactionsApi) appComponent.settingsDao.get();
                 return new SettingsDetailViewModel(settingsApi3);
             case 32:
-                LocationApi locationApi = (LocationApi) appComponent.locationDao.get();
+                BroadcastApi2 locationApi = (BroadcastApi2) appComponent.locationDao.get();
                 return new LocationViewModel(locationApi);
             case 33:
                 // This case needs the most dependencies: the session store, all three production
@@ -254,10 +260,10 @@ public final class ComponentBinding implements Y2.c_2 {
                 BroodstockTransactionDao broodstockTransactionDaqValue2 = AppComponent.provideDaoS(appComponent);
                 SyncPusher syncPusher2 = (SyncPusher) appComponent.cryptoConfig.get();
                 SalesApi receivePaymentRequestApi2 = (SalesApi) appComponent.accountRepository.get();
-                LocationApi locationApi2 = (LocationApi) appComponent.locationDao.get();
+                BroadcastApi2 locationApi2 = (BroadcastApi2) appComponent.locationDao.get();
                 return new BravorioHomeViewModel(sessionManagerImplSessionStore3, localStoreValue3, seedProductionDaoValue3, broodstockTransactionDaqValue2, syncPusher2, receivePaymentRequestApi2, locationApi2);
             case 34:
-                ReportApi reportApi = (ReportApi) appComponent.reportCache.get();
+                AuthApi reportApi = (AuthApi) appComponent.reportCache.get();
                 SessionStore sessionManagerImplSessionStore4 = (SessionStore) appComponent.dataStore.get();
                 InitialSyncer initialSyncer = (InitialSyncer) appComponent.farmerDirectory.get();
                 PushSyncScheduler pushSyncScheduler2 = (PushSyncScheduler) appComponent.dialogWrapper.get();
@@ -271,13 +277,13 @@ public final class ComponentBinding implements Y2.c_2 {
                 // Only this case reads the database directly, because speciesMappingDao has no
                 // shared provide method. It uses the same checks as AppComponent's helpers.
                 IhmsDatabase ihmsDatabase = (IhmsDatabase) appComponent.databaseHolder.get();
-                C1.c_2.k("db", ihmsDatabase);
+                Intrinsics.checkNotNullParameter(ihmsDatabase, "db");
                 FishExtractionDao fishExtractionDaq = ihmsDatabase.speciesMappingDao();
-                C1.c_2.j(fishExtractionDaq);
+                Preconditions.checkNotNullFromProvides(fishExtractionDaq);
                 SyncPusher syncPusher3 = (SyncPusher) appComponent.cryptoConfig.get();
                 return new ExtractionViewModel2(extractionRequestApi2, mastersApi2, fishExtractionDaq, syncPusher3);
             case 37:
-                ReminderApi reminderApi = (ReminderApi) appComponent.reminderDao.get();
+                PhotoApi reminderApi = (PhotoApi) appComponent.reminderDao.get();
                 return new RemindersViewModel(reminderApi);
             case 38:
                 LocalStore localStoreValue4 = AppComponent.provideDaoU(appComponent);
@@ -292,8 +298,7 @@ public final class ComponentBinding implements Y2.c_2 {
                 return new BroodstockViewModel(localStoreValue5, seedProductionDaoValue5, broodstockTransactionDaqValue3, syncPusher5);
             case 40:
                 TransactionApi transactionApi2 = (TransactionApi) appComponent.authSession.get();
-                Context context3 = appComponent.module.a;
-                C1.c_2.j(context3);
+                Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                 return new ProductionReportMprViewModel(transactionApi2, context3);
             case 41:
                 TransactionApi transactionApi3 = (TransactionApi) appComponent.authSession.get();
@@ -304,22 +309,18 @@ public final class ComponentBinding implements Y2.c_2 {
                 return new CoordinatesViewModel(sessionManagerImplSessionStore5, belvevexRegisterRequestApi4);
             case 43:
                 SalesApiService salesApiService2 = (SalesApiService) appComponent.saleService.get();
-                // Cases 43 to 45 all take the application Context from the module, and each one
-                // passes it through C1.c_2.j on every call.
-                Context context4 = appComponent.module.a;
-                C1.c_2.j(context4);
+                // Cases 43 to 45 all take the application Context from the module, on every call.
+                Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                 return new SaleStockViewModel(salesApiService2, context4);
             case 44:
                 SalesApi receivePaymentRequestApi3 = (SalesApi) appComponent.accountRepository.get();
                 SalesApiService salesApiService3 = (SalesApiService) appComponent.saleService.get();
-                Context context5 = appComponent.module.a;
-                C1.c_2.j(context5);
+                Context context5 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                 return new ReceivePaymentViewModel(receivePaymentRequestApi3, salesApiService3, context5);
             case 45:
                 SalesApiService salesApiService4 = (SalesApiService) appComponent.saleService.get();
                 LocalStore localStoreValue6 = AppComponent.provideDaoU(appComponent);
-                Context context6 = appComponent.module.a;
-                C1.c_2.j(context6);
+                Context context6 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                 return new SalesViewModel(salesApiService4, localStoreValue6, context6);
             case 46:
                 MastersApi mastersApi3 = (MastersApi) appComponent.apiService.get();

@@ -1,5 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 public final class MainComponent implements farmerauth.LoginScreenInjector, farmerauth.ToastResultEvent, app.farmer.auth.FarmerAuthEvent,
         farmeroverview.OverviewScreenInjector, farmerhome.HomeScreenInjector, farmerknowledge.KnowledgeListInjector,
         farmerknowledge.KnowledgeDetailInjector, farmerorders.OrdersScreenInjector, melvelix.ProfileScreenInjector,
@@ -20,12 +24,20 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         hatcheryprofile.ProfileSummaryInjector, productionreport.ReportListInjector,
         productionreport.ReportDetailInjector, productionreport.ReportFormInjector, farmers.ToastLongEvent,
         app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
-        start.StartScreenInjector, components.FragmentScope, generated.GeneratedComponent {
+        start.StartScreenInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
 
     public MainComponent(AppComponent appComponent, ConfigComponent configComponent) {
         this.component = appComponent;
         this.config = configComponent;
+    }
+
+    /**
+     * A fragment's view models come from the same factory as its activity's.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return config.getHiltInternalFactoryFactory();
     }
 }

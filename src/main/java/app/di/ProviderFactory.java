@@ -1,8 +1,11 @@
 package app.di;
 
-public final class ProviderFactory implements inject.ValueSource {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
+public final class ProviderFactory implements Provider<Object> {
     @Override
     public final Object get() {
-        return new components.RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,31 +1,32 @@
 package com.galnolix.ihms.mobile;
 
-import C1.c_2;
-
-import E0.b_2;
-
-import V2.g_2;
-
-import W0.q_2;
-
 import app.di.AppComponent;
-import app.di.GeneratedComponent;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
 
-import app.work.a_2;
+import androidx.work.Configuration;
+
+import app.work.PushSyncWorkerFactory;
 
 import app.sync2.SyncController;
 
 import java.util.Collections;
 import java.util.Map;
 
-public final class IhmsApplication extends Application implements b_2, X2.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IhmsApplication extends Application implements Configuration.Provider, GeneratedComponentManager<Object> {
 
   public boolean initialized = false;
-  public final g_2 componentManager = new g_2(new q_2(23, this));
-  public a_2 workerFactory;
+  // The component is built on first use, from the application context.
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextModule(this)));
+  public PushSyncWorkerFactory workerFactory;
   public SyncController connectivityObserver;
 
   /**
@@ -35,11 +36,11 @@ public final class IhmsApplication extends Application implements b_2, X2.b_2 {
   public final void initDependencies() {
     if (!initialized) {
       initialized = true;
-      AppComponent appComponent = (AppComponent) ((GeneratedComponent) componentManager.c());
+      AppComponent appComponent = (AppComponent) ((GeneratedComponent) componentManager.generatedComponent());
       // The key must match the worker's fully qualified class name, or the factory will not supply
       // that worker.
       Map workerFactories = Collections.singletonMap("com.galnolix.ihms.mobile.core.sync.PushSyncWorker", appComponent.lazyFirstBinding);
-      workerFactory = new a_2(workerFactories);
+      workerFactory = new PushSyncWorkerFactory(workerFactories);
       this.connectivityObserver = (SyncController) appComponent.tokenStore.get();
     }
     // Then finish super.onCreate().
@@ -47,8 +48,16 @@ public final class IhmsApplication extends Application implements b_2, X2.b_2 {
   }
 
   @Override
-  public final Object c() {
-    return this.componentManager.c();
+  public final Object generatedComponent() {
+    return this.componentManager.generatedComponent();
+  }
+
+  /**
+   * WorkManager creates its workers through the factory built in initDependencies.
+   */
+  @Override
+  public final Configuration getWorkManagerConfiguration() {
+    return new Configuration.Builder().setWorkerFactory(workerFactory).build();
   }
 
   @Override
@@ -68,7 +77,7 @@ public final class IhmsApplication extends Application implements b_2, X2.b_2 {
         }
         return;
     }
-    c_2.j0("connectivityObserver");
+    Intrinsics.throwUninitializedPropertyAccessException("connectivityObserver");
     throw null;
   }
 }
