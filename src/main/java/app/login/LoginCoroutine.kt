@@ -4,6 +4,7 @@ import app.session.ConfigEntry
 import app.session.ConfigType
 import app.ui.ErrorState
 import app.ui.SuccessState
+import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.core.network.dto.LoginRequest
 
 /**
@@ -21,8 +22,8 @@ public suspend fun AuthRepository.LoginCoroutine(username: String, password: Str
         // rely on a non-null response.
         if (!envelope.isSuccessful || response == null) {
             loginState.value = ErrorState(
-                messageRes = R.string.error_invalid_credentials,
-                serverMessage = envelope.errorBody()?.string()?.trim('"'),
+                R.string.error_invalid_credentials,
+                envelope.errorBody()?.string()?.trim('"'),
             )
             return
         }
@@ -50,11 +51,11 @@ public suspend fun AuthRepository.LoginCoroutine(username: String, password: Str
 
         // Success is published only after the session is saved and any sync has finished.
         loginState.value = SuccessState(
-            requiresSetMpin = response.isTempPassword,
+            response.isTempPassword, // requiresSetMpin
         )
     } catch (e: java.io.IOException) {
         // Only I/O failures are turned into an error state; any other exception reaches the
         // caller.
-        loginState.value = ErrorState(messageRes = R.string.error_connection, serverMessage = null)
+        loginState.value = ErrorState(R.string.error_connection, null)
     }
 }

@@ -2,17 +2,18 @@ package app.login
 
 import app.ui.ErrorState
 import app.ui.SuccessState
-import u3.u
+import com.galnolix.ihms.mobile.R
+import kotlinx.coroutines.flow.first
 
 /** Checks a four-digit MPIN against the stored one and publishes the result to [loginState]. */
 public suspend fun AuthRepository.MpinVerifyCoroutine(mpin: String) {
-    val reference = sessionStore.pin.u()
+    val reference = sessionStore.pin.first()
     // The length check also rejects input when the reference and the entry are both empty or the
     // wrong length.
     loginState.value = if (mpin.length == 4 && mpin == reference) {
         // success, not a first-time set-mpin flow
-        SuccessState(requiresSetMpin = false)
+        SuccessState(false)
     } else {
-        ErrorState(messageRes = R.string.error_mpin_incorrect, serverMessage = null)
+        ErrorState(R.string.error_mpin_incorrect, null)
     }
 }

@@ -1,6 +1,7 @@
 package app.login
 
 import androidx.navigation.fragment.findNavController
+import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.bravorio.auth.SetMpinFragment
 
 /** Stores the new MPIN, runs the initial sync and then navigates on. */

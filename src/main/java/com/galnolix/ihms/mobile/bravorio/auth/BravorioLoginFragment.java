@@ -1,20 +1,19 @@
 package com.galnolix.ihms.mobile.bravorio.auth;
 
-import C1.c_2;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import login.HatcheryLoginInjector;
-import login.HatcheryLoginViewModel;
+import app.login.SessionLoginViewModel;
 import login.LoginClickListener;
 import login.LoginStateCollector;
-
-import views.ViewBinder;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import components.GeneratedComponentHolder;
-
-import providers.ComponentSupplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,41 +24,43 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import util.CollectionsThrowUtils;
-
-import g0.h0_2;
-import g0.y_2;
-
 import app.binding.ScrollFormBinding;
 
-import viewmodels.CreationExtrasProducer;
-import viewmodels.FactoryProducer;
-import app.farmer.auth.MessageBuilder;
-import viewmodels.ViewModelStoreProducer;
+import app.farmer.auth.CreationExtrasSupplier;
+import app.farmer.auth.ViewModelFactorySupplier;
+import app.farmer.auth.ViewModelStoreSupplier;
 
-import reflect.ClassReferences;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import coroutines.CoroutineBuilders;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 /**
  * Login screen that wires the link, phone and submit listeners and collects login state from its
  * view model; injection supplies no fields.
  */
-public final class BravorioLoginFragment extends y_2 implements GeneratedComponentHolder
+public final class BravorioLoginFragment extends Fragment implements GeneratedComponentManagerHolder
 {
     public static final int DEFAULT_STATE;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ScrollFormBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final g0_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         DEFAULT_STATE = 0;
@@ -68,99 +69,104 @@ public final class BravorioLoginFragment extends y_2 implements GeneratedCompone
     public BravorioLoginFragment() {
         // The view model is resolved lazily through the owner supplier; it is created on the first
         // getValue, not in this constructor.
-        final ComponentSupplier owner = MessageBuilder.ownerLazy(new h0_2(29, this), 29);
-        this.viewModel$delegate = com.bumptech.glide.c_2.x(this, ClassReferences.kotlinClass(HatcheryLoginViewModel.class),
-                new ViewModelStoreProducer(owner, 28), new CreationExtrasProducer(owner, 28),
-                new FactoryProducer(this, owner, 28));
+        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionLoginViewModel.class),
+                new ViewModelStoreSupplier(owner, 28), new CreationExtrasSupplier(owner, 28),
+                new ViewModelFactorySupplier(this, owner, 28));
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup group) {
-        c_2.k("inflater", layoutInflater);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is stored before root is read, so J can use it; the root must be a
         // NestedScrollView.
-        final NestedScrollView root = (NestedScrollView) (this.binding = ScrollFormBinding.inflate(layoutInflater, group)).root;
-        c_2.i("getRoot(...)", root);
+        final NestedScrollView root = (NestedScrollView) (this.binding = ScrollFormBinding.inflate(layoutInflater, group)).compactInput5Binding;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void C() {
-        M = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared when the view goes so no destroyed views are held; listeners and the collector
         // must not touch binding after this.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        final LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(View view) {
-        c_2.k("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         final ScrollFormBinding binding = this.binding;
-        c_2.g(binding);
-        ((TextView) binding.subtitleText).setText(2131755238);
+        Intrinsics.checkNotNull(binding);
+        ((TextView) binding.chipGroup).setText(2131755238);
         final ScrollFormBinding binding2 = this.binding;
-        c_2.g(binding2);
-        binding2.footerText.setText(2131755237);
+        Intrinsics.checkNotNull(binding2);
+        binding2.contentDescription.setText(2131755237);
         final ScrollFormBinding binding3 = this.binding;
-        c_2.g(binding3);
+        Intrinsics.checkNotNull(binding3);
         // Argument 0, 1 and 2 select which action each shared listener class runs; keep them
         // paired with link, phone and submit.
         final LoginClickListener linkListener = new LoginClickListener(this, 0);
-        binding3.linkText.setOnClickListener(linkListener);
+        binding3.headerVersion.setOnClickListener(linkListener);
         final ScrollFormBinding binding4 = this.binding;
-        c_2.g(binding4);
+        Intrinsics.checkNotNull(binding4);
         final LoginClickListener phoneListener = new LoginClickListener(this, 1);
-        binding4.phoneButton.setOnClickListener(phoneListener);
+        binding4.compactContactBinding.setOnClickListener(phoneListener);
         final ScrollFormBinding binding5 = this.binding;
-        c_2.g(binding5);
-        ((MaterialButton) binding5.submitButton).setOnClickListener(new LoginClickListener(this, 2));
-        // Launched in the view lifecycle scope (q), so the collection is cancelled when the view
+        Intrinsics.checkNotNull(binding5);
+        ((MaterialButton) binding5.contentHeight).setOnClickListener(new LoginClickListener(this, 2));
+        // Launched in the view lifecycle scope, so the collection is cancelled when the view
         // is destroyed, before binding becomes null.
-        CoroutineBuilders.launch(ViewBinder.getLifecycleScope(q()), null, null, new LoginStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector(this));
     }
 
-    public final HatcheryLoginViewModel getViewModel() {
-        return (HatcheryLoginViewModel) this.viewModel$delegate.getValue();
+    public final SessionLoginViewModel getViewModel() {
+        return (SessionLoginViewModel) this.viewModel$delegate.getValue();
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            final Context context = super.j();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.j());
+            final Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             final Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
-    public final i0_2 f() {
-        return c_2.D(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
-        final FragmentContextWrapper context;
+    public final Context getContext() {
+        final Context context;
         // Returns null while detached unless the context fix is disabled, so a stale wrapper is
         // never handed out.
-        if (super.j() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
             initializeComponentContext();
@@ -170,11 +176,11 @@ public final class BravorioLoginFragment extends y_2 implements GeneratedCompone
     }
 
     @Override
-    public final void y(Activity activity) {
-        M = true;
-        final FragmentContextWrapper context = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper context = componentContext;
         // The wrapper is tied to one activity; attaching again to another one fails this check.
-        CollectionsThrowUtils.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -186,8 +192,8 @@ public final class BravorioLoginFragment extends y_2 implements GeneratedCompone
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -1,16 +1,17 @@
 package com.galnolix.ihms.mobile.bravorio.auth;
 
-import C1.c_2;
-
-import util.CollectionsThrowUtils;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import login.MpinClickListener;
 import login.SetMpinInjector;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import components.GeneratedComponentHolder;
 
 import app.di.AppComponent;
 import app.di.MainComponent;
@@ -23,13 +24,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.i0_2;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.session.SessionStore;
-
-import g0.y_2;
 
 import app.sync2.InitialSyncer;
 
@@ -39,15 +37,15 @@ import forms.SetMpinBinding;
  * Screen to set an MPIN, with primary and secondary buttons; session store and initial syncer are
  * injected on attach.
  */
-public final class SetMpinFragment extends y_2 implements GeneratedComponentHolder
+public final class SetMpinFragment extends Fragment implements GeneratedComponentManagerHolder
 {
     public static final int DEFAULT_STATE;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public SetMpinBinding binding;
-    public SessionStore preferences;
-    public InitialSyncer sessionStore;
+    public SessionStore sessionStore;
+    public InitialSyncer initialSyncService;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -56,8 +54,8 @@ public final class SetMpinFragment extends y_2 implements GeneratedComponentHold
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
-        c_2.k("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final SetMpinBinding inflated = SetMpinBinding.inflate(inflater, container);
         this.binding = inflated;
         final int index = inflated.index;
@@ -73,39 +71,39 @@ public final class SetMpinFragment extends y_2 implements GeneratedComponentHold
                 nestedScrollView = (NestedScrollView) root;
                 break;
         }
-        c_2.i("getRoot(...)", nestedScrollView);
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");
         return nestedScrollView;
     }
 
     @Override
-    public final void C() {
-        M = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared on view destruction; the click listeners must not use binding after this.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        final LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(final View view) {
-        c_2.k("view", view);
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         final SetMpinBinding binding = this.binding;
-        c_2.g(binding);
+        Intrinsics.checkNotNull(binding);
         ((MaterialButton) binding.primaryButton).setOnClickListener(new MpinClickListener(this, 0));
         final SetMpinBinding binding2 = this.binding;
-        c_2.g(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((MaterialButton) binding2.secondaryButton).setOnClickListener(new MpinClickListener(this, 1));
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            final Context context = super.j();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.j());
+            final Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,36 +111,41 @@ public final class SetMpinFragment extends y_2 implements GeneratedComponentHold
         if (!injected) {
             // The flag is set before injection so the two attach callbacks inject only once.
             injected = true;
-            final AppComponent appComponent = ((MainComponent) (SetMpinInjector) generatedComponent()).appComponent;
-            preferences = (SessionStore) appComponent.sessionStoreProvider.get();
-            sessionStore = (InitialSyncer) appComponent.initialSyncerProvider.get();
+            final AppComponent appComponent = ((MainComponent) (SetMpinInjector) generatedComponent()).component;
+            sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+            initialSyncService = (InitialSyncer) appComponent.farmerDirectory.get();
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked on a volatile field so only one ComponentManager exists per fragment.
         if (componentManager == null) {
             final Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
-    public final i0_2 f() {
-        return c_2.D(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
-        final FragmentContextWrapper context;
+    public final Context getContext() {
+        final Context context;
         // A detached fragment returns null here unless the context fix is disabled.
-        if (super.j() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
             initializeComponentContext();
@@ -152,20 +155,20 @@ public final class SetMpinFragment extends y_2 implements GeneratedComponentHold
     }
 
     @Override
-    public final void y(Activity activity) {
-        M = true;
-        final FragmentContextWrapper context = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper context = componentContext;
         // Retaining the fragment across activities is refused, because the wrapper still points at
         // the first activity.
-        CollectionsThrowUtils.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
