@@ -19,8 +19,8 @@ class SuspendMapper {
         // The entry with no slot is selected only when activeSlot is null.
         val options = listOf(SlotOption(slot = null, label = "", selected = activeSlot == null))
         return (
-            media.sortedWith(compareBy<BrooderSlot> { it.index }).map { slot ->
-                SlotOption(slot = slot.index, label = slot.label, selected = slot.index == activeSlot)
+            media.sortedWith(compareBy<BrooderSlot> { it.speciesId }).map { slot ->
+                SlotOption(slot = slot.speciesId, label = slot.speciesName, selected = slot.speciesId == activeSlot)
             } +
             options
         )
