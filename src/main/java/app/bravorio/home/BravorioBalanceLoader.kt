@@ -7,11 +7,11 @@ class BravorioBalanceLoader(
 ) {
     suspend fun load() {
         // Published before the request, so observers see loading while the call runs.
-        viewModel.loadStateFlow.j(LoadingState)
+        viewModel.loadStateFlow.value = LoadingState.INSTANCE
         try {
             val response = viewModel.farmersApi.getBravorioAccounts()
             val bodyList = response.body()
-            viewModel.loadStateFlow.j(
+            viewModel.loadStateFlow.value = (
                 when {
                     // A successful response with no body falls through to the error branch.
                     response.isSuccessful && bodyList != null -> {
@@ -28,7 +28,7 @@ class BravorioBalanceLoader(
                                 pending++
                             }
                         }
-                        LoadedState(pendingCount = pending, totalOutstanding = outstanding)
+                        LoadedState(pending, outstanding)
                     }
                     else -> {
                         ErrorState(response.errorBody()?.string())
@@ -37,7 +37,7 @@ class BravorioBalanceLoader(
             )
         } catch (e: IOException) {
             // A network failure yields an error with no message.
-            viewModel.loadStateFlow.j(ErrorState(null))
+            viewModel.loadStateFlow.value = ErrorState(null)
         }
     }
 }

@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import app.binding.SectionBinding;
-import app.coroutines.Continuation;
-import app.flow.ValueCollector;
 import app.format.BundleFactory;
-import app.lang.CoroutineConstants;
-import app.lists.CollectionsThrowUtils;
-import app.support.ViewBinder;
-import app.text.StringUtils;
-import app.util.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galnolix.ihms.mobile.core.network.dto.BroadcastMessageDto;
 import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment;
 
@@ -25,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class BravorioHomeBinder implements ValueCollector {
+public final class BravorioHomeBinder implements FlowCollector {
 
     public final int type;
 
@@ -38,7 +37,7 @@ public final class BravorioHomeBinder implements ValueCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        CoroutineConstants unit = CoroutineConstants.UNIT;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         String str = "…";
         BravorioHomeFragment fragment = this.fragment;
@@ -50,8 +49,8 @@ public final class BravorioHomeBinder implements ValueCollector {
                 Intrinsics.checkNotNull(binding);
                 // A blank or null header text shows the ellipsis placeholder instead.
                 String string = fragment.getString(2131755186,
-                        !StringUtils.isBlank(text) ? text : str);
-                binding.firstLabel.setText(string);
+                        !StringsKt.isBlank(text) ? text : str);
+                binding.firstText.setText(string);
                 return unit;
             }
             case 1: {
@@ -60,39 +59,39 @@ public final class BravorioHomeBinder implements ValueCollector {
                 BravorioStats stats = (BravorioStats) value;
                 SectionBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.firstCard.valueText.setText(BundleFactory.formatAmount(stats.firstStageStock));
+                binding.firstStatsCard.valueText.setText(BundleFactory.formatAmount(stats.firstStageStock));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.fourthCard.valueText.setText(BundleFactory.formatAmount(stats.secondStageStock));
+                binding.fourthStatsCard.valueText.setText(BundleFactory.formatAmount(stats.secondStageStock));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView countText = binding.secondCard.valueText;
+                TextView countText = binding.secondStatsCard.valueText;
                 Locale locale = Locale.getDefault();
                 args1[0] = stats.broodstockCount;
                 // Grouped digits in the default locale, for example 12345 becomes "12,345".
                 countText.setText(String.format(locale, "%,d", Arrays.copyOf(args1, 1)));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView captionText = binding.secondCard.captionText;
+                TextView captionText = binding.secondStatsCard.secondaryLabel;
                 // farmId fills both the second card's caption and the sixth card's value.
                 int c = stats.farmId;
                 args[0] = c;
                 captionText.setText(fragment.getString(2131755639, args));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView pendingText = binding.fifthCard.valueText;
+                TextView pendingText = binding.fifthStatsCard.valueText;
                 int pending = stats.pendingSyncCount;
                 pendingText.setText(String.valueOf(pending));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.sixthCard.valueText.setText(String.valueOf(c));
+                binding.sixthStatsCard.valueText.setText(String.valueOf(c));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Zero or negative pending counts show the all-synced message with no number.
                 String label = pending > 0
                         ? fragment.getString(2131755131, Integer.valueOf(pending))
                         : fragment.getString(2131755126);
-                binding.secondLabel.setText(label);
+                binding.secondText.setText(label);
                 return unit;
             }
             case 2: {
@@ -100,7 +99,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                 SectionBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Rebuilds the list from scratch on every emission, so old rows never pile up.
-                binding.rootLayout.removeAllViews();
+                binding.contentLayout.removeAllViews();
                 if (list.isEmpty()) {
                     TextView view = new TextView(fragment.requireContext());
                     view.setText(2131755127);
@@ -109,7 +108,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                     view.setPadding(24, 28, 24, 28);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.rootLayout.addView(view);
+                    binding.contentLayout.addView(view);
                 } else {
                     Iterator iterator = list.iterator();
                     int index = 0;
@@ -119,7 +118,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                         // The index becomes negative only after int overflow, which stops
                         // iteration.
                         if (index < 0) {
-                            CollectionsThrowUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                         RecentActivityItem item = (RecentActivityItem) element;
@@ -130,13 +129,13 @@ public final class BravorioHomeBinder implements ValueCollector {
                         // Tracks which child id was last looked up, so the exception names the
                         // view that is missing from the row layout.
                         int missingId = 2131231553;
-                        TextView titleView = (TextView) ViewBinder.findChildViewById(row, 2131231553);
+                        TextView titleView = (TextView) row.findViewById(2131231553);
                         if (titleView != null) {
                             missingId = 2131231608;
-                            TextView subtitleView = (TextView) ViewBinder.findChildViewById(row, 2131231608);
+                            TextView subtitleView = (TextView) row.findViewById(2131231608);
                             if (subtitleView != null) {
                                 missingId = 2131231637;
-                                TextView statusView = (TextView) ViewBinder.findChildViewById(row, 2131231637);
+                                TextView statusView = (TextView) row.findViewById(2131231637);
                                 if (statusView != null) {
                                     LinearLayout layout = (LinearLayout) row;
                                     titleView.setText(item.title);
@@ -152,16 +151,16 @@ public final class BravorioHomeBinder implements ValueCollector {
                                     }
                                     binding = fragment.binding;
                                     Intrinsics.checkNotNull(binding);
-                                    binding.rootLayout.addView(layout);
+                                    binding.contentLayout.addView(layout);
                                     // One-pixel divider between rows, none after the last one
-                                    if (index < CollectionsThrowUtils.getLastIndex(list)) {
+                                    if (index < CollectionsKt.getLastIndex(list)) {
                                         View divider = new View(fragment.requireContext());
                                         // Full width (-1 is MATCH_PARENT) and 1 pixel tall.
                                         divider.setLayoutParams(new ViewGroup.LayoutParams(-1, 1));
                                         divider.setBackgroundColor(divider.getResources().getColor(2131034215, null));
                                         binding = fragment.binding;
                                         Intrinsics.checkNotNull(binding);
-                                        binding.rootLayout.addView(divider);
+                                        binding.contentLayout.addView(divider);
                                     }
                                     // Manual index advance; the continue skips the missing-view
                                     // throw below.
@@ -184,21 +183,21 @@ public final class BravorioHomeBinder implements ValueCollector {
                 if (Intrinsics.areEqual(state, idle)) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.loadButton.setEnabled(true);
+                    binding.actionButton.setEnabled(true);
                 } else if (Intrinsics.areEqual(state, InProgressState.INSTANCE)) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.loadButton.setEnabled(false);
+                    binding.actionButton.setEnabled(false);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.loadButton.setText(2131755634);
+                    binding.actionButton.setText(2131755634);
                 } else if (state instanceof CompletedState) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.loadButton.setEnabled(true);
+                    binding.actionButton.setEnabled(true);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.loadButton.setText(2131755635);
+                    binding.actionButton.setText(2131755635);
                     int loadedCount = ((CompletedState) state).loadedCount;
                     String message;
                     if (loadedCount > 0) {
@@ -221,11 +220,11 @@ public final class BravorioHomeBinder implements ValueCollector {
                 if (Intrinsics.areEqual(result, LoadingState.INSTANCE)) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.outstandingCard.valueText.setText("\u2026");
+                    binding.thirdStatsCard.valueText.setText("\u2026");
                 } else if (result instanceof LoadedState) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView amountText = binding.outstandingCard.valueText;
+                    TextView amountText = binding.thirdStatsCard.valueText;
                     Locale locale = Locale.getDefault();
                     Object[] args = new Object[1];
                     Object[] args1 = new Object[1];
@@ -236,14 +235,14 @@ public final class BravorioHomeBinder implements ValueCollector {
                     amountText.setText(String.format(locale, "\u20b9%,.0f", Arrays.copyOf(args1, 1)));
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView captionText = binding.outstandingCard.captionText;
+                    TextView captionText = binding.thirdStatsCard.secondaryLabel;
                     args[0] = loaded.pendingCount;
                     captionText.setText(fragment.getString(2131755641, args));
                 } else if (result instanceof ErrorState) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // An error shows a dash; its message is not displayed here.
-                    binding.outstandingCard.valueText.setText("\u2014");
+                    binding.thirdStatsCard.valueText.setText("\u2014");
                 }
                 return unit;
             }
@@ -253,12 +252,12 @@ public final class BravorioHomeBinder implements ValueCollector {
                 if ((BroadcastMessageDto) value != null) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.cardView.setVisibility(0);
+                    binding.actionCard.setVisibility(0);
                     // Starts at most one animator; later emissions reuse the running one.
                     if (fragment.pendingAnimator == null) {
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.cardView, "alpha", new float[]{1f, 0.4f});
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.actionCard, "alpha", new float[]{1f, 0.4f});
                         animator.setDuration(700L);
                         // Reverse mode with infinite repeats makes the alpha go 1 to 0.4 and back
                         // every 700 ms until cancelled.
@@ -277,7 +276,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // 8 is View.GONE, so the hidden card takes no layout space.
-                    binding.cardView.setVisibility(8);
+                    binding.actionCard.setVisibility(8);
                 }
 
                 return unit;

@@ -10,9 +10,9 @@ class BroadcastMessageLoader(
             val response = viewModel.broadcastApi.getLatestBroadcast()
             val message = response.body().takeIf { response.isSuccessful }
             // A failed response publishes null, the same as a network error.
-            viewModel.errorFlow.j(message)
+            viewModel.errorFlow.value = message
         } catch (e: IOException) {
-            viewModel.errorFlow.j(null)
+            viewModel.errorFlow.value = null
         }
     }
 }

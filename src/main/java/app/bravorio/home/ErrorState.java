@@ -1,7 +1,6 @@
 package app.bravorio.home;
 
-import app.util.Intrinsics;
-import app.util.ObjectStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result state carrying the server's message, which may be null.
@@ -39,6 +38,6 @@ public final class ErrorState implements ResultState {
 
     @Override
     public final String toString() {
-        return ObjectStrings.appendAndBuild(new StringBuilder("Error(serverMessage="), serverMessage, ")");
+        return new StringBuilder("Error(serverMessage=").append(serverMessage).append(")").toString();
     }
 }

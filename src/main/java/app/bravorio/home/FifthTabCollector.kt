@@ -9,6 +9,6 @@ class FifthTabCollector(private val fragment: BravorioHomeFragment) : suspend (C
         // Kind 4 tells the binder which tab the emitted values belong to.
         val binder = BravorioHomeBinder(fragment, 4)
         // Suspends until the flow completes or the calling coroutine is cancelled.
-        fragment.getappDao().fifthTab.collect(binder)
+        fragment.homeViewModel.loadStateFlow.collect(binder)
     }
 }

@@ -13,6 +13,6 @@ class FirstTabCollector(private val fragment: BravorioHomeFragment) : suspend (C
         val binder = BravorioHomeBinder(fragment, 0)
         // Suspends for as long as the flow lasts, so nothing after this line runs until it
         // completes.
-        fragment.getappDao().firstTab.collect(binder)
+        fragment.homeViewModel.headerTextFlow.collect(binder)
     }
 }

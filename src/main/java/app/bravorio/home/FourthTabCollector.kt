@@ -9,6 +9,6 @@ class FourthTabCollector(private val fragment: BravorioHomeFragment) : suspend (
         // Kind 3 tells the binder which tab the emitted values belong to.
         val binder = BravorioHomeBinder(fragment, 3)
         // Suspends until the flow completes or the calling coroutine is cancelled.
-        fragment.getappDao().fourthTab.collect(binder)
+        fragment.homeViewModel.stateFlow.collect(binder)
     }
 }

@@ -5,8 +5,8 @@ class LoadingStatusLoader(
 ) {
     suspend fun load() {
         // Published before sync starts, so progress shows for the whole call.
-        viewModel.stateFlow.j(InProgressState)
-        val syncResult = viewModel.pushSyncService.sync()
-        viewModel.stateFlow.j(SyncFinishedState(syncResult.failed))
+        viewModel.stateFlow.value = InProgressState.INSTANCE
+        val syncResult = viewModel.pushSyncService.pushAll()
+        viewModel.stateFlow.value = CompletedState(syncResult.failed)
     }
 }

@@ -1,13 +1,13 @@
 package app.bravorio.home
 
 import kotlinx.coroutines.flow.FlowCollector
-import u3.A_2
+import kotlinx.coroutines.flow.first
 
 class ProfileNameLoader(
     private val viewModel: BravorioHomeViewModel
 ) {
     suspend fun load(collector: FlowCollector<String>) {
-        val profile = A_2.u(viewModel.sessionStore.configFlow)
+        val profile = viewModel.sessionStore.configFlow.first()
         // A missing profile or name emits an empty string rather than null.
         collector.emit(profile?.name?.trim() ?: "")
     }

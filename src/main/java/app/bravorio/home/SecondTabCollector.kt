@@ -9,6 +9,6 @@ class SecondTabCollector(private val fragment: BravorioHomeFragment) : suspend (
         // Kind 1 tells the binder which tab the emitted values belong to.
         val binder = BravorioHomeBinder(fragment, 1)
         // Suspends until the flow completes or the calling coroutine is cancelled.
-        fragment.getappDao().secondTab.collect(binder)
+        fragment.homeViewModel.summaryFlow.collect(binder)
     }
 }

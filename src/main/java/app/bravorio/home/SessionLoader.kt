@@ -1,6 +1,7 @@
 package app.bravorio.home
 
-import app.navigation.NavigationOptions
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,9 +15,9 @@ class SessionLoader(private val fragment: BravorioHomeFragment) : suspend (Corou
         // gone.
         fragment.sessionStore.clear()
         // Popping inclusive removes 2131231345 itself, so back does not return to it.
-        com.bumptech.glide.c_2.z(fragment).navigate(
+        fragment.findNavController().navigate(
             2131231423, null,
-            NavigationOptions(false, false, 2131231345, true, false, -1, -1, -1, -1)
+            NavOptions.Builder().setPopUpTo(2131231345, true).build()
         )
     }
 }

@@ -9,6 +9,6 @@ class SixthTabCollector(private val fragment: BravorioHomeFragment) : suspend (C
         // Kind 5 tells the binder which tab the emitted values belong to.
         val binder = BravorioHomeBinder(fragment, 5)
         // Suspends until the flow completes or the calling coroutine is cancelled.
-        fragment.getappDao().sixthTab.collect(binder)
+        fragment.homeViewModel.errorFlow.collect(binder)
     }
 }

@@ -9,6 +9,6 @@ class ThirdTabCollector(private val fragment: BravorioHomeFragment) : suspend (C
         // Kind 2 tells the binder which tab the emitted values belong to.
         val binder = BravorioHomeBinder(fragment, 2)
         // Suspends until the flow completes or the calling coroutine is cancelled.
-        fragment.getappDao().thirdTab.collect(binder)
+        fragment.homeViewModel.recentActivityFlow.collect(binder)
     }
 }
