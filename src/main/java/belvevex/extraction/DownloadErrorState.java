@@ -1,5 +1,7 @@
 package belvevex.extraction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A null serverMessage is allowed and hashes to 0.
  */
@@ -19,7 +21,7 @@ public final class DownloadErrorState implements DownloadState {
         }
         DownloadErrorState other = (DownloadErrorState) o;
         // Compares messages null-safely, so two null messages are equal.
-        if (!C1.c_2.c(serverMessage, other.serverMessage)) {
+        if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
             return false;
         }
         return true;
@@ -33,6 +35,6 @@ public final class DownloadErrorState implements DownloadState {
 
     @Override
     public final String toString() {
-        return C1.a_2.p(new StringBuilder("Error(serverMessage="), serverMessage, ")");
+        return new StringBuilder("Error(serverMessage=").append(serverMessage).append(")").toString();
     }
 }

@@ -1,36 +1,43 @@
 package belvevex.extraction;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import api.ExtractionApi;
-import x3.j0_2;
+
+import app.api.ExtractionApi;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the water body list state and the extraction state.
  */
-public final class ExtractionViewModel extends f0_2 {
+public final class ExtractionViewModel extends ViewModel {
 
     public final ExtractionApi api;
-    public final j0_2 mutableLoadState;
-    public final j0_2 loadState;
+    public final MutableStateFlow mutableLoadState;
+    public final MutableStateFlow loadState;
 
-    public final j0_2 mutableDownloadState;
-    public final j0_2 downloadState;
+    public final MutableStateFlow mutableDownloadState;
+    public final MutableStateFlow downloadState;
 
     /**
      * The load starts at construction, so the list is requested once per view model.
      */
     public ExtractionViewModel(ExtractionApi api) {
         super();
-        C1.c_2.k("extractionApi", api);
+        Intrinsics.checkNotNullParameter(api, "extractionApi");
         this.api = api;
 
         // ── Water body list ───────────────────────────────────────────────
-        mutableLoadState = x3.V_2.b(LoadingUiState.INSTANCE);
+        mutableLoadState = StateFlowKt.MutableStateFlow(LoadingUiState.INSTANCE);
         loadState        = mutableLoadState;
 
         // ── Extraction ────────────────────────────────────────────────────
-        mutableDownloadState = x3.V_2.b(ExtractionIdleState.INSTANCE);
+        mutableDownloadState = StateFlowKt.MutableStateFlow(ExtractionIdleState.INSTANCE);
         downloadState        = mutableDownloadState;
 
         load();
@@ -38,11 +45,10 @@ public final class ExtractionViewModel extends f0_2 {
 
     /** Starts loading the water body list in the view model's scope. */
     public final void load() {
-        u3.A_2.F(
-                androidx.lifecycle.Y_2.f(this),
-                null, null,
-                new WaterBodyListLoader( this, null),
-                3
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new WaterBodyListLoader(this)
         );
     }
 }

@@ -1,5 +1,7 @@
 package belvevex.extraction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An error state for the list load; serverMessage may be null.
  */
@@ -18,7 +20,7 @@ public final class LoadErrorState implements LoadState {
             return false;
         }
         LoadErrorState other = (LoadErrorState) o;
-        if (!C1.c_2.c(serverMessage, other.serverMessage)) {
+        if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
             return false;
         }
         return true;
@@ -33,6 +35,6 @@ public final class LoadErrorState implements LoadState {
 
     @Override
     public final String toString() {
-        return C1.a_2.p(new StringBuilder("Error(serverMessage="), serverMessage, ")");
+        return new StringBuilder("Error(serverMessage=").append(serverMessage).append(")").toString();
     }
 }

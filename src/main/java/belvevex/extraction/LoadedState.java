@@ -1,5 +1,7 @@
 package belvevex.extraction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -23,10 +25,10 @@ public final class LoadedState implements LoadState {
             return false;
         }
         LoadedState other = (LoadedState) o;
-        if (!C1.c_2.c(waterBodies, other.waterBodies)) {
+        if (!Intrinsics.areEqual(waterBodies, other.waterBodies)) {
             return false;
         }
-        if (!C1.c_2.c(species, other.species)) {
+        if (!Intrinsics.areEqual(species, other.species)) {
             return false;
         }
         return true;

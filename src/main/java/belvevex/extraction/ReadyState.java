@@ -1,12 +1,14 @@
 package belvevex.extraction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 public final class ReadyState implements DownloadState {
     public final File file;
     public ReadyState(File file) {
         // Rejects a null file here, which lets hashCode call file.hashCode() without a check.
-        C1.c_2.k("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -20,7 +22,7 @@ public final class ReadyState implements DownloadState {
         }
         ReadyState other = (ReadyState) o;
         // Equality follows File.equals, which compares paths rather than file contents.
-        if (!C1.c_2.c(file, other.file)) {
+        if (!Intrinsics.areEqual(file, other.file)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ class PaymentSubmitRequest(
     private val viewModel: PaymentSubmitViewModel,
     private val accountId: Int,
     private val amount: Double,
-    private val currencyCode: String?,
+    private val currencyCode: String,
     private val accountNumber: String?,
     private val memo: String?,
     private val methodId: Int,
@@ -21,15 +21,15 @@ class PaymentSubmitRequest(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Set before the call so the fragment shows loading while the request suspends.
-        viewModel.mutableState.value = SubmitInProgress
+        viewModel.mutableState.value = SubmitInProgress.INSTANCE
         try {
             val dto = BelvevexPaymentSubmitDto(accountId, amount, currencyCode, accountNumber, memo)
-            val response = viewModel.paymentsApi.submitToMethod(methodId, dto)
+            val response = viewModel.paymentsApi.updatePayment(methodId, dto)
             val body = response.errorBody()
             // A failed response yields SubmitError with the error body text, or null when there is
             // no error body.
             viewModel.mutableState.value = if (response.isSuccessful) {
-                SubmitDone
+                SubmitDone.INSTANCE
             } else {
                 SubmitError(body?.string())
             }

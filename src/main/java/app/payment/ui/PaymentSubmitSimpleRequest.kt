@@ -10,7 +10,7 @@ class PaymentSubmitSimpleRequest(
     private val viewModel: PaymentSubmitViewModel,
     private val accountId: Int,
     private val amount: Double,
-    private val currencyCode: String?,
+    private val currencyCode: String,
     private val accountNumber: String?,
     private val memo: String?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -19,15 +19,15 @@ class PaymentSubmitSimpleRequest(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Set before the call so observers show loading while the request suspends.
-        viewModel.mutableState.value = SubmitInProgress
+        viewModel.mutableState.value = SubmitInProgress.INSTANCE
         try {
             val dto = BelvevexPaymentSubmitDto(accountId, amount, currencyCode, accountNumber, memo)
-            val response = viewModel.paymentsApi.submitPayment(dto)
+            val response = viewModel.paymentsApi.createPayment(dto)
             val body = response.errorBody()
             // A non-success response maps to SubmitError carrying the error body text, or null
             // when absent.
             viewModel.mutableState.value = if (response.isSuccessful) {
-                SubmitDone
+                SubmitDone.INSTANCE
             } else {
                 SubmitError(body?.string())
             }

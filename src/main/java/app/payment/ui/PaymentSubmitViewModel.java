@@ -1,25 +1,26 @@
 package app.payment.ui;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.flow.StateFlows;
-import app.payment.api.PaymentsApi;
+import app.remote.api.PaymentsApi;
 
-import x3.j0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds submit state, starting at SubmitIdle; state and mutableState are the same object.
  */
-public final class PaymentSubmitViewModel extends f0_2 {
+public final class PaymentSubmitViewModel extends ViewModel {
    public final PaymentsApi paymentsApi;
-   public final j0_2 mutableState;
-   public final j0_2 state;
+   public final MutableStateFlow mutableState;
+   public final MutableStateFlow state;
 
    public PaymentSubmitViewModel(PaymentsApi paymentsApi) {
       super();
-      C1.c_2.k("paymentsApi", paymentsApi);
+      Intrinsics.checkNotNullParameter(paymentsApi, "paymentsApi");
       this.paymentsApi = paymentsApi;
-      this.mutableState = StateFlows.mutableStateFlow(SubmitIdle.INSTANCE);
+      this.mutableState = StateFlowKt.MutableStateFlow(SubmitIdle.INSTANCE);
       this.state = this.mutableState;
    }
 }

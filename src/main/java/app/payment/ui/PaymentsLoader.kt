@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 class PaymentsLoader(private val viewModel: PaymentListViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Set first so the list shows loading while the fetch suspends.
-        viewModel.mutablePayments.value = LoadLoading
+        viewModel.mutablePayments.value = LoadLoading.INSTANCE
         try {
-            val response = viewModel.paymentsApi.fetchPayments()
+            val response = viewModel.paymentsApi.getPayments()
             val data = response.body()
             val body = response.errorBody()
             // A success with a null body also counts as an error, so LoadLoaded never holds null

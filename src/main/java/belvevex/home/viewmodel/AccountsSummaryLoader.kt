@@ -2,20 +2,24 @@ package belvevex.home.viewmodel
 
 import java.io.IOException
 
-private suspend fun AccountsSummaryLoader(viewModel: BelvevexHomeViewModel) {
-    viewModel.mutableAccountsState.value = SummaryLoading
+import kotlinx.coroutines.CoroutineScope
+
+class AccountsSummaryLoader(private val viewModel: BelvevexHomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.mutableAccountsState.value = SummaryLoading.INSTANCE
     try {
         val response = viewModel.accountsApi.getAccountsSummary()
-        val body = response.b
-        val error = response.c
+        val body = response.body()
+        val error = response.errorBody()
         // Success requires a non-null body; otherwise the error message, possibly null, is shown.
-        viewModel.mutableAccountsState.value = if (response.a.c() && body != null) {
+        viewModel.mutableAccountsState.value = if (response.isSuccessful && body != null) {
             SummaryLoaded(body)
         } else {
-            SummaryError(error?.m())
+            SummaryError(error?.string())
         }
     } catch (_: IOException) {
         // Network failure yields an error with no message.
         viewModel.mutableAccountsState.value = SummaryError(null)
     }
+}
 }

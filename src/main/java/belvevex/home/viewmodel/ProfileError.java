@@ -1,5 +1,7 @@
 package belvevex.home.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error state for the profile; the message may be null, and the UI then shows its own default
  * text.
@@ -19,7 +21,7 @@ public final class ProfileError implements ProfileState {
         if (!(obj instanceof ProfileError)) {
             return false;
         }
-        return C1.c_2.c(this.message, ((ProfileError) obj).message);
+        return Intrinsics.areEqual(this.message, ((ProfileError) obj).message);
     }
 
     @Override // java.lang.Object
@@ -35,6 +37,6 @@ public final class ProfileError implements ProfileState {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder("Error(serverMessage=");
-        return C1.a_2.p(sb, this.message, ")");
+        return sb.append(this.message).append(")").toString();
     }
 }

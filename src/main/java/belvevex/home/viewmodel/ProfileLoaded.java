@@ -1,5 +1,7 @@
 package belvevex.home.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexProfileDto;
 
 /**
@@ -20,7 +22,7 @@ public final class ProfileLoaded implements ProfileState {
         if (!(obj instanceof ProfileLoaded)) {
             return false;
         }
-        return C1.c_2.c(this.profile, ((ProfileLoaded) obj).profile);
+        return Intrinsics.areEqual(this.profile, ((ProfileLoaded) obj).profile);
     }
 
     @Override // java.lang.Object

@@ -2,20 +2,24 @@ package belvevex.home.viewmodel
 
 import java.io.IOException
 
-private suspend fun ProfileLoader(viewModel: BelvevexHomeViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class ProfileLoader(private val viewModel: BelvevexHomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Loading is published first, so observers see it until the call resolves.
-    viewModel.mutableProfileState.value = ProfileLoading
+    viewModel.mutableProfileState.value = ProfileLoading.INSTANCE
     try {
         val response = viewModel.belvevexAuthApi.getProfile()
-        val body = response.b
-        val error = response.c
+        val body = response.body()
+        val error = response.errorBody()
         // A successful response with a null body is treated as an error, not as loaded.
-        viewModel.mutableProfileState.value = if (response.a.c() && body != null) {
+        viewModel.mutableProfileState.value = if (response.isSuccessful && body != null) {
             ProfileLoaded(body)
         } else {
-            ProfileError(error?.m())
+            ProfileError(error?.string())
         }
     } catch (_: IOException) {
         viewModel.mutableProfileState.value = ProfileError(null)
     }
+}
 }

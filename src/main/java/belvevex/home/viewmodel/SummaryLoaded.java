@@ -1,5 +1,7 @@
 package belvevex.home.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexAccountsSummaryDto;
 
 /**
@@ -21,7 +23,7 @@ public final class SummaryLoaded implements AccountsSummaryState {
         if (!(obj instanceof SummaryLoaded)) {
             return false;
         }
-        return C1.c_2.c(this.summary, ((SummaryLoaded) obj).summary);
+        return Intrinsics.areEqual(this.summary, ((SummaryLoaded) obj).summary);
     }
 
     @Override // java.lang.Object

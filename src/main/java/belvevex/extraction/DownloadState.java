@@ -1,0 +1,5 @@
+package belvevex.extraction;
+
+public interface DownloadState {
+
+}

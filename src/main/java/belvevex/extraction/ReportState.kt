@@ -1,0 +1,11 @@
+package belvevex.extraction
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The log-extraction screen's load, launched by ExtractionViewModel2: the user's water bodies and
+ * the species masters (WaterBodyLoadContinuation).
+ */
+class ReportState(private val viewModel: ExtractionViewModel2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.WaterBodyLoadContinuation()
+}

@@ -1,0 +1,7 @@
+package belvevex.home.viewmodel;
+
+/**
+ * State of the home screen's accounts summary load: SummaryLoading, SummaryLoaded or SummaryError.
+ */
+public interface AccountsSummaryState {
+}
