@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
  * Data access for the broodstock transaction table; every write goes through the one shared
  * database.
  */
-public final class BroodstockTransactionDao implements BroodstockTransactionQueries {
+public final class BroodstockTransactionDao {
 
     public final RoomDatabase database;
 
@@ -36,7 +36,6 @@ public final class BroodstockTransactionDao implements BroodstockTransactionQuer
         this.updateAdapter = new UpdateAdapter(this, database, 1);
     }
 
-    @Override
     public final Object findById(String id, Continuation<? super BrooderRecord> continuation) {
 
         final String _sql = "SELECT * FROM broodstock_transaction WHERE id = ?";
@@ -50,18 +49,15 @@ public final class BroodstockTransactionDao implements BroodstockTransactionQuer
                 new BroodstockQueryCallable(this, _statement, 4), continuation);
     }
 
-    @Override
     public final Object insert(BrooderRecord record, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new EntityWriteTask(this, record, 0), continuation);
     }
 
-    @Override
     public final Object update(BrooderRecord record, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new EntityWriteTask(this, record, 1), continuation);
     }
 
     /** Rows not yet pushed to the server, oldest first. */
-    @Override
     public final Object getUnsynced(Continuation<? super List<BrooderRecord>> continuation) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM broodstock_transaction WHERE isSynced = 0 ORDER BY createdOn", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(),
@@ -69,13 +65,11 @@ public final class BroodstockTransactionDao implements BroodstockTransactionQuer
     }
 
     /** Marks the given rows as pushed. */
-    @Override
     public final Object updateSyncFlags(List<String> ids, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new SyncFlagTask(this, 0, ids), continuation);
     }
 
     /** Non-deleted rows, newest first, emitted again whenever the table changes. */
-    @Override
     public final Flow<List<BrooderRecord>> observeActiveTransactions() {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM broodstock_transaction WHERE isDeleted = 0 ORDER BY lastModifiedOn DESC", 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"broodstock_transaction"},
@@ -83,7 +77,6 @@ public final class BroodstockTransactionDao implements BroodstockTransactionQuer
     }
 
     /** Net broodstock of one species: males and females added minus those removed. */
-    @Override
     public final Object getNetBroodstockCount(int speciesId, Continuation<? super Integer> continuation) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(NET_COUNT_SQL, 1);
         _statement.bindLong(1, speciesId);
@@ -92,7 +85,6 @@ public final class BroodstockTransactionDao implements BroodstockTransactionQuer
     }
 
     /** The same net count as getNetBroodstockCount, observed. */
-    @Override
     public final Flow<Integer> countForSpecies(int speciesId) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(NET_COUNT_SQL, 1);
         _statement.bindLong(1, speciesId);

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SeedProductionDao implements SeedProductionQueries {
+public final class SeedProductionDao {
     public final StageIdUpdateStatement deletionAdapter;
     public final RoomDatabase database;
     public final InsertionAdapter insertionAdapter;
@@ -32,12 +32,10 @@ public final class SeedProductionDao implements SeedProductionQueries {
         this.deletionAdapter = new StageIdUpdateStatement(__db);
     }
 
-    @Override
     public final Object insert(SeedProductionEntity row, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new SeedProductionWriteTask(this, row, 0), $completion);
     }
 
-    @Override
     public final Object update(SeedProductionEntity row, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new SeedProductionWriteTask(this, row, 1), $completion);
     }
@@ -50,7 +48,6 @@ public final class SeedProductionDao implements SeedProductionQueries {
      * seed_production_transaction, and the callable uses kind 2 and keeps its statement for
      * reruns.
      */
-    @Override
     public final Flow<List<StageStockRow>> getStockByStage(Integer speciesId) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT stageId, COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0) AS stock\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND stageId != 1 AND (? IS NULL OR speciesId = ?)\n           GROUP BY stageId", 2);
         if (speciesId == null) {
@@ -70,7 +67,6 @@ public final class SeedProductionDao implements SeedProductionQueries {
      * The net stock for one species and stage, which is 0.0 when no rows match because of
      * COALESCE.
      */
-    @Override
     public final Object getStock(int speciesId, int stageId, Continuation<? super Double> $completion) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0)\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND speciesId = ? AND stageId = ?", 2);
         _statement.bindLong(1, speciesId);
@@ -78,7 +74,6 @@ public final class SeedProductionDao implements SeedProductionQueries {
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 1), $completion);
     }
 
-    @Override
     public final Object getById(String id, Continuation<? super SeedProductionEntity> $completion) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE id = ?", 1);
         _statement.bindString(1, id);
@@ -88,26 +83,22 @@ public final class SeedProductionDao implements SeedProductionQueries {
     }
 
     /** Rows not yet pushed to the server, oldest first (kind 7: a list, run once). */
-    @Override
     public final Object getUnsynced(Continuation<? super List<SeedProductionEntity>> $completion) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isSynced = 0 ORDER BY createdOn", 0);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 7), $completion);
     }
 
     /** Marks the given rows as pushed. */
-    @Override
     public final Object updateSyncFlags(List<String> ids, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new SyncFlagTask(this, 4, ids), $completion);
     }
 
     /** Moves one row to another stage (the server's stage wins on initial sync). */
-    @Override
     public final Object updateStageId(String id, int stageId, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.database, true, new SeedProductionUpdateTask(this, stageId, id), $completion);
     }
 
     /** Non-deleted rows of one species, newest first, observed (kind 4 keeps its statement). */
-    @Override
     public final Flow<List<SeedProductionEntity>> observeForBatch(int speciesId) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isDeleted = 0 AND speciesId = ? ORDER BY lastModifiedOn DESC", 1);
         _statement.bindLong(1, speciesId);
@@ -115,7 +106,6 @@ public final class SeedProductionDao implements SeedProductionQueries {
     }
 
     /** The other row of a stage transfer, found by its group id. */
-    @Override
     public final Object getByGroup(String transferGroupId, String excludeId, Continuation<? super SeedProductionEntity> $completion) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE transferGroupId = ? AND id != ? LIMIT 1", 2);
         _statement.bindString(1, transferGroupId);
@@ -124,7 +114,6 @@ public final class SeedProductionDao implements SeedProductionQueries {
     }
 
     /** The removal (addRemove = 2) from a stage of a species made at the given time. */
-    @Override
     public final Object getOutgoingToStage(int speciesId, int stageId, String createdOn, Continuation<? super SeedProductionEntity> $completion) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isDeleted = 0 AND addRemove = 2 AND speciesId = ? AND stageId = ? AND createdOn = ? LIMIT 1", 3);
         _statement.bindLong(1, speciesId);

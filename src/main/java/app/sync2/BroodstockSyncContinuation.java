@@ -2,9 +2,9 @@ package app.sync2;
 
 import com.galnolix.ihms.mobile.core.network.dto.BroodstockServerDto;
 
-import d3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

@@ -1,8 +1,8 @@
 package app.sync2;
 
-import d3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for InitialSyncer.syncProductionStages, despite the class name.

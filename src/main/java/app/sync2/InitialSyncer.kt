@@ -4,11 +4,11 @@ import android.util.Log
 import app.dao.BroodstockTransactionDao
 import app.dao.LocalStore
 import app.dao.SeedProductionDao
-import app.model.BrooderRecord
-import app.model.BrooderSlot
-import app.model.ProductionStage
-import app.model.Remark
-import app.model.SeedProductionEntity
+import entity.BrooderRecord
+import entity.BrooderSlot
+import entity.ProductionStage
+import entity.Remark
+import entity.SeedProductionEntity
 import app.remote.api.BravorioProfileApi
 import app.remote.api.MastersApi
 import app.api.TransactionApi

@@ -1,7 +1,5 @@
 package app.sync2;
 
-import app.farmer.auth.MessageBuilder;
-
 /**
  * Value holding per-category counts of synced records plus a failure count, compared by all four
  * fields.
@@ -48,7 +46,7 @@ public final class PushSyncResult {
     public final int hashCode() {
         // Combines fields in constructor order with multiplier 31, matching the fields compared in
         // equals.
-        return Integer.hashCode(this.failed) + C1.a_2.e(this.fishExtractionSynced, C1.a_2.e(this.seedProductionSynced, Integer.hashCode(this.broodstockSynced) * 31, 31), 31);
+        return Integer.hashCode(this.failed) + ((((Integer.hashCode(this.broodstockSynced) * 31) + Integer.hashCode(this.seedProductionSynced)) * 31 + Integer.hashCode(this.fishExtractionSynced)) * 31);
     }
 
     @Override
@@ -61,6 +59,6 @@ public final class PushSyncResult {
         sb.append(this.fishExtractionSynced);
         sb.append(", failed=");
         // Closes the text with the failed count and a closing parenthesis.
-        return MessageBuilder.appendTail(sb, this.failed, ")");
+        return sb.append(this.failed).append(")").toString();
     }
 }

@@ -35,10 +35,10 @@ class SyncPusher(
         totalFailed += broodstockFailed + seedFailed + fishFailed
 
         return PushSyncResult(
-            broodstockPushed = broodstockOk,
-            seedPushed = seedOk,
-            fishExtractionPushed = fishOk,
-            failedCount = totalFailed
+            broodstockOk,
+            seedOk,
+            fishOk,
+            totalFailed
         )
     }
 
@@ -50,16 +50,16 @@ class SyncPusher(
         return try {
             val payloads = unsynced.map {
                 BroodstockSyncPayload(
-                    it.localId,
-                    it.facilityId,
+                    it.id,
                     it.speciesId,
-                    it.transactionTypeId,
-                    it.averageWeight,
-                    it.averageLength,
                     it.maleCount,
                     it.femaleCount,
-                    it.mortalityCount,
-                    it.quantity,
+                    it.avgMaleWeightKg,
+                    it.avgFemaleWeightKg,
+                    it.fYear,
+                    it.addRemove,
+                    it.productionMonth,
+                    it.productionYear,
                     it.isDeleted,
                     it.remarks
                 )
@@ -70,7 +70,7 @@ class SyncPusher(
             if (response.isSuccessful) {
                 // Only the rows read before the request are flagged, so a record saved while the
                 // request was in flight stays unsynced for the next run.
-                broodstockDao.updateSyncFlags(unsynced.map { it.localId })
+                broodstockDao.updateSyncFlags(unsynced.map { it.id })
                 unsynced.size to 0
             } else {
                 // Reads the error body into the log; a rejected batch is left unmarked for retry.
@@ -90,18 +90,18 @@ class SyncPusher(
         return try {
             val payloads = unsynced.map {
                 FishExtractionSyncPayload(
-                    it.localId,
-                    it.pondId,
+                    it.id,
+                    it.waterBodyId,
                     it.speciesId,
                     it.extractionDate,
-                    it.weightKg,
+                    it.quantityKg,
                     it.remarks,
                     it.isDeleted
                 )
             }
             val response = extractionApi.pushFishExtractions(payloads)
             if (response.isSuccessful) {
-                fishExtractionDao.updateSyncFlags(unsynced.map { it.localId })
+                fishExtractionDao.updateSyncFlags(unsynced.map { it.id })
                 unsynced.size to 0
             } else {
                 Log.w("PushSync", "Fish extraction push rejected: ${response.code()} ${response.errorBody()?.string()}")
@@ -120,22 +120,22 @@ class SyncPusher(
         return try {
             val payloads = unsynced.map {
                 SeedProductionSyncPayload(
-                    it.localId,
-                    it.facilityId,
+                    it.id,
                     it.speciesId,
-                    it.broodstockCount,
-                    it.eggCount,
-                    it.survivalRate,
-                    it.larvaeCount,
-                    it.fryCount,
+                    it.stageId,
+                    it.productionMonth,
+                    it.productionYear,
+                    it.quantity,
+                    it.fYear,
+                    it.addRemove,
                     it.isDeleted,
-                    it.productionDate,
-                    it.remarks
+                    it.remarks,
+                    it.transferGroupId
                 )
             }
             val response = transactionApi.pushSeedProduction(payloads)
             if (response.isSuccessful) {
-                seedProductionDao.updateSyncFlags(unsynced.map { it.localId })
+                seedProductionDao.updateSyncFlags(unsynced.map { it.id })
                 unsynced.size to 0
             } else {
                 Log.w("PushSync", "Seed production push rejected: ${response.code()} ${response.errorBody()?.string()}")

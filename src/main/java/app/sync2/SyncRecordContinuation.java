@@ -1,19 +1,19 @@
 package app.sync2;
 
-import R3.ApiResponse;
+import retrofit2.Response;
 
-import d3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for InitialSyncer.syncSpeciesMappings; response keeps the ApiResponse across a
+ * Suspend state for InitialSyncer.syncSpeciesMappings; response keeps the Response across a
  * suspension.
  */
 public final class SyncRecordContinuation extends ContinuationImpl {
     public Object input;
     public InitialSyncer owner;
-    public ApiResponse response;
+    public Response response;
     public int label;
     public final InitialSyncer sync;
 

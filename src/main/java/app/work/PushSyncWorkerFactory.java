@@ -1,15 +1,12 @@
 package app.work;
 
-import E0.q_2;
-
-import Y2.c_2;
-
 import app.di.ServiceBinding;
 import app.di.ServiceProvider;
-import app.events.EmptyEvent;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.session.SessionStore;
@@ -19,10 +16,12 @@ import com.galnolix.ihms.mobile.core.sync.PushSyncWorker;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * WorkManager factory that builds PushSyncWorker for names found in the map.
  */
-public final class PushSyncWorkerFactory extends EmptyEvent {
+public final class PushSyncWorkerFactory extends WorkerFactory {
     public final Map workers;
 
     public PushSyncWorkerFactory(Map workers) {
@@ -30,9 +29,9 @@ public final class PushSyncWorkerFactory extends EmptyEvent {
     }
 
     @Override
-    public final q_2 createWorker(Context appContext, String workerClassName, WorkerParameters workerParams) {
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParams) {
         // Map is keyed by worker class name; values are providers.
-        c_2 provider = (c_2) workers.get(workerClassName);
+        Provider provider = (Provider) workers.get(workerClassName);
         // Returning null lets WorkManager fall back to its default factory for unknown workers.
         if (provider == null) return null;
         ServiceBinding binding = (ServiceBinding) provider.get();
