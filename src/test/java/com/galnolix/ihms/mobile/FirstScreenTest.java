@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.navigation.NavAction;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -45,6 +47,16 @@ public class FirstScreenTest {
         assertSignIn(nav, R.id.action_role_choice_to_farmer_login, "com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment");
         assertSignIn(nav, R.id.action_role_choice_to_bravorio_login, "com.galnolix.ihms.mobile.bravorio.auth.BravorioLoginFragment");
         assertSignIn(nav, R.id.action_role_choice_to_belvevex_login, "com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment");
+    }
+
+    @Test
+    public void hidesTheLoadingOverlayOnceTheFirstScreenShows() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        View overlay = controller.get().findViewById(0x7f080220);
+        overlay.setVisibility(View.VISIBLE);
+        controller.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, overlay.getVisibility());
     }
 
     private static void assertSignIn(NavController nav, int actionId, String fragmentClass) {
