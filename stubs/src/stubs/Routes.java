@@ -240,14 +240,14 @@ final class Routes {
                 for (JsonElement e : o.getAsJsonArray("items")) {
                     JsonObject it = e.getAsJsonObject();
                     items.add(obj("speciesName", db.speciesName(i(it, "speciesId")), "stage", s(it, "stageName"),
-                            "quantity", i(it, "quantity"), "rate", d(it, "rate"), "amount", d(it, "amount")));
+                            "quantity", i(it, "quantity"), "amount", d(it, "amount")));
                 }
                 for (JsonObject t : db.rows("transactions", t -> Objects.equals(i(t, "saleOrderId"), i(o, "saleOrderId"))
                         && "PAYMENT".equals(s(t, "transactionType")))) {
                     payments.add(obj("paymentMode", s(t, "paymentMode"), "amount", d(t, "amount")));
                 }
                 out.add(obj("saleOrderId", i(o, "saleOrderId"), "saleDate", s(o, "saleDate"), "totalAmount", d(o, "totalAmount"),
-                        "paymentMode", s(o, "paymentMode"), "items", items, "payments", payments));
+                        "items", items, "payments", payments));
             }
             out.sort(Comparator.comparing((JsonObject o) -> s(o, "saleDate")).reversed());
             return out;
