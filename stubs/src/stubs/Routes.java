@@ -266,11 +266,7 @@ final class Routes {
     private JsonObject createSaleOrder(int bravorioId, JsonObject req) {
         JsonObject account = db.account(bravorioId, i(req, "farmerId"));
         if (account == null) {
-            if (db.byId("farmers", "farmerId", i(req, "farmerId")) == null) {
-                throw fail(404, "No such buyer");
-            }
-            account = db.insert("accounts", obj("accountId", db.nextId("accounts", "accountId"), "bravorioId", bravorioId,
-                    "farmerId", i(req, "farmerId"), "buyerType", FARMER, "openingBalance", 0.0, "isActive", true, "allowCredit", true));
+            account = openAccount(bravorioId, i(req, "farmerId"));
         }
         JsonArray items = req.getAsJsonArray("items");
         if (items == null || items.isEmpty()) {
