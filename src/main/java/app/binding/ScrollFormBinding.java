@@ -17,8 +17,6 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewBinder;
-
 // Holds the views of three layouts; each constructor fills the fields for one of them.
 public final class ScrollFormBinding {
     /**
@@ -49,6 +47,17 @@ public final class ScrollFormBinding {
     public final TextView contentDate;
     public final TextView contentShift;
     public final TextView contentDescription;
+    /**
+     * The sign-in layout's views under the names its screens use; null in the other two layouts.
+     */
+    public final TextView headerText;
+    public final TextView detailText;
+    public final TextView subtitleText;
+    public final TextView footerText;
+    public final MaterialCardView thirdChip;
+    public final MaterialButton firstButton;
+    public final TextInputEditText firstInput;
+    public final TextInputEditText secondInput;
 
     /**
      * Chip layout: the root LinearLayout is stored as contentLayout, and compactContactBinding
@@ -71,6 +80,14 @@ public final class ScrollFormBinding {
         this.contentDate = textView2;
         this.contentShift = textView3;
         this.contentDescription = textView4;
+        this.headerText = null;
+        this.detailText = null;
+        this.subtitleText = null;
+        this.footerText = null;
+        this.thirdChip = null;
+        this.firstButton = null;
+        this.firstInput = null;
+        this.secondInput = null;
     }
 
     /**
@@ -94,6 +111,14 @@ public final class ScrollFormBinding {
         this.headerVersion = textView;
         this.contentDate = textView2;
         this.contentShift = textView3;
+        this.headerText = null;
+        this.detailText = null;
+        this.subtitleText = null;
+        this.footerText = null;
+        this.thirdChip = null;
+        this.firstButton = null;
+        this.firstInput = null;
+        this.secondInput = null;
     }
 
     /**
@@ -118,6 +143,14 @@ public final class ScrollFormBinding {
         this.contentDescription = textView4;
         // chipGroup holds a plain TextView in this layout.
         this.chipGroup = textView5;
+        this.headerText = textView;
+        this.detailText = textView2;
+        this.subtitleText = textView3;
+        this.footerText = textView4;
+        this.thirdChip = materialCardView;
+        this.firstButton = materialButton;
+        this.firstInput = textInputEditText3;
+        this.secondInput = textInputEditText2;
     }
 
     /**
@@ -131,49 +164,49 @@ public final class ScrollFormBinding {
         int i = 2131230921;
         // Each cast assumes the view type in the layout; a type change in the layout throws
         // ClassCastException here rather than a NullPointerException.
-        MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(inflate, 2131230921);
+        MaterialButton materialButton = (MaterialButton) inflate.findViewById(2131230921);
         if (materialButton != null) {
             i = 2131230923;
-            MaterialButton materialButton2 = (MaterialButton) ViewBinder.findChildViewById(inflate, 2131230923);
+            MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(2131230923);
             if (materialButton2 != null) {
                 i = 2131230949;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findChildViewById(inflate, 2131230949);
+                MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(2131230949);
                 if (materialCardView != null) {
                     i = 2131231106;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewBinder.findChildViewById(inflate, 2131231106);
+                    TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(2131231106);
                     if (textInputEditText != null) {
                         i = 2131231113;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBinder.findChildViewById(inflate, 2131231113);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) inflate.findViewById(2131231113);
                         if (textInputEditText2 != null) {
                             i = 2131231130;
-                            TextInputEditText textInputEditText3 = (TextInputEditText) ViewBinder.findChildViewById(inflate, 2131231130);
+                            TextInputEditText textInputEditText3 = (TextInputEditText) inflate.findViewById(2131231130);
                             if (textInputEditText3 != null) {
                                 i = 2131231236;
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewBinder.findChildViewById(inflate, 2131231236);
+                                TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(2131231236);
                                 if (textInputLayout != null) {
                                     i = 2131231244;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBinder.findChildViewById(inflate, 2131231244);
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) inflate.findViewById(2131231244);
                                     if (textInputLayout2 != null) {
                                         i = 2131231407;
-                                        ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(inflate, 2131231407);
+                                        ProgressBar progressBar = (ProgressBar) inflate.findViewById(2131231407);
                                         if (progressBar != null) {
                                             i = 2131231426;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131231426);
+                                            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131231426);
                                             if (linearLayout != null) {
                                                 i = 2131231530;
-                                                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131231530);
+                                                TextView textView = (TextView) inflate.findViewById(2131231530);
                                                 if (textView != null) {
                                                     i = 2131231545;
-                                                    TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131231545);
+                                                    TextView textView2 = (TextView) inflate.findViewById(2131231545);
                                                     if (textView2 != null) {
                                                         i = 2131231611;
-                                                        TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, 2131231611);
+                                                        TextView textView3 = (TextView) inflate.findViewById(2131231611);
                                                         if (textView3 != null) {
                                                             i = 2131231634;
-                                                            TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, 2131231634);
+                                                            TextView textView4 = (TextView) inflate.findViewById(2131231634);
                                                             if (textView4 != null) {
                                                                 i = 2131231643;
-                                                                TextView textView5 = (TextView) ViewBinder.findChildViewById(inflate, 2131231643);
+                                                                TextView textView5 = (TextView) inflate.findViewById(2131231643);
                                                                 if (textView5 != null) {
                                                                     // Argument order must match the third constructor;
                                                                     // the root is cast to NestedScrollView, so the

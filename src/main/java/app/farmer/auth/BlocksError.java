@@ -1,5 +1,7 @@
 package app.farmer.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed block fetch; serverMessage may be null, which equals and hashCode both accept.
  */
@@ -17,7 +19,7 @@ public final class BlocksError implements BlocksState {
         if (!(obj instanceof BlocksError)) {
             return false;
         }
-        return C1.c_2.c(this.serverMessage, ((BlocksError) obj).serverMessage);
+        return Intrinsics.areEqual(this.serverMessage, ((BlocksError) obj).serverMessage);
     }
 
     public final int hashCode() {
@@ -30,7 +32,7 @@ public final class BlocksError implements BlocksState {
     }
 
     public final String toString() {
-        return C1.a_2.p(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
+        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
     }
 
 }

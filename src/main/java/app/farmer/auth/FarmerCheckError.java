@@ -1,5 +1,7 @@
 package app.farmer.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed status check; serverMessage may be null, which equals and hashCode both accept.
  */
@@ -18,7 +20,7 @@ public final class FarmerCheckError implements FarmerCheckState {
         if (!(obj instanceof FarmerCheckError)) {
             return false;
         }
-        return C1.c_2.c(this.serverMessage, ((FarmerCheckError) obj).serverMessage);
+        return Intrinsics.areEqual(this.serverMessage, ((FarmerCheckError) obj).serverMessage);
     }
 
     public final int hashCode() {
@@ -31,7 +33,7 @@ public final class FarmerCheckError implements FarmerCheckState {
     }
 
     public final String toString() {
-        return C1.a_2.p(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
+        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
     }
 
 }

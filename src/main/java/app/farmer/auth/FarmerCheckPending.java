@@ -1,5 +1,7 @@
 package app.farmer.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Status check result for a farmer awaiting verification; farmerCode is required non-null.
  */
@@ -7,7 +9,7 @@ public final class FarmerCheckPending implements FarmerCheckState {
     public final String farmerCode;
 
     public FarmerCheckPending(String str) {
-        C1.c_2.k("farmerCode", str);
+        Intrinsics.checkNotNullParameter(str, "farmerCode");
         this.farmerCode = str;
     }
 
@@ -19,7 +21,7 @@ public final class FarmerCheckPending implements FarmerCheckState {
             return false;
         }
         // Two pending results are equal only when they carry the same farmer code.
-        return C1.c_2.c(this.farmerCode, ((FarmerCheckPending) obj).farmerCode);
+        return Intrinsics.areEqual(this.farmerCode, ((FarmerCheckPending) obj).farmerCode);
     }
 
     public final int hashCode() {
@@ -27,6 +29,6 @@ public final class FarmerCheckPending implements FarmerCheckState {
     }
 
     public final String toString() {
-        return C1.a_2.p(new StringBuilder("Pending(farmerCode="), this.farmerCode, ")");
+        return new StringBuilder("Pending(farmerCode=").append(this.farmerCode).append(")").toString();
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException
  */
 internal suspend fun farmerRegistrationSubmit(repository: RegistrationViewModel, name: String, email: String?, identifier: String, phone: String?, address: String?, location: String?, districtId: Int?, stateId: Int?, gender: String?) {
     // Submitting is published before building and sending the request, so the UI reacts at once.
-    repository.submitState.value = RegistrationSubmitting
+    repository.submitState.value = RegistrationSubmitting.INSTANCE
     FarmerRegisterRequestDto(
             fullName = name,
             farmerId = identifier,
@@ -25,13 +25,13 @@ internal suspend fun farmerRegistrationSubmit(repository: RegistrationViewModel,
         .let {
             try {
                 val apiResponse = repository.registrationApi.register(it)
-                val response = apiResponse.body
-                val raw = apiResponse.http
+                val response = apiResponse.body()
+                val raw = apiResponse.raw()
                 repository.submitState.value =
                     if (raw.isSuccessful && response != null) {
                         RegistrationDone(response.farmerCode, response.message)
                     } else {
-                        RegistrationError(apiResponse.errorBody?.message())
+                        RegistrationError(apiResponse.errorBody()?.string())
                     }
             } catch (e: IOException) {
                 // Only IOException is caught; it produces an error without a message.

@@ -1,13 +1,14 @@
 package app.farmer.auth
 
-import com.bumptech.glide.U
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment
 
 /**
- * Wraps loginStateObserver in U with fragment.q(), so collection is bound to that scope.
+ * Runs loginStateObserver while the fragment's view lifecycle is started, so collection is bound to it.
  */
 internal suspend fun loginStateLauncher(fragment: FarmerLoginFragment) {
-    U(fragment.q()) {
+    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         loginStateObserver(fragment)
     }
 }

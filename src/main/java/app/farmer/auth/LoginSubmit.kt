@@ -1,6 +1,6 @@
 package app.farmer.auth
 
-import com.galnolix.ihms.mobile.core.network.dto.FarmerLoginRequest
+import com.galnolix.ihms.mobile.core.network.dto.LoginRequest
 import app.session.ConfigEntry
 import app.session.ConfigType
 import app.ui.ErrorState
@@ -10,13 +10,13 @@ import java.io.IOException
 internal suspend fun loginSubmit(viewModel: LoginViewModel, username: String, password: String) {
     try {
         // The username is trimmed before sending, but the password is sent exactly as typed.
-        val request = FarmerLoginRequest(
+        val request = LoginRequest(
                 username = username.trim(),
                 password = password
             )
         val apiResponse = viewModel.api.login(request)
-            val body = apiResponse.body
-            val raw = apiResponse.http
+            val body = apiResponse.body()
+            val raw = apiResponse.raw()
             if (raw.isSuccessful && body != null) {
                 // When the server omits farmerCode, the trimmed username becomes the session
                 // subject.
@@ -37,8 +37,8 @@ internal suspend fun loginSubmit(viewModel: LoginViewModel, username: String, pa
                 viewModel.state.value =
                     ErrorState(
                         2131755231,
-                        apiResponse.errorBody
-                            ?.message()
+                        apiResponse.errorBody()
+                            ?.string()
                             ?.trim('"'),
                     )
             }

@@ -1,5 +1,7 @@
 package app.farmer.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Submit result that holds the server's farmer code and message; both are checked to be non-null.
  */
@@ -8,8 +10,8 @@ public final class RegistrationDone implements RegistrationSubmitState {
     public final String message;
 
     public RegistrationDone(String str, String str2) {
-        C1.c_2.k("farmerCode", str);
-        C1.c_2.k("message", str2);
+        Intrinsics.checkNotNullParameter(str, "farmerCode");
+        Intrinsics.checkNotNullParameter(str2, "message");
         this.farmerCode = str;
         this.message = str2;
     }
@@ -22,8 +24,8 @@ public final class RegistrationDone implements RegistrationSubmitState {
             return false;
         }
         RegistrationDone registrationDone = (RegistrationDone) obj;
-        return C1.c_2.c(this.farmerCode, registrationDone.farmerCode)
-                && C1.c_2.c(this.message, registrationDone.message);
+        return Intrinsics.areEqual(this.farmerCode, registrationDone.farmerCode)
+                && Intrinsics.areEqual(this.message, registrationDone.message);
     }
 
     public final int hashCode() {

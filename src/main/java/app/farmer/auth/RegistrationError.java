@@ -1,5 +1,7 @@
 package app.farmer.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed submit; serverMessage may be null, which equals and hashCode both accept.
  */
@@ -17,7 +19,7 @@ public final class RegistrationError implements RegistrationSubmitState {
         if (!(obj instanceof RegistrationError)) {
             return false;
         }
-        return C1.c_2.c(this.serverMessage, ((RegistrationError) obj).serverMessage);
+        return Intrinsics.areEqual(this.serverMessage, ((RegistrationError) obj).serverMessage);
     }
 
     public final int hashCode() {
@@ -30,6 +32,6 @@ public final class RegistrationError implements RegistrationSubmitState {
     }
 
     public final String toString() {
-        return C1.a_2.p(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
+        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
     }
 }

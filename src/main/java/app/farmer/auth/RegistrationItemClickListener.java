@@ -1,5 +1,11 @@
 package app.farmer.auth;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.view.View;
 import android.widget.AdapterView;
@@ -29,7 +35,7 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
         switch (this.index) {
             case 0:
                 int i2 = FarmerRegistrationFragment.DEFAULT_FLAG;
-                C1.c_2.k("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Find the district whose name matches the text now in the district field
                 Iterator it = this.fragment.allOptions.iterator();
                 Object obj;
@@ -41,9 +47,9 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
                     obj = it.next();
                     String str = ((DistrictDto) obj).getDistrictName();
                     RegistrationFormBinding registrationFormBinding = this.fragment.binding;
-                    C1.c_2.g(registrationFormBinding);
+                    Intrinsics.checkNotNull(registrationFormBinding);
                     Editable text = registrationFormBinding.districtInput.getText();
-                    if (C1.c_2.c(str, text != null ? text.toString() : null)) {
+                    if (Intrinsics.areEqual(str, text != null ? text.toString() : null)) {
                         break;
                     }
                 }
@@ -55,20 +61,20 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
                 // district.
                 this.fragment.selectionTwo = null;
                 RegistrationFormBinding registrationFormBinding2 = this.fragment.binding;
-                C1.c_2.g(registrationFormBinding2);
+                Intrinsics.checkNotNull(registrationFormBinding2);
                 registrationFormBinding2.blockInput.setText((CharSequence) null);
                 // Blocks are fetched only when a district matched; otherwise the block state stays
                 // as it was.
                 if (districtDto != null) {
                     RegistrationViewModel viewModel = this.fragment.getViewModel();
                     int i3 = districtDto.getDistrictId();
-                    u3.A_2.F(androidx.lifecycle.Y_2.f(viewModel), null, null, new FarmerListByPageFetch(viewModel, i3, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FarmerListByPageFetch(viewModel, i3, null));
                     return;
                 }
                 return;
             default:
                 int i4 = FarmerRegistrationFragment.DEFAULT_FLAG;
-                C1.c_2.k("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // currentOptions holds the blocks for the current district; the first exact name
                 // match sets the block id, and no match sets it to null.
                 Iterator it2 = this.fragment.currentOptions.iterator();
@@ -81,9 +87,9 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
                     obj2 = it2.next();
                     String str2 = ((BlockDto) obj2).getBlockName();
                     RegistrationFormBinding registrationFormBinding3 = this.fragment.binding;
-                    C1.c_2.g(registrationFormBinding3);
+                    Intrinsics.checkNotNull(registrationFormBinding3);
                     Editable text2 = registrationFormBinding3.blockInput.getText();
-                    if (C1.c_2.c(str2, text2 != null ? text2.toString() : null)) {
+                    if (Intrinsics.areEqual(str2, text2 != null ? text2.toString() : null)) {
                         break;
                     }
                 }

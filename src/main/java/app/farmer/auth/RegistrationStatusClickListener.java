@@ -1,5 +1,14 @@
 package app.farmer.auth;
 
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.view.View;
 
@@ -25,15 +34,15 @@ public final class RegistrationStatusClickListener implements android.view.View.
         switch (this.index) {
             case 0: /* Navigate back */
                 int i = FarmerRegistrationStatusFragment.DEFAULT_FLAG;
-                C1.c_2.k("this$0", fragment);
-                com.bumptech.glide.c_2.z(fragment).o();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             case 1: /* Check status */
                 int i2 = FarmerRegistrationStatusFragment.DEFAULT_FLAG;
-                C1.c_2.k("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RegistrationStatusViewModel viewModel = (RegistrationStatusViewModel) fragment.viewModelLazy.getValue();
                 RegistrationStatusBinding binding = fragment.binding;
-                C1.c_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 // A null Editable is read as empty text, so the check below sees an empty string
                 // rather than failing.
                 Editable text = binding.input.getText();
@@ -41,19 +50,19 @@ public final class RegistrationStatusClickListener implements android.view.View.
                 if (obj == null) {
                     obj = "";
                 }
-                String trim = s3.k_2.W(obj).toString();
+                String trim = StringsKt.trim((CharSequence) obj).toString();
                 // Input that is empty or only whitespace starts no request and leaves the state
                 // unchanged.
                 if (trim.length() != 0) {
-                    u3.A_2.F(androidx.lifecycle.Y_2.f(viewModel), null, null, new RegistrationStatusFetch(viewModel, trim, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegistrationStatusFetchKt.registrationStatusFetch(viewModel, trim, continuation));
                 }
                 return;
             default: /* Back to the registration form */
                 int i3 = FarmerRegistrationStatusFragment.DEFAULT_FLAG;
-                C1.c_2.k("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Pops back to the registration form while keeping it on the stack (inclusive is
                 // false).
-                com.bumptech.glide.c_2.z(fragment).p(R.id.fragment_registration, false);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.fragment_registration, false);
                 return;
         }
     }

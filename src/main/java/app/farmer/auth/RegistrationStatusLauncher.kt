@@ -1,13 +1,14 @@
 package app.farmer.auth
 
-import com.bumptech.glide.U
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationStatusFragment
 
 /**
- * Wraps registrationStatusObserver in U with fragment.q(), so collection is bound to that scope.
+ * Runs registrationStatusObserver while the view lifecycle is started, so collection is bound to it.
  */
 internal suspend fun registrationStatusLauncher(fragment: FarmerRegistrationStatusFragment) {
-    U(fragment.q()) {
+    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         registrationStatusObserver(fragment)
     }
 }

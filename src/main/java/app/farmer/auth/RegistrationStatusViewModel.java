@@ -1,24 +1,27 @@
 package app.farmer.auth;
 
-import androidx.lifecycle.f0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.ViewModel;
 
 import app.api.RegistrationApi;
-import x3.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the registration status check; state starts as idle until a check is started.
  */
-public final class RegistrationStatusViewModel extends f0_2 {
+public final class RegistrationStatusViewModel extends ViewModel {
     public final RegistrationApi api;
-    public final j0_2 mutableState;
-    public final j0_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public RegistrationStatusViewModel(RegistrationApi registrationApi) {
-        C1.c_2.k("registrationApi", registrationApi);
+        Intrinsics.checkNotNullParameter(registrationApi, "registrationApi");
         this.api = registrationApi;
         // The same flow is exposed under both names, so a write to mutableState is seen by readers
         // of state.
-        j0_2 flowOf = x3.V_2.b(FarmerCheckIdle.INSTANCE);
+        MutableStateFlow flowOf = StateFlowKt.MutableStateFlow(FarmerCheckIdle.INSTANCE);
         mutableState = flowOf;
         state = flowOf;
     }

@@ -1,0 +1,5 @@
+package app.farmer.auth;
+
+/** State of the block list of the registration form. */
+public interface BlocksState {
+}

@@ -1,0 +1,5 @@
+package app.farmer.auth;
+
+/** State of the district list of the registration form. */
+public interface DistrictsState {
+}

@@ -1,0 +1,5 @@
+package app.farmer.auth;
+
+/** State of the registration submit. */
+public interface RegistrationSubmitState {
+}
