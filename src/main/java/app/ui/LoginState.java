@@ -1,5 +1,7 @@
 package app.ui;
 
-/** A sign-in screen's state: Idle, Loading, Success or Error. */
+/**
+ * State of a sign-in screen: Idle, Loading, Success or Error.
+ */
 public interface LoginState {
 }
