@@ -1,10 +1,13 @@
 package bravorio.profile.state
 
+import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
 
-class BravorioCoordinatesFetcher(private val outer: BravorioProfileViewModel) {
+class BravorioCoordinatesFetcher(private val outer: BravorioProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
-        outer.coordinatesState.value = CoordinatesLoadingState
+        outer.coordinatesState.value = CoordinatesLoadingState.INSTANCE
         try {
             val response = outer.api.getProfile()
             val body = response.body()

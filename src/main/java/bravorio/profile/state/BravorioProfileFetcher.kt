@@ -1,12 +1,15 @@
 package bravorio.profile.state
 
+import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
 
-class BravorioProfileFetcher(private val viewModel: ProfileHubViewModel) {
+class BravorioProfileFetcher(private val viewModel: ProfileHubViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         // Loading is published before the request, so the screen shows progress even if the call
         // then fails.
-        viewModel.profileState.value = LoadingState
+        viewModel.profileState.value = LoadingState.INSTANCE
         try {
             val response = viewModel.bravorioProfileApi.getProfile()
             val body = response.body()

@@ -1,11 +1,14 @@
 package bravorio.profile.state
 
+import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
 
-class BravorioStatusFetcher(private val viewModel: CoordinatesViewModel) {
+class BravorioStatusFetcher(private val viewModel: ProfileStatusViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         // A success response with a null body is reported as an error, not as loaded.
-        viewModel.coordinatesState.value = ProfileLoadingState
+        viewModel.coordinatesState.value = ProfileLoadingState.INSTANCE
         try {
             val response = viewModel.bravorioProfileApi.getProfileStatus()
             val body = response.body()

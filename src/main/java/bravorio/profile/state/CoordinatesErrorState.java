@@ -1,7 +1,6 @@
 package bravorio.profile.state;
 
-import app.util.Intrinsics;
-import app.util.ObjectStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinates state carrying a message that may be null. Equality and hashing both treat null as a
@@ -42,6 +41,6 @@ public final class CoordinatesErrorState implements CoordinatesState {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Error(serverMessage=");
         String str = this.message;
-        return ObjectStrings.appendField(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

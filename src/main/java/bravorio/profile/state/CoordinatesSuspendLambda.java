@@ -1,6 +1,6 @@
 package bravorio.profile.state;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galnolix.ihms.mobile.bravorio.profile.CoordinatesFragment;
 

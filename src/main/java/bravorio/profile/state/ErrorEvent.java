@@ -1,5 +1,7 @@
 package bravorio.profile.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load failure for the water source list, carrying an optional server message.
  */
@@ -16,7 +18,7 @@ public final class ErrorEvent implements WaterSourceLoadState {
         if (this == o) return true;
         if (!(o instanceof ErrorEvent)) return false;
         ErrorEvent other = (ErrorEvent) o;
-        if (!C1.c_2.c(this.serverMessage, other.serverMessage)) return false;
+        if (!Intrinsics.areEqual(this.serverMessage, other.serverMessage)) return false;
         return true;
     }
 
@@ -29,6 +31,6 @@ public final class ErrorEvent implements WaterSourceLoadState {
 
     @Override
     public final String toString() {
-        return C1.a_2.p(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
+        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
     }
 }

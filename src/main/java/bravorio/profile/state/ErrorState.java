@@ -1,5 +1,7 @@
 package bravorio.profile.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed profile state. Equality and hash depend only on the message, and two null messages count
  * as equal.
@@ -17,7 +19,7 @@ public final class ErrorState implements ProfileState {
         if (this == o) return true;
         if (!(o instanceof ErrorState)) return false;
         ErrorState other = (ErrorState) o;
-        if (!C1.c_2.c(this.serverMessage, other.serverMessage)) return false;
+        if (!Intrinsics.areEqual(this.serverMessage, other.serverMessage)) return false;
         return true;
     }
 
@@ -30,6 +32,6 @@ public final class ErrorState implements ProfileState {
 
     @Override
     public final String toString() {
-        return C1.a_2.p(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
+        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
     }
 }

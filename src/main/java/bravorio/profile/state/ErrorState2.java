@@ -1,7 +1,6 @@
 package bravorio.profile.state;
 
-import app.util.Checks;
-import app.util.ObjectStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save failure carrying an optional server message. Two errors with the same message are equal.
@@ -20,7 +19,7 @@ public final class ErrorState2 implements SaveState {
         if (!(obj instanceof ErrorState2)) {
             return false;
         }
-        return Checks.areEqual(this.serverMessage, ((ErrorState2) obj).serverMessage);
+        return Intrinsics.areEqual(this.serverMessage, ((ErrorState2) obj).serverMessage);
     }
 
     public final int hashCode() {
@@ -33,6 +32,6 @@ public final class ErrorState2 implements SaveState {
     }
 
     public final String toString() {
-        return ObjectStrings.append(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
+        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
     }
 }

@@ -6,14 +6,14 @@ import java.io.IOException
 class InfrastructureUpdater(private val viewModel: ProfileHubViewModel, private val infrastructure: InfrastructureDto) {
     suspend fun update() {
         // Saving is published before the request so a repeated save can be shown as in progress.
-        viewModel.saveState.value = SavingState
+        viewModel.saveState.value = SavingState.INSTANCE
         try {
             val response = viewModel.bravorioProfileApi.updateInfrastructure(this.infrastructure)
-            // Any non-success status becomes SaveErrorState carrying the raw error body, which may
+            // Any non-success status becomes ErrorState2 carrying the raw error body, which may
             // be null.
-            viewModel.saveState.value = if (response.isSuccessful) DoneState else SaveErrorState(response.errorBody()?.string())
+            viewModel.saveState.value = if (response.isSuccessful) DoneState.INSTANCE else ErrorState2(response.errorBody()?.string())
         } catch (e: IOException) {
-            viewModel.saveState.value = SaveErrorState(null)
+            viewModel.saveState.value = ErrorState2(null)
         }
     }
 }

@@ -1,5 +1,7 @@
 package bravorio.profile.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galnolix.ihms.mobile.core.network.dto.InfrastructureDto;
 
 /**
@@ -19,7 +21,7 @@ public final class LoadedState implements ProfileState {
         if (this == o) return true;
         if (!(o instanceof LoadedState)) return false;
         LoadedState other = (LoadedState) o;
-        if (!C1.c_2.c(this.infrastructure, other.infrastructure)) return false;
+        if (!Intrinsics.areEqual(this.infrastructure, other.infrastructure)) return false;
         return true;
     }
 

@@ -1,7 +1,6 @@
 package bravorio.profile.state;
 
-import app.util.Intrinsics;
-import app.util.ObjectStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile state carrying a message that may be null. Two errors are equal only when their messages
@@ -42,6 +41,6 @@ public final class ProfileErrorState implements ProfileState {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Error(serverMessage=");
         String str = this.message;
-        return ObjectStrings.appendField(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

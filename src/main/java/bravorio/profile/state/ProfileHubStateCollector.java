@@ -7,7 +7,7 @@ import app.constants.CoroutineConstants;
 import app.continuation.ContinuationHandle;
 import app.flow.ValueCollector;
 import app.text.StringUtils;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galnolix.ihms.mobile.core.network.dto.BravorioProfileStatusDto;
 import com.galnolix.ihms.mobile.bravorio.profile.ProfileHubFragment;
@@ -27,7 +27,7 @@ public final class ProfileHubStateCollector implements ValueCollector {
             case 0:
                 String bravorioName = (String) state2;
                 ProfileHubBinding profileHubBinding = this.fragment.binding;
-                Checks.checkNotNull(profileHubBinding);
+                Intrinsics.checkNotNull(profileHubBinding);
                 // A blank or whitespace-only name shows "…" in the title, not an empty slot.
                 profileHubBinding.titleText.setText(this.fragment.getString(2131755671, StringUtils.isBlank(bravorioName) ? "…" : bravorioName));
                 return CoroutineConstants.INSTANCE;
@@ -35,11 +35,11 @@ public final class ProfileHubStateCollector implements ValueCollector {
                 ProfileHubState state = (ProfileHubState) state2;
                 ProfileHubFragment profileHubFragment = this.fragment;
                 ProfileHubBinding profileHubBinding2 = profileHubFragment.binding;
-                Checks.checkNotNull(profileHubBinding2);
+                Intrinsics.checkNotNull(profileHubBinding2);
                 // The container is cleared on every emission, including Loading and Error, so old
                 // rows never stay on screen.
                 profileHubBinding2.container.removeAllViews();
-                if (!Checks.areEqual(state, ProfileLoadingState.INSTANCE)) {
+                if (!Intrinsics.areEqual(state, ProfileLoadingState.INSTANCE)) {
                     if (state instanceof ProfileLoadedState) {
                         BravorioProfileStatusDto status = ((ProfileLoadedState) state).status;
                         // The order of these calls sets the order in which the status rows appear.

@@ -3,10 +3,13 @@ package bravorio.profile.state;
 import androidx.lifecycle.ViewModel;
 
 import app.remote.api.BravorioProfileApi;
-import app.coroutines.CoroutineBuilders;
-import app.flow.MutableValueFlow;
-import app.flow.StateFlows;
-import app.util.Checks;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the profile load and save flows and fetches the profile when the view model is created.
@@ -15,24 +18,24 @@ public final class ProfileHubViewModel extends ViewModel {
 
     public final BravorioProfileApi bravorioProfileApi;
 
-    public final MutableValueFlow profileState;
+    public final MutableStateFlow profileState;
 
-    public final MutableValueFlow profileStateFlow;
-    public final MutableValueFlow saveState;
+    public final MutableStateFlow profileStateFlow;
+    public final MutableStateFlow saveState;
 
-    public final MutableValueFlow saveStateFlow;
+    public final MutableStateFlow saveStateFlow;
 
     public ProfileHubViewModel(BravorioProfileApi bravorioProfileApi) {
-        Checks.checkNotNullParameter("bravorioProfileApi", bravorioProfileApi);
+        Intrinsics.checkNotNullParameter(bravorioProfileApi, "bravorioProfileApi");
         this.bravorioProfileApi = bravorioProfileApi;
         // profileState and profileStateFlow are aliases of one flow, and saveState and
         // saveStateFlow are aliases of another.
-        MutableValueFlow createStateFlow = StateFlows.createStateFlow(LoadingState.INSTANCE);
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this.profileState = createStateFlow;
         this.profileStateFlow = createStateFlow;
-        MutableValueFlow createStateFlow2 = StateFlows.createStateFlow(IdleState.INSTANCE);
+        MutableStateFlow createStateFlow2 = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.saveState = createStateFlow2;
         this.saveStateFlow = createStateFlow2;
-        CoroutineBuilders.launch(androidx.lifecycle.Y_2.f(this), null, null, new BravorioProfileFetcher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BravorioProfileFetcher(this));
     }
 }

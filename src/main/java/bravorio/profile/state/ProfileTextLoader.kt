@@ -1,11 +1,14 @@
 package bravorio.profile.state
 
+import app.session.ConfigEntry
 import kotlinx.coroutines.flow.FlowCollector
-import u3.u
+import kotlinx.coroutines.flow.first
 
-class ProfileTextLoader(private val viewModel: CoordinatesViewModel) {
+class ProfileTextLoader(private val viewModel: ProfileStatusViewModel) : suspend (FlowCollector<String>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>) = load(collector)
+
     suspend fun load(collector: FlowCollector<String>) {
         // Emits the trimmed value of the stored entry, or an empty string when absent
-        collector.emit((viewModel.sessionStore.configFlow.u() as ConfigEntry?)?.getValue()?.trim() ?: "")
+        collector.emit((viewModel.sessionStore.configFlow.first() as ConfigEntry?)?.name?.trim() ?: "")
     }
 }

@@ -1,6 +1,14 @@
 package bravorio.profile.state;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.remote.api.BravorioProfileApi;
 import app.remote.api.MastersApi;
 import app.sync2.InitialSyncer;
@@ -22,40 +30,40 @@ public final class WaterSourceViewModel extends ViewModel {
      * Starts as SpeciesLoadingState, so getSelectedIds returns an empty list until the loader
      * publishes a SpeciesLoadedState.
      */
-    public final x3.j0_2 _state =
-            x3.V_2.b(SpeciesLoadingState.INSTANCE);
-    public final x3.j0_2 state = _state;
+    public final MutableStateFlow<SpeciesMappingState> mutableState =
+            StateFlowKt.MutableStateFlow(SpeciesLoadingState.INSTANCE);
+    public final MutableStateFlow<SpeciesMappingState> state = mutableState;
 
-    public final x3.j0_2 _events =
-            x3.V_2.b(IdleState.INSTANCE);
-    public final x3.j0_2 events = _events;
+    public final MutableStateFlow<SaveState> mutableEvents =
+            StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+    public final MutableStateFlow<SaveState> events = mutableEvents;
 
     public WaterSourceViewModel(
             MastersApi mastersApi,
             BravorioProfileApi bravorioProfileApi,
             InitialSyncer initialSyncService
     ) {
-        C1.c_2.k("mastersApi", mastersApi);
-        C1.c_2.k("bravorioProfileApi", bravorioProfileApi);
-        C1.c_2.k("initialSyncService", initialSyncService);
+        Intrinsics.checkNotNullParameter(mastersApi, "mastersApi");
+        Intrinsics.checkNotNullParameter(bravorioProfileApi, "bravorioProfileApi");
+        Intrinsics.checkNotNullParameter(initialSyncService, "initialSyncService");
         this.mastersApi = mastersApi;
         this.bravorioProfileApi = bravorioProfileApi;
         this.initialSyncService = initialSyncService;
 
         // The loader is bound to this model's scope and is cancelled with it.
-        u3.A_2.F(androidx.lifecycle.Y_2.f(this), null, null,
-                new SpeciesMappingLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SpeciesMappingLoader(this));
     }
 
     // Ids of the selected entries, or an empty list while nothing is loaded.
     public final List getSelectedIds() {
-        Object state = _state.getValue();
+        Object state = mutableState.getValue();
         SpeciesLoadedState loaded = state instanceof SpeciesLoadedState ? (SpeciesLoadedState) state : null;
-        if (loaded == null) return a3.o_2.j;
+        if (loaded == null) return CollectionsKt.emptyList();
 
         // A loaded state may still carry a null item list; that is treated the same as not loaded.
         Iterable species = loaded.items;
-        if (species == null) return a3.o_2.j;
+        if (species == null) return CollectionsKt.emptyList();
 
         List selected = new ArrayList<>();
         for (Object element : species) {
@@ -65,7 +73,7 @@ public final class WaterSourceViewModel extends ViewModel {
         }
 
         // Presized to the number of selected entries, since each maps to exactly one id.
-        List ids = new ArrayList<>(a3.j_2.y(selected));
+        List ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (Object item : selected) {
             ids.add(Integer.valueOf(((SelectableSpecies) item).speciesId));
         }

@@ -31,6 +31,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.login.AuthRepository;
+import app.remote.api.AuthApi;
+import app.sync2.InitialSyncer;
+import app.sync2.PushSyncScheduler;
 
 import app.session.SessionStore;
 
@@ -135,7 +138,8 @@ public final class ChangePasswordFragment extends Fragment implements GeneratedC
             // injects twice.
             injected = true;
             final AppComponent appComponent = ((MainComponent) (ChangePasswordInjector) generatedComponent()).component;
-            repository = (AuthRepository) appComponent.repositoryProvider.get();
+            repository = new AuthRepository((AuthApi) appComponent.reportCache.get(), (SessionStore) appComponent.sessionStoreProvider.get(),
+                    (InitialSyncer) appComponent.farmerDirectory.get(), (PushSyncScheduler) appComponent.dialogWrapper.get());
             preferences = (SessionStore) appComponent.sessionStoreProvider.get();
         }
     }
