@@ -7,22 +7,23 @@ import com.galnolix.ihms.mobile.core.network.dto.BelvevexLoginRequest
 import app.session.ConfigEntry
 import app.session.ConfigType
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loginBelvevex(viewModel: BelvevexAuthViewModel, loginId: String, password: String) {
     try {
         val response = viewModel.api.login(
-            request = BelvevexLoginRequest(
+            BelvevexLoginRequest(
                 belvevexCode = loginId.trim(),
                 password = password
             )
         )
-        val body = response.data
-        if (!response.raw.isSuccessful || body == null) {
+        val body = response.body()
+        if (!response.isSuccessful || body == null) {
             // Surrounding double quotes are stripped from the server message before display.
-            val serverMessage = response.error?.message()?.trim('"')
+            val serverMessage = response.errorBody()?.string()?.trim('"')
             viewModel.mutableState.value = ErrorState(
-                fallbackResId = R.string.error_login_failed,
-                message = serverMessage
+                R.string.error_login_failed,
+                serverMessage
             )
             // Return early so nothing is saved and no sync is scheduled on failure.
             return
@@ -37,11 +38,20 @@ internal suspend fun loginBelvevex(viewModel: BelvevexAuthViewModel, loginId: St
         )
         // Sync is scheduled only after the session is saved, so the job finds a token.
         viewModel.syncScheduler.schedulePeriodic()
-        viewModel.mutableState.value = SuccessState(fromStart = false)
+        viewModel.mutableState.value = SuccessState(false)
     } catch (exception: IOException) {
         viewModel.mutableState.value = ErrorState(
-            fallbackResId = R.string.error_network,
-            message = null
+            R.string.error_network,
+            null
         )
     }
+}
+
+/** The password sign-in launched by LoginClickListener. */
+class LoginJob(
+    private val viewModel: BelvevexAuthViewModel,
+    private val loginId: String,
+    private val password: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loginBelvevex(viewModel, loginId, password)
 }

@@ -1,6 +1,7 @@
 package app.belvevex.registration
 
 import app.session.ConfigType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 // True only for a BELVEVEX session that already has a saved MPIN.
@@ -10,4 +11,9 @@ internal suspend fun verifyBelvevex(owner: BelvevexAuthViewModel) {
 
     // A missing config or an empty or null pin yields false.
     owner.mutableBusy.value = config?.type == ConfigType.BELVEVEX && !pin.isNullOrEmpty()
+}
+
+/** The check launched by BelvevexAuthViewModel when it is built. */
+class BelvevexVerifyJob(private val owner: BelvevexAuthViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = verifyBelvevex(owner)
 }

@@ -1,5 +1,7 @@
 package app.belvevex.registration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public final class DistrictsLoadedState implements DistrictsState {
             return false;
         }
         // Compares the lists by content, so equal reloads compare equal.
-        return C1.c_2.c(this.districts, ((DistrictsLoadedState) obj).districts);
+        return Intrinsics.areEqual(this.districts, ((DistrictsLoadedState) obj).districts);
     }
 
     @Override // java.lang.Object

@@ -3,6 +3,7 @@ package app.belvevex.registration
 import app.ui.ErrorState
 import app.ui.SuccessState
 import com.galnolix.ihms.mobile.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 internal suspend fun checkPin(owner: BelvevexAuthViewModel, pin: String) {
@@ -14,4 +15,9 @@ internal suspend fun checkPin(owner: BelvevexAuthViewModel, pin: String) {
     } else {
         ErrorState(R.string.error_wrong_pin, null)
     }
+}
+
+/** The MPIN sign-in launched by LoginClickListener. */
+class PinCheckJob(private val owner: BelvevexAuthViewModel, private val pin: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checkPin(owner, pin)
 }

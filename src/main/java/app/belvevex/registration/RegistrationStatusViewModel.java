@@ -1,24 +1,27 @@
 package app.belvevex.registration;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import app.remote.api.BelvevexRegistrationApi;
 
-import x3.j0_2;
 
 /**
  * Holds the code verification state, which starts as Idle. state and mutableState are the same
  * flow object.
  */
-public final class RegistrationStatusViewModel extends f0_2 {
-    public final j0_2 mutableState;
+public final class RegistrationStatusViewModel extends ViewModel {
+    public final MutableStateFlow mutableState;
     public final BelvevexRegistrationApi registrationApi;
-    public final j0_2 state;
+    public final MutableStateFlow state;
 
     public RegistrationStatusViewModel(BelvevexRegistrationApi registrationApi) {
-        C1.c_2.k("registrationApi", registrationApi);
+        Intrinsics.checkNotNullParameter(registrationApi, "registrationApi");
         this.registrationApi = registrationApi;
-        j0_2 stateFlow = x3.V_2.b(IdleState.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }
