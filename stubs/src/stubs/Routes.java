@@ -273,12 +273,14 @@ final class Routes {
             throw fail(400, "The order has no items");
         }
         JsonArray lines = new JsonArray();
+        java.util.Map<String, Integer> ordered = new java.util.HashMap<>();
         double total = 0;
         for (JsonElement e : items) {
             JsonObject it = e.getAsJsonObject();
             int species = i(it, "speciesId"), stage = i(it, "stageId"), qty = i(it, "quantity");
             JsonObject price = db.stockLine(bravorioId, species, stage);
-            if (qty <= 0 || price == null || qty > db.stock(bravorioId, species, stage)) {
+            int inOrder = ordered.merge(species + "/" + stage, qty, Integer::sum);
+            if (qty <= 0 || price == null || inOrder > db.stock(bravorioId, species, stage)) {
                 throw fail(400, "Not enough stock of " + db.speciesName(species) + " " + db.stageName(stage));
             }
             double rate = d(price, "ratePerUnitCount") / i(price, "unitCount");

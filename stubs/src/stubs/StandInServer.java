@@ -192,7 +192,16 @@ public final class StandInServer {
                 }
             }
             synchronized (store) {
-                result = route.handler().handle(call);
+                // A call that fails leaves the data as it was: a push of many rows is stored whole or not at all.
+                JsonObject before = "GET".equals(route.method()) ? null : store.snapshot();
+                try {
+                    result = route.handler().handle(call);
+                } catch (RuntimeException e) {
+                    if (before != null) {
+                        store.restore(before);
+                    }
+                    throw e;
+                }
             }
             status = 200;
         } catch (Fail f) {

@@ -102,6 +102,17 @@ public final class Store {
         return row;
     }
 
+    JsonObject snapshot() {
+        return db.deepCopy();
+    }
+
+    void restore(JsonObject snapshot) {
+        for (String table : new ArrayList<>(db.keySet())) {
+            db.remove(table);
+        }
+        snapshot.entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+    }
+
     JsonElement get(String name) {
         return db.get(name);
     }
