@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class PaymentsLoader(private val viewModel: PaymentListViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Set first so the list shows loading while the fetch suspends.
-        viewModel.mutablePayments.value = LoadLoading
+        viewModel.mutablePayments.value = LoadLoading.INSTANCE
         try {
             val response = viewModel.paymentsApi.getPayments()
             val data = response.body()
