@@ -30,6 +30,7 @@ import stubs.StandInServer.Call;
 import stubs.StandInServer.PdfBody;
 
 final class Routes {
+    /** Who may call a route: anyone (sign-in, registration), any signed-in user, or the roles named (comma-separated). */
     static final String PUBLIC = "PUBLIC", ANY = "ANY";
 
     private final Store db;

@@ -30,8 +30,6 @@ import com.sun.net.httpserver.HttpServer;
  * Errors come back as a status with the message as a JSON string.
  */
 public final class StandInServer {
-    private static final String PUBLIC = "PUBLIC", ANY = "ANY";
-
     private final Store store;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
@@ -181,13 +179,13 @@ public final class StandInServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             Call call = new Call(body, ex.getRequestHeaders().getFirst("Content-Type"));
             Route route = match(ex, call);
-            if (!PUBLIC.equals(route.roles())) {
+            if (!Routes.PUBLIC.equals(route.roles())) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 call.session = store.session(auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null);
                 if (call.session == null) {
                     throw new Fail(401, "Not signed in");
                 }
-                if (!ANY.equals(route.roles()) && !route.roles().contains(call.session.role())) {
+                if (!Routes.ANY.equals(route.roles()) && !route.roles().contains(call.session.role())) {
                     throw new Fail(403, "Not allowed for this role");
                 }
             }
