@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Starts all six section collectors as children of the given scope.
  */
-public final class BravorioHomeStartCoroutine extends SuspendLambda implements Function2 {
+public final class BravorioHomeStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object capturedValue;
 

@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Combines five flow values into one BravorioStats.
  */
-public final class TransactionSummaryCoroutine extends SuspendLambda implements Function6 {
+public final class TransactionSummaryCoroutine extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public int farmId;
 

@@ -1,8 +1,11 @@
 package bravorio.profile.state
 
 import com.galnolix.ihms.mobile.bravorio.profile.ProfileHubFragment
+import kotlinx.coroutines.CoroutineScope
 
-class ProfileHubCollector(private val fragment: ProfileHubFragment) {
+class ProfileHubCollector(private val fragment: ProfileHubFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         // Index 0 selects which branch ProfileHubStateCollector handles for session updates.
         this.fragment.viewModel.sessionState.collect(ProfileHubStateCollector(this.fragment, 0))

@@ -1,8 +1,11 @@
 package bravorio.profile.state
 
 import com.galnolix.ihms.mobile.bravorio.profile.ProfileHubFragment
+import kotlinx.coroutines.CoroutineScope
 
-class ProfileHubSecondCollector(private val fragment: ProfileHubFragment) {
+class ProfileHubSecondCollector(private val fragment: ProfileHubFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         // Index 1 routes coordinate updates through the same collector class.
         this.fragment.viewModel.coordinatesStateFlow.collect(ProfileHubStateCollector(this.fragment, 1))
