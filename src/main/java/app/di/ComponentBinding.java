@@ -1,6 +1,6 @@
 package app.di;
 
-import app.accounts.AccountsViewModel;
+import belvevex.accounts.coroutines.BelvevexAccountsViewModel;
 import app.api.AccountsApi;
 import app.api.BackfillApi;
 import app.api.BroadcastApi;
@@ -206,7 +206,7 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new SettingsViewModel(settingsApi2);
             case 20:
                 AccountsApi accountsApi = (AccountsApi) appComponent.priceDao.get();
-                return new AccountsViewModel(accountsApi);
+                return new BelvevexAccountsViewModel(accountsApi);
             case 21:
                 BroadcastApi broadcastApi = (BroadcastApi) appComponent.stockDao.get();
                 return new BroadcastViewModel(broadcastApi);

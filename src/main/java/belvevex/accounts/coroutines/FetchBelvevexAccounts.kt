@@ -2,17 +2,25 @@ package belvevex.accounts.coroutines
 
 import java.io.IOException
 
-suspend fun SaleCartItem.fetchBelvevexAccounts() {
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun BelvevexAccountsViewModel.fetchBelvevexAccounts() {
     // Emits AccountsLoading before the request so observers drop stale data.
     _state.value = AccountsLoading
     try {
         val response = api.getAccountsSummary()
-        _state.value = if (response.a.c() && response.b != null) {
-            AccountsLoaded(response.b)
+        val body = response.body()
+        _state.value = if (response.isSuccessful && body != null) {
+            AccountsLoaded(body)
         } else {
-            CytezaSummary(response.c?.m())
+            AccountsError(response.errorBody()?.string())
         }
     } catch (e: IOException) {
-        _state.value = CytezaSummary(null)
+        _state.value = AccountsError(null)
     }
+}
+
+/** The accounts load launched by BelvevexAccountsFragment in the view model's scope. */
+class FetchBelvevexAccounts(private val viewModel: BelvevexAccountsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchBelvevexAccounts()
 }

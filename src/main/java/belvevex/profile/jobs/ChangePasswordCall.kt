@@ -4,21 +4,23 @@ import com.galnolix.ihms.mobile.core.network.dto.ChangePasswordRequest
 
 import java.io.IOException
 
-internal class ChangePasswordCall(
+import kotlinx.coroutines.CoroutineScope
+
+class ChangePasswordCall(
     private val viewModel: ProfileViewModel,
     private val oldPassword: String,
     private val newPassword: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Saving is published before the request so observers see progress while it is in flight.
         viewModel.mutableSaveState.value = ProfileSaveState.Saving
         val result = try {
             val response = viewModel.authApi.changePassword(
-                ChangePasswordRequest(oldPassword = oldPassword, newPassword = newPassword),
+                ChangePasswordRequest(currentPassword = oldPassword, newPassword = newPassword),
             )
             // Success is judged by the response code alone; the body is not read.
-            if (response.a.c()) ProfileSaveState.Done
-            else ProfileSaveState.Error(response.c?.m())
+            if (response.isSuccessful) ProfileSaveState.Done
+            else ProfileSaveState.Error(response.errorBody()?.string())
         } catch (e: IOException) {
             // An IOException reports an error with no message; other exceptions propagate and
             // leave the state at Saving.

@@ -2,16 +2,18 @@ package belvevex.profile.jobs
 
 import java.io.IOException
 
-internal class FetchProfileCall(private val viewModel: ProfileViewModel) {
+import kotlinx.coroutines.CoroutineScope
 
-    suspend operator fun invoke() {
+class FetchProfileCall(private val viewModel: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // A missing profile body counts as failure even when the response code reports success.
         viewModel.mutableLoadState.value = ProfileLoadState.Loading
         val next = try {
             val response = viewModel.authApi.getProfile()
-            val profile = response.b
-            if (response.a.c() && profile != null) ProfileLoadState.Loaded(profile)
-            else ProfileLoadState.Error(response.c?.m())
+            val profile = response.body()
+            if (response.isSuccessful && profile != null) ProfileLoadState.Loaded(profile)
+            else ProfileLoadState.Error(response.errorBody()?.string())
         } catch (e: IOException) {
             // An IOException yields an error with no message; other exceptions leave the state at
             // Loading.
