@@ -240,14 +240,14 @@ final class Routes {
                 for (JsonElement e : o.getAsJsonArray("items")) {
                     JsonObject it = e.getAsJsonObject();
                     items.add(obj("speciesName", db.speciesName(i(it, "speciesId")), "stage", s(it, "stageName"),
-                            "quantity", i(it, "quantity"), "rate", d(it, "rate"), "amount", d(it, "amount")));
+                            "quantity", i(it, "quantity"), "amount", d(it, "amount")));
                 }
                 for (JsonObject t : db.rows("transactions", t -> Objects.equals(i(t, "saleOrderId"), i(o, "saleOrderId"))
                         && "PAYMENT".equals(s(t, "transactionType")))) {
                     payments.add(obj("paymentMode", s(t, "paymentMode"), "amount", d(t, "amount")));
                 }
                 out.add(obj("saleOrderId", i(o, "saleOrderId"), "saleDate", s(o, "saleDate"), "totalAmount", d(o, "totalAmount"),
-                        "paymentMode", s(o, "paymentMode"), "items", items, "payments", payments));
+                        "items", items, "payments", payments));
             }
             out.sort(Comparator.comparing((JsonObject o) -> s(o, "saleDate")).reversed());
             return out;
@@ -266,11 +266,7 @@ final class Routes {
     private JsonObject createSaleOrder(int bravorioId, JsonObject req) {
         JsonObject account = db.account(bravorioId, i(req, "farmerId"));
         if (account == null) {
-            if (db.byId("farmers", "farmerId", i(req, "farmerId")) == null) {
-                throw fail(404, "No such buyer");
-            }
-            account = db.insert("accounts", obj("accountId", db.nextId("accounts", "accountId"), "bravorioId", bravorioId,
-                    "farmerId", i(req, "farmerId"), "buyerType", FARMER, "openingBalance", 0.0, "isActive", true, "allowCredit", true));
+            account = openAccount(bravorioId, i(req, "farmerId"));
         }
         JsonArray items = req.getAsJsonArray("items");
         if (items == null || items.isEmpty()) {

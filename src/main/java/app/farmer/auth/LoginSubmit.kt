@@ -15,8 +15,8 @@ internal suspend fun loginSubmit(viewModel: LoginViewModel, username: String, pa
                 password = password
             )
         val apiResponse = viewModel.api.login(request)
-            val body = apiResponse.body
-            val raw = apiResponse.http
+            val body = apiResponse.body()
+            val raw = apiResponse.raw()
             if (raw.isSuccessful && body != null) {
                 // When the server omits farmerCode, the trimmed username becomes the session
                 // subject.
@@ -37,8 +37,8 @@ internal suspend fun loginSubmit(viewModel: LoginViewModel, username: String, pa
                 viewModel.state.value =
                     ErrorState(
                         2131755231,
-                        apiResponse.errorBody
-                            ?.message()
+                        apiResponse.errorBody()
+                            ?.string()
                             ?.trim('"'),
                     )
             }
