@@ -15,6 +15,8 @@ public final class RowItem {
     public final TextView label;
     public final TextView emojiView;
     public final TextView labelView;
+    public final TextView iconView;
+    public final TextView titleView;
 
     private RowItem(View root, TextView icon, TextView label) {
         this.root = root;
@@ -22,6 +24,8 @@ public final class RowItem {
         this.label = label;
         this.emojiView = icon;
         this.labelView = label;
+        this.iconView = icon;
+        this.titleView = label;
     }
 
     public static RowItem bind(View view) {

@@ -23,6 +23,7 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         hatcheryprofile.ProfileEditInjector, hatcheryprofile.ReportFailed, hatcheryprofile.ProfileDocumentsInjector,
         hatcheryprofile.ProfileSummaryInjector, productionreport.ReportListInjector,
         productionreport.ReportDetailInjector, productionreport.ReportFormInjector, farmers.ToastLongEvent,
+        reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
         start.StartScreenInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
@@ -39,5 +40,18 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return config.getHiltInternalFactoryFactory();
+    }
+
+    // The report screens have no injected fields: their injection is a no-op.
+    @Override
+    public void injectReportsHubFragment(com.galnolix.ihms.mobile.bravorio.reports.ReportsHubFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionReportFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
     }
 }

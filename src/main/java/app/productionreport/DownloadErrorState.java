@@ -1,7 +1,7 @@
 package app.productionreport;
 
 import app.util.ObjectStrings;
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -26,7 +26,7 @@ public final class DownloadErrorState implements DownloadState {
       return false;
     DownloadErrorState downloaderrorstate = (DownloadErrorState) obj;
     // Two errors are equal only when their messages match, including both being null.
-    if (!RuntimeChecks.areEqual(serverMessage, downloaderrorstate.serverMessage))
+    if (!Intrinsics.areEqual(serverMessage, downloaderrorstate.serverMessage))
       return false;
     return true;
   }

@@ -2,20 +2,22 @@ package app.productionreport;
 
 import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportFragment;
 
-import app.util.RuntimeChecks;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
-import core.CoroutineConstants;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that launches {@link ProductionReportCollector} for the fragment in the
  * scope it is started with.
  */
-public final class ProductionReportLauncher extends SuspendLambda implements TwoArgFunction {
+public final class ProductionReportLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Set by create before invokeSuspend reads it; a fresh instance is made for each start.
    */
@@ -31,7 +33,7 @@ public final class ProductionReportLauncher extends SuspendLambda implements Two
   public final Object invoke(Object scope, Object continuation) {
     // Each invocation builds a new instance bound to this scope and runs it at once with a unit
     // result.
-    return ((ProductionReportLauncher)create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(CoroutineConstants.UNIT);
+    return ((ProductionReportLauncher)create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -45,10 +47,10 @@ public final class ProductionReportLauncher extends SuspendLambda implements Two
   @Override
   public final Object invokeSuspend(Object result) {
     // Rethrows if the coroutine was resumed with a failure, before anything is launched.
-    RuntimeChecks.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     // Starts the collector as a child of the given scope, so it is cancelled together with that
     // scope.
-    CoroutineBuilders.launch((CoroutineScope) this.scope, null, null, new ProductionReportCollector(this.fragment, null), 3);
-    return CoroutineConstants.UNIT;
+    BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductionReportCollector(this.fragment));
+    return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener for the production detail report ({@link ProductionReportMprFragment}):
@@ -32,7 +35,7 @@ public final class ProductionReportMprClickListener implements View.OnClickListe
     switch (kind) {
       case 0:
         {
-          com.bumptech.glide.c_2.z(fragment).o();
+          NavHostFragment.findNavController(fragment).navigateUp();
           return;
         }
       default:
@@ -40,10 +43,10 @@ public final class ProductionReportMprClickListener implements View.OnClickListe
           ProductionReportMprViewModel viewModel = fragment.viewModel();
           // Runs in the view model's scope, so the export survives fragment recreation but is
           // cancelled when the view model is cleared.
-          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel),
-              null,
-              null,
-              new ProductionReportMprPdfExporter(viewModel, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+              EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT,
+              new ProductionReportMprPdfExporter(viewModel));
           return;
         }
     }

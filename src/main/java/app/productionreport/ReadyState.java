@@ -1,6 +1,6 @@
 package app.productionreport;
 
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ public final class ReadyState implements DownloadState {
 
   public ReadyState(File file) {
     // Rejects null up front, so hashCode and toString can use the file without checks.
-    RuntimeChecks.checkNotNullParameter("file", file);
+    Intrinsics.checkNotNullParameter(file, "file");
     this.file = file;
   }
 
@@ -26,7 +26,7 @@ public final class ReadyState implements DownloadState {
       return false;
     ReadyState readystate = (ReadyState) obj;
     // Ready states are equal when they hold equal files.
-    if (!RuntimeChecks.areEqual(file, readystate.file))
+    if (!Intrinsics.areEqual(file, readystate.file))
       return false;
     return true;
   }

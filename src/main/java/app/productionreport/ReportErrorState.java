@@ -1,7 +1,7 @@
 package app.productionreport;
 
 import app.util.ObjectStrings;
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -26,7 +26,7 @@ public final class ReportErrorState implements ReportState {
       return false;
     ReportErrorState reporterrorstate = (ReportErrorState) obj;
     // Two errors are equal only when their messages match, including both being null.
-    if (!RuntimeChecks.areEqual(serverMessage, reporterrorstate.serverMessage))
+    if (!Intrinsics.areEqual(serverMessage, reporterrorstate.serverMessage))
       return false;
     return true;
   }

@@ -1,29 +1,33 @@
 package com.galnolix.ihms.mobile.bravorio.reports;
 
-import support.Checks;
-import support.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.ui.BottomNav;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import checks.CollectionsThrowUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import views.ViewBinder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import owners.OwnerProducer;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import producers.ExtrasProducer;
-import producers.FactoryProducer;
-import producers.StoreProducer;
+import app.farmer.auth.CreationExtrasSupplier;
+import app.farmer.auth.ViewModelFactorySupplier;
+import app.farmer.auth.ViewModelStoreSupplier;
 
 import app.productionreport.ProductionFilterItemListener;
 import app.productionreport.ProductionReportInitializer;
 import reporting.ProductionReportInjector;
-import reporting.ProductionReportViewModel;
+import app.productionreport.ProductionReportViewModel;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,16 +40,15 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.ViewModelLazies;
-import com.google.android.material.datepicker.ClickHandler;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.farmer.auth.NavigateUpListener;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.galnolix.ihms.mobile.R;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import app.binding.ContentBinding;
 
@@ -58,35 +61,37 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import ranges.NumberIterator;
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reports screen with month and year filters over a production view model; the view binding exists
  * only between onCreateView and onDestroyView, so it is null outside that window.
  */
-public final class ProductionReportFragment extends Fragment implements GeneratedComponentHolder {
+public final class ProductionReportFragment extends Fragment implements GeneratedComponentManagerHolder {
     public static final int ZERO;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ProductionReportBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public final ArrayList<Integer> yearOptions;
     public final ArrayList<String> monthNames;
@@ -98,15 +103,15 @@ public final class ProductionReportFragment extends Fragment implements Generate
     public ProductionReportFragment() {
         // One lazy owner feeds the store, extras and factory producers, so all three resolve
         // against the same owner.
-        LazyValue owner = LazyFactory.create(new OwnerProducer(13, this), 13);
-        viewModel = ViewModelLazies.createViewModelLazy(this, ClassReferences.kotlinClass(ProductionReportViewModel.class),
-                new StoreProducer(owner, 12), new ExtrasProducer(owner, 12), new FactoryProducer(this, owner, 12));
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductionReportViewModel.class),
+                new ViewModelStoreSupplier(owner, 12), new CreationExtrasSupplier(owner, 12), new ViewModelFactorySupplier(this, owner, 12));
         // the current year and the two years before it
-        NumberProgression years = new NumberRange(0, 2, 1);
+        IntProgression years = new IntRange(0, 2);
         // Sized from the range's element count, three here, so the list never grows while filling.
-        ArrayList<Integer> list = new ArrayList<Integer>(CollectionSizeUtils.collectionSize(years));
-        NumberIterator it = years.iterator();
-        while (it.hasNext) {
+        ArrayList<Integer> list = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(years, 10));
+        IntIterator it = years.iterator();
+        while (it.hasNext()) {
             final int stepYears = it.nextInt();
             // LocalDate.now() is read on each step; if the year rolls over during construction the
             // list could mix two base years. In 2024 the list is 2024, 2023, 2022, newest first.
@@ -116,14 +121,14 @@ public final class ProductionReportFragment extends Fragment implements Generate
         // The month array from DateFormatSymbols has thirteen slots, the last one empty for
         // calendars with twelve months.
         String[] dfs = new DateFormatSymbols(Locale.getDefault()).getMonths();
-        Checks.checkValueNotNull("getMonths(...)", dfs);
+        Intrinsics.checkNotNullExpressionValue(dfs, "getMonths(...)");
 
         ArrayList<String> arrayList = new ArrayList<>();
         for (String item : dfs) {
-            Checks.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             // Dropping blank entries leaves twelve names, so index 0 is January and the list index
             // equals month minus one.
-            if (!StringUtils.isBlank(item) ) {
+            if (!StringsKt.isBlank(item) ) {
                 arrayList.add(item);
             }
         }
@@ -131,53 +136,53 @@ public final class ProductionReportFragment extends Fragment implements Generate
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        Checks.checkParameterNotNull("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the parent
         // itself.
         View view = inflater.inflate(R.layout.fragment_production_report, parent, false);
         // i always holds the id of the view being looked up, so the exception can name the first
         // missing one.
         int i = R.id.bottomNav;
-        View bottomNavView = ViewBinder.findChildViewById(view, R.id.bottomNav);
+        View bottomNavView = (view).findViewById(R.id.bottomNav);
         if (bottomNavView != null) {
             // bottomNav is an included layout and is bound as a whole, not used as a plain view.
             ContentBinding bottomNav = ContentBinding.bindFull(bottomNavView);
             i = R.id.filterRow;
-            LinearLayout filterRow = (LinearLayout) ViewBinder.findChildViewById(view, R.id.filterRow);
+            LinearLayout filterRow = (LinearLayout) (view).findViewById(R.id.filterRow);
             if (filterRow != null) {
                 i = R.id.monthDropdown;
-                AutoCompleteTextView monthDropdown = (AutoCompleteTextView) ViewBinder.findChildViewById(view, R.id.monthDropdown);
+                AutoCompleteTextView monthDropdown = (AutoCompleteTextView) (view).findViewById(R.id.monthDropdown);
                 if (monthDropdown != null) {
                     i = R.id.yearDropdown;
-                    AutoCompleteTextView yearDropdown = (AutoCompleteTextView) ViewBinder.findChildViewById(view, R.id.yearDropdown);
+                    AutoCompleteTextView yearDropdown = (AutoCompleteTextView) (view).findViewById(R.id.yearDropdown);
                     if (yearDropdown != null) {
                         i = R.id.yearInputLayout;
-                        TextInputLayout yearInputLayout = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.yearInputLayout);
+                        TextInputLayout yearInputLayout = (TextInputLayout) (view).findViewById(R.id.yearInputLayout);
                         if (yearInputLayout != null) {
 
                             i = R.id.monthInputLayout;
-                            TextInputLayout monthInputLayout = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.monthInputLayout);
+                            TextInputLayout monthInputLayout = (TextInputLayout) (view).findViewById(R.id.monthInputLayout);
                             if (monthInputLayout != null) {
 
                                 i = R.id.clickableLabel;
-                                TextView clickableLabel = (TextView) ViewBinder.findChildViewById(view, R.id.clickableLabel);
+                                TextView clickableLabel = (TextView) (view).findViewById(R.id.clickableLabel);
                                 if (clickableLabel != null) {
 
                                     i = R.id.itemCod;
-                                    TextView textView1 = (TextView) ViewBinder.findChildViewById(view, R.id.itemCod);
+                                    TextView textView1 = (TextView) (view).findViewById(R.id.itemCod);
                                     if (textView1 != null) {
 
                                         i = R.id.itemTilape;
-                                        TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.itemTilape);
+                                        TextView textView2 = (TextView) (view).findViewById(R.id.itemTilape);
                                         if (textView2 != null) {
 
                                             i = R.id.itemTotal;
-                                            TextView textView3 = (TextView) ViewBinder.findChildViewById(view, R.id.itemTotal);
+                                            TextView textView3 = (TextView) (view).findViewById(R.id.itemTotal);
                                             if (textView3 != null) {
 
                                                 i = R.id.itemRitapia;
-                                                TextView textView4 = (TextView) ViewBinder.findChildViewById(view, R.id.itemRitapia);
+                                                TextView textView4 = (TextView) (view).findViewById(R.id.itemRitapia);
                                                 if (textView4 != null) {
                                                     // The root view of this layout must be a
                                                     // LinearLayout, or this cast throws.
@@ -219,9 +224,9 @@ public final class ProductionReportFragment extends Fragment implements Generate
 
     @Override
     public final void onDestroyView() {
-        // mCalled is set directly in place of a super call, which satisfies the fragment's check
+        // The super call satisfies the fragment's check
         // that the lifecycle method ran.
-        mCalled = true;
+        super.onDestroyView();
         // The binding is cleared so it does not keep the dead view tree alive while the fragment
         // lives on; touching it after this point throws.
         binding = null;
@@ -232,25 +237,25 @@ public final class ProductionReportFragment extends Fragment implements Generate
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation runs through a context wrapper tied to this fragment, so views inflated here
         // resolve dependencies against it.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        Checks.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // onCreateView either sets binding or throws, so binding is non-null here.
         ContentBinding nav = (ContentBinding) this.binding.bottomNav;
-        Checks.checkValueNotNull("bottomNav", nav);
-        Checks.bindBottomNav(nav, this, MainTab.PROFILE);
+        Intrinsics.checkNotNullExpressionValue(nav, "bottomNav");
+        BottomNav.setupBottomNav(nav, this, MainTab.PROFILE);
 
-        ((TextView) this.binding.titleLabel).setOnClickListener(new ClickHandler(22, this));
+        ((TextView) this.binding.titleLabel).setOnClickListener(new NavigateUpListener(22, this));
 
         Context c = this.requireContext();
         ArrayList<Integer> al = this.yearOptions;
         // Years become strings for the adapter, keeping the same newest-first order.
-        ArrayList<String> newList = new ArrayList<>(CollectionSizeUtils.collectionSize(al));
+        ArrayList<String> newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(al, 10));
         for (Number num : al) {
             newList.add(String.valueOf(num.intValue()));
         }
@@ -267,15 +272,15 @@ public final class ProductionReportFragment extends Fragment implements Generate
 
         // Launched in the view's lifecycle scope, so the work is cancelled when the view is
         // destroyed, not only when the fragment is.
-        CoroutineBuilders.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), null, null,  new ProductionReportInitializer(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductionReportInitializer(this));
     }
 
     public final void initializeComponentContext() {
         // Created once; later calls keep the first wrapper and the first reading of the flag.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -286,7 +291,7 @@ public final class ProductionReportFragment extends Fragment implements Generate
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -294,13 +299,19 @@ public final class ProductionReportFragment extends Fragment implements Generate
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        FragmentContextWrapper wrapper;
+        Context wrapper;
         // With no base context and the flag unset, null is returned, as for a detached fragment,
         // and no wrapper is built yet.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -314,11 +325,11 @@ public final class ProductionReportFragment extends Fragment implements Generate
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        FragmentContextWrapper wrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
         // A second attach is allowed only to the same activity; a different one fails, because the
         // wrapper and injected state belong to the first.
-        CollectionsThrowUtils.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag makes injection run once even though both onAttach overloads may be

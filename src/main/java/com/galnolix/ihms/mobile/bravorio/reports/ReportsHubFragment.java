@@ -1,18 +1,21 @@
 package com.galnolix.ihms.mobile.bravorio.reports;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.ui.BottomNav;
 
-import checks.CollectionsThrowUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import views.ViewBinder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.productionreport.ReportsHubClickListener;
 import reporting.ReportsHubInjector;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,13 +30,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnolix.ihms.mobile.R;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import app.binding.ContentBinding;
 
 import app.ui.MainTab;
 
-import rows.RowItem;
+import g.RowItem;
 
 import screens.BrooderViewModel;
 
@@ -41,11 +44,11 @@ import screens.BrooderViewModel;
  * Menu screen linking to the two production reports; it has no view model, and the binding is held
  * only while the view exists.
  */
-public final class ReportsHubFragment extends Fragment implements GeneratedComponentHolder {
+public final class ReportsHubFragment extends Fragment implements GeneratedComponentManagerHolder {
     public static final int ZERO;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public BrooderViewModel binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -55,27 +58,27 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        Checks.checkParameterNotNull("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false; the fragment manager attaches the view.
         View view = inflater.inflate(R.layout.fragment_reports_hub, parent, false);
         // i names the id being looked up, for the error message.
         int i = R.id.bottomNav;
-        View bottomNavView = ViewBinder.findChildViewById(view, R.id.bottomNav);
+        View bottomNavView = (view).findViewById(R.id.bottomNav);
         if (bottomNavView != null) {
             ContentBinding bottomNav = ContentBinding.bindFull(bottomNavView);
             i = R.id.clickableLabel;
-            TextView clickableLabel = (TextView) ViewBinder.findChildViewById(view, R.id.clickableLabel);
+            TextView clickableLabel = (TextView) (view).findViewById(R.id.clickableLabel);
             if (clickableLabel != null) {
 
                 i = R.id.productReportElement;
-                View productReportElementView = ViewBinder.findChildViewById(view, R.id.productReportElement);
+                View productReportElementView = (view).findViewById(R.id.productReportElement);
                 if(productReportElementView != null) {
                     // Each row is an included layout and is bound to its icon and title views.
                     RowItem productReportElement = RowItem.bind(productReportElementView);
 
                     i = R.id.productionDetailReportElement;
-                    View productionDetailReportElementView = ViewBinder.findChildViewById(view, R.id.productionDetailReportElement);
+                    View productionDetailReportElementView = (view).findViewById(R.id.productionDetailReportElement);
                     if(productionDetailReportElementView != null){
                         RowItem productionDetailReportElement = RowItem.bind(productionDetailReportElementView);
 
@@ -93,8 +96,8 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final void onDestroyView() {
-        // mCalled stands in for the super call.
-        mCalled = true;
+        // The super call marks the lifecycle method as run.
+        super.onDestroyView();
         // Cleared so the old view tree is released; do not use the binding after this.
         binding = null;
     }
@@ -102,15 +105,15 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Checks.checkParameterNotNull("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ContentBinding nav = (ContentBinding) this.binding.bottomNav;
-        Checks.checkValueNotNull("bottomNav", nav);
-        Checks.bindBottomNav(nav, this, MainTab.PROFILE);
+        Intrinsics.checkNotNullExpressionValue(nav, "bottomNav");
+        BottomNav.setupBottomNav(nav, this, MainTab.PROFILE);
         ((TextView) this.binding.titleLabel).setOnClickListener(new ReportsHubClickListener(this, 0));
 
 
@@ -128,8 +131,8 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
         // The wrapper is created once and its flag is read only then.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -139,7 +142,7 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -147,13 +150,19 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        FragmentContextWrapper wrapper;
+        Context wrapper;
         // Null while detached unless the flag is set.
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
@@ -166,10 +175,10 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        FragmentContextWrapper wrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
         // Attaching to a different activity after the first attach fails this check.
-        CollectionsThrowUtils.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

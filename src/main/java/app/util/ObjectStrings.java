@@ -1,0 +1,14 @@
+package app.util;
+
+/**
+ * The app's outlined string helpers (R8 outlines of data-class toString): each appends its two
+ * parts to the builder and returns the text.
+ */
+public final class ObjectStrings {
+    private ObjectStrings() {
+    }
+
+    public static String append(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+}
