@@ -19,11 +19,21 @@ import app.farmer.auth.FarmerCheckPending
 import app.farmer.auth.FarmerCheckVerified
 import com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment
 import com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationStatusFragment
+import com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeDetailFragment
+import com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeFragment
+import app.farmer.knowledge.DetailFailed
+import app.farmer.knowledge.DetailLoaded
+import app.farmer.knowledge.DetailLoading
+import app.farmer.knowledge.ListFailed
+import app.farmer.knowledge.ListLoaded
+import app.farmer.knowledge.ListLoading
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Renders each state a screen's view model publishes into that screen's views; [tag] names the
- * screen: 2 farmer sign-in, 3 farmer registration status.
+ * screen: 2 farmer sign-in, 3 farmer registration status, 5 knowledge detail, 6 knowledge list.
  */
 class BroadcastRefreshAction(private val tag: Int, private val fragment: Fragment) : FlowCollector<Any?> {
 
@@ -31,6 +41,8 @@ class BroadcastRefreshAction(private val tag: Int, private val fragment: Fragmen
         when (tag) {
             2 -> renderLogin(fragment as FarmerLoginFragment, value)
             3 -> renderRegistrationStatus(fragment as FarmerRegistrationStatusFragment, value)
+            5 -> renderKnowledgeDetail(fragment as FarmerKnowledgeDetailFragment, value)
+            6 -> renderKnowledgeList(fragment as FarmerKnowledgeFragment, value)
         }
     }
 
@@ -75,4 +87,59 @@ class BroadcastRefreshAction(private val tag: Int, private val fragment: Fragmen
         binding.cardStatus.visibility = if (text == null) View.GONE else View.VISIBLE
         binding.statusText.text = text ?: ""
     }
+
+    private fun renderKnowledgeList(fragment: FarmerKnowledgeFragment, state: Any?) {
+        val binding = fragment.binding ?: return
+        val container = binding.listContainer
+        container.removeAllViews()
+        when (state) {
+            is ListLoading -> container.addView(textRow(fragment, fragment.getString(R.string.farmer_loading)))
+            is ListFailed -> container.addView(
+                textRow(fragment, state.message?.takeIf { it.isNotBlank() } ?: fragment.getString(R.string.farmer_knowledge_failed))
+            )
+            is ListLoaded -> for (card in state.cards) {
+                val row = textRow(fragment, listOfNotNull(card.species, card.region).joinToString(" · "))
+                row.setOnClickListener {
+                    // A card without a slug ignores the click.
+                    val slug = card.slug ?: return@setOnClickListener
+                    NavHostFragment.findNavController(fragment).navigate(
+                        R.id.knowledgeDetailFragment,
+                        bundleOf("slug" to slug, "species" to card.species),
+                    )
+                }
+                container.addView(row)
+            }
+        }
+    }
+
+    private fun renderKnowledgeDetail(fragment: FarmerKnowledgeDetailFragment, state: Any?) {
+        val binding = fragment.binding ?: return
+        when (state) {
+            is DetailLoading -> binding.statusText.setText(R.string.farmer_loading)
+            is DetailFailed -> binding.statusText.text =
+                state.message?.takeIf { it.isNotBlank() } ?: fragment.getString(R.string.farmer_knowledge_failed)
+            is DetailLoaded -> {
+                val detail = state.detail
+                binding.statusText.text = ""
+                binding.speciesTitle.text = detail.species
+                binding.regionText.text = detail.region ?: ""
+                binding.growthContainer.removeAllViews()
+                for (point in detail.growth) {
+                    binding.growthContainer.addView(textRow(fragment, "${point.month}: ${point.weight}"))
+                }
+                binding.diseasesContainer.removeAllViews()
+                for (disease in detail.diseases) {
+                    binding.diseasesContainer.addView(
+                        textRow(fragment, "${disease.name}\n${disease.symptoms}\n${disease.treatmentHindi}")
+                    )
+                }
+            }
+        }
+    }
+
+    private fun textRow(fragment: Fragment, text: String): TextView =
+        TextView(fragment.requireContext()).apply {
+            this.text = text
+            setPadding(0, 12, 0, 12)
+        }
 }

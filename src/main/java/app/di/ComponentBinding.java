@@ -56,15 +56,12 @@ import app.production.pipeline.SeedProductionViewModel;
 import app.production.records.ProductionRecordsViewModel;
 import app.productionreport.ProductionReportMprViewModel;
 import app.productionreport.ProductionReportViewModel;
-import app.receipts.ReceiptsViewModel;
 import app.reminders.RemindersViewModel;
-import app.routes.RoutesViewModel;
 import app.farmers.ReceivePaymentViewModel;
 import app.farmers.RegistrationViewModel;
 import app.farmers.SaleStockViewModel;
 import app.farmers.SalesViewModel;
 import app.session.SessionStore;
-import app.settings.SettingsViewModel;
 import app.settings.detail.SettingsDetailViewModel;
 import app.shop.ShopViewModel;
 import app.sync2.InitialSyncer;
@@ -158,7 +155,7 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new RegistrationViewModel(receivePaymentRequestApi, salesApiService, farmerRequestApi);
             case 7:
                 app.network.BroadcastApi receiptApi = (app.network.BroadcastApi) appComponent.receiptDao.get();
-                return new ReceiptsViewModel(receiptApi);
+                return new broadcasting.BroadcastViewModel(receiptApi);
             case 8:
                 FarmerAuthApi farmerRequestApi2 = (FarmerAuthApi) appComponent.saleDao.get();
                 TransactionsApi settingsApi = (TransactionsApi) appComponent.settingsDao.get();
@@ -194,7 +191,7 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new app.farmer.auth.RegistrationViewModel(registrationRequestApi2, farmerRequestApi5);
             case 16:
                 ReviewsApi routeApi = (ReviewsApi) appComponent.routeDao.get();
-                return new RoutesViewModel(routeApi);
+                return new farmer.reviews.ui.FarmerReviewsViewModel(routeApi);
             case 17:
                 ShopApi shopApi = (ShopApi) appComponent.syncDao.get();
                 return new app.farmer.shop.ShopViewModel(shopApi);
@@ -203,7 +200,7 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new FarmerSpeciesViewModel(visitApi);
             case 19:
                 TransactionsApi settingsApi2 = (TransactionsApi) appComponent.settingsDao.get();
-                return new SettingsViewModel(settingsApi2);
+                return new farmer.transactions.coroutines.FarmerTransactionsViewModel(settingsApi2);
             case 20:
                 AccountsApi accountsApi = (AccountsApi) appComponent.priceDao.get();
                 return new AccountsViewModel(accountsApi);

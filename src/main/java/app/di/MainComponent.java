@@ -40,4 +40,33 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return config.getHiltInternalFactoryFactory();
     }
+
+    // The farmer screens' injectors: these fragments have no injected fields, so each inject is empty.
+    @Override
+    public void injectFarmerLoginFragment(com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerRegistrationStatusFragment(com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationStatusFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerBroadcastFragment(com.galnolix.ihms.mobile.farmer.broadcast.FarmerBroadcastFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerTransactionsFragment(com.galnolix.ihms.mobile.farmer.transactions.FarmerTransactionsFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerKnowledgeFragment(com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerKnowledgeDetailFragment(com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerReviewsFragment(com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment fragment) {
+    }
 }

@@ -1,7 +1,8 @@
 package app.farmer.knowledge
 
 import W.BroadcastRefreshAction
-import com.bumptech.glide.c_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeFragment
 
 /**
@@ -9,9 +10,9 @@ import com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeFragment
  * view lifecycle.
  */
 suspend fun collectKnowledge(fragment: FarmerKnowledgeFragment) {
-    val lifecycle = fragment.viewLifecycle
+    val lifecycle = fragment.viewLifecycleOwner.lifecycle
     // Runs the collection block against the fragment's view lifecycle
-    c_2.U(lifecycle) {
-        fragment.viewModel.state.collect(BroadcastRefreshAction(6, fragment))
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        fragment.viewModel.value.state.collect(BroadcastRefreshAction(6, fragment))
     }
 }

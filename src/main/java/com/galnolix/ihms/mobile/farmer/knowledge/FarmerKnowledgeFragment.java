@@ -1,18 +1,35 @@
 package com.galnolix.ihms.mobile.farmer.knowledge;
 
-import C1.RuntimeHelpers;
 
-import E1.StateChecks;
 
-import F0.ViewBinder;
 
-import V2.ComponentManager;
-import V2.FragmentContextWrapper;
 
-import X2.GeneratedComponentHolder;
 
-import Z2.ComponentSupplier;
 
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.farmer.auth.CreationExtrasSupplier;
+import app.farmer.auth.NavigateUpListener;
+import app.farmer.auth.ViewModelFactorySupplier;
+import app.farmer.auth.ViewModelStoreSupplier;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.ui.BottomNav;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,48 +39,37 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
 
-import com.google.android.material.datepicker.m_2;
 
-import g0.BaseFragment;
-import g0.FragmentOwnerProducer;
 
 import app.ui.ShopTab;
 
 import app.binding.ContentBinding;
 import app.binding.OrdersBinding;
 
-import app.farmer.auth.MessageBuilder;
-import app.farmer.auth.ViewModelCreationExtrasSupplier;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreOwnerSupplier;
 
-import l3.Reflection;
 
-import app.farmer.knowledge.KnowledgeCollectContinuation;
+import app.farmer.knowledge.KnowledgeCollectContinuationKt;
 import app.farmer.knowledge.KnowledgeComponent;
 import app.farmer.knowledge.KnowledgeViewModel;
 
-import u3.CoroutineBuilders;
 
 /**
  * List screen for knowledge entries, with the same attach, component and binding lifecycle as the
  * detail screen.
  */
-public final class FarmerKnowledgeFragment extends BaseFragment implements GeneratedComponentHolder {
+public final class FarmerKnowledgeFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int FLAGS;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public OrdersBinding binding;
     public final Object componentManagerLock = new Object();
     /**
      * Ensures the component lookup runs only once across both onAttach overloads.
      */
     public boolean injected = false;
-    public final g0_2 viewModel;
+    public final Lazy<KnowledgeViewModel> viewModel;
 
     static {
         FLAGS = 0;
@@ -71,27 +77,27 @@ public final class FarmerKnowledgeFragment extends BaseFragment implements Gener
 
     public FarmerKnowledgeFragment() {
         // One owner lazy feeds the store-owner, extras and factory suppliers.
-        ComponentSupplier ownerLazy = MessageBuilder.lazyOf(new FragmentOwnerProducer(7, this), 7);
-        viewModel = com.bumptech.glide.c_2.x(this, Reflection.getOrCreateKotlinClass(KnowledgeViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 6), new ViewModelCreationExtrasSupplier(ownerLazy, 6), new ViewModelFactorySupplier(this, ownerLazy, 6));
+        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KnowledgeViewModel.class), new ViewModelStoreSupplier(ownerLazy, 6), new CreationExtrasSupplier(ownerLazy, 6), new ViewModelFactorySupplier(this, ownerLazy, 6));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // missingId tracks the view being looked up, so a null result reports that view's resource
         // name.
         View inflate = inflater.inflate(2131427390, container, false);
         int missingId = 2131230896;
-        View bottomNavView = ViewBinder.findChildViewById(inflate, 2131230896);
+        View bottomNavView = inflate.findViewById(2131230896);
         if (bottomNavView != null) {
             ContentBinding contentBinding = ContentBinding.bindCompact(bottomNavView);
             missingId = 2131230996;
-            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131230996);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131230996);
             if (linearLayout != null) {
                 missingId = 2131231529;
-                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131231529);
+                TextView textView = (TextView) inflate.findViewById(2131231529);
                 if (textView != null) {
                     missingId = 2131231560;
-                    TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131231560);
+                    TextView textView2 = (TextView) inflate.findViewById(2131231560);
                     if (textView2 != null) {
                         // The layout's top element must be a LinearLayout, or this cast throws.
                         LinearLayout root = (LinearLayout) inflate;
@@ -109,7 +115,7 @@ public final class FarmerKnowledgeFragment extends BaseFragment implements Gener
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Releases view references after the view is destroyed.
         this.binding = null;
     }
@@ -118,24 +124,24 @@ public final class FarmerKnowledgeFragment extends BaseFragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a fragment-scoped wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ContentBinding bottomNav = binding.bottomNav;
-        com.bumptech.glide.d_2.d(bottomNav, this, ShopTab.HOME);
-        binding.backButton.setOnClickListener(new m_2(6, this));
+        BottomNav.setupBottomNav(bottomNav, this, ShopTab.HOME);
+        binding.backButton.setOnClickListener(new NavigateUpListener(6, this));
         // Collection is bound to the view lifecycle and stops before binding is cleared in
         // onDestroyView.
-        CoroutineBuilders.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), null, null, new KnowledgeCollectContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> KnowledgeCollectContinuationKt.collectKnowledge(this, continuation));
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = StateChecks.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -146,7 +152,7 @@ public final class FarmerKnowledgeFragment extends BaseFragment implements Gener
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -154,8 +160,8 @@ public final class FarmerKnowledgeFragment extends BaseFragment implements Gener
     }
 
     @Override
-    public final i0_2 getDefaultViewModelProviderFactory() {
-        return RuntimeHelpers.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -170,11 +176,11 @@ public final class FarmerKnowledgeFragment extends BaseFragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        FragmentContextWrapper currentContext = componentContext;
+        super.onAttach(activity);
+        ContextWrapper currentContext = componentContext;
         // Rejects reattachment to a different activity while the old wrapped context is still
         // held.
-        StateChecks.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/** Views of two list layouts with a bottom bar, a back text and a title: knowledge (0) and orders (1). */
+public final class OrdersBinding {
+    public final LinearLayout root;
+    public final ContentBinding bottomNav;
+    public final LinearLayout listContainer;
+    public final TextView backButton;
+    public final TextView titleText;
+    public final int variant;
+
+    public OrdersBinding(LinearLayout root, ContentBinding bottomNav, LinearLayout listContainer, TextView backButton,
+            TextView titleText, int variant) {
+        this.root = root;
+        this.bottomNav = bottomNav;
+        this.listContainer = listContainer;
+        this.backButton = backButton;
+        this.titleText = titleText;
+        this.variant = variant;
+    }
+}
