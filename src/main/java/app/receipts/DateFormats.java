@@ -4,7 +4,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 
 
-
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
