@@ -83,4 +83,17 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     @Override
     public void injectFarmerReviewsFragment(com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment fragment) {
     }
+
+    // The report screens have no injected fields: their injection is a no-op.
+    @Override
+    public void injectReportsHubFragment(com.galnolix.ihms.mobile.bravorio.reports.ReportsHubFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionReportFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
+    }
 }
