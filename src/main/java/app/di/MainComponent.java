@@ -24,7 +24,7 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         hatcheryprofile.ProfileSummaryInjector, productionreport.ReportListInjector,
         productionreport.ReportDetailInjector, productionreport.ReportFormInjector, farmers.ToastLongEvent,
         app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
-        start.StartScreenInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        start.StartScreenInjector, app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
 
@@ -39,5 +39,13 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return config.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectBelvevexPaymentsFragment(com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentsFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexPaymentSubmitFragment(com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentSubmitFragment fragment) {
     }
 }

@@ -4,13 +4,16 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.ScrollFormBinding;
-import app.coroutines.CoroutineBuilders;
-import app.text.NumberParser;
-import app.text.StringUtils;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.material.chip.Chip;
 import com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentSubmitFragment;
@@ -30,16 +33,16 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
       // 0 navigates back; any other action validates and submits the payment form
       switch (this.action) {
          case 0:
-            com.bumptech.glide.c_2.z(fragment).o();
+            NavHostFragment.findNavController(fragment).navigateUp();
             return;
          default:
             ScrollFormBinding binding = fragment.binding;
-            C1.c_2.g(binding);
-            Editable amountText = binding.amountInput.getText();
+            Intrinsics.checkNotNull(binding);
+            Editable amountText = binding.contactId.getText();
             String amountString;
             Double amount;
             if (amountText != null && (amountString = amountText.toString()) != null) {
-               amount = NumberParser.toDoubleOrNull(amountString);
+               amount = StringsKt.toDoubleOrNull(amountString);
             } else {
                amount = null;
             }
@@ -47,21 +50,21 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
             // Rejects missing, unparseable, zero and negative amounts; NaN also passes this test.
             if (amount != null && !(amount <= 0.0)) {
                binding = fragment.binding;
-               C1.c_2.g(binding);
+               Intrinsics.checkNotNull(binding);
                String mode;
                // Chips are checked in the order UPI, NEFT, Cheque, so the first checked wins; with
                // none checked the mode falls back to Cash.
-               if (((Chip) binding.upiChip).isChecked()) {
+               if (((Chip) binding.etWtTemp).isChecked()) {
                   mode = "UPI";
                } else {
                   binding = fragment.binding;
-                  C1.c_2.g(binding);
-                  if (((Chip) binding.neftChip).isChecked()) {
+                  Intrinsics.checkNotNull(binding);
+                  if (((Chip) binding.firstChip).isChecked()) {
                      mode = "NEFT";
                   } else {
                      binding = fragment.binding;
-                     C1.c_2.g(binding);
-                     if (((Chip) binding.chequeChip).isChecked()) {
+                     Intrinsics.checkNotNull(binding);
+                     if (((Chip) binding.compactContactBinding).isChecked()) {
                         mode = "Cheque";
                      } else {
                         mode = "Cash";
@@ -70,12 +73,12 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
                }
 
                binding = fragment.binding;
-               C1.c_2.g(binding);
-               Editable referenceText = binding.referenceInput.getText();
+               Intrinsics.checkNotNull(binding);
+               Editable referenceText = binding.input1.getText();
                String referenceString;
                String reference;
                if (referenceText != null && (referenceString = referenceText.toString()) != null) {
-                  reference = StringUtils.trim(referenceString).toString();
+                  reference = StringsKt.trim(referenceString).toString();
                } else {
                   reference = null;
                }
@@ -87,16 +90,16 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
                }
 
                // Every mode except cash needs a reference
-               if (!C1.c_2.c(mode, "Cash") && (reference == null || reference.length() == 0)) {
-                  Toast.makeText(fragment.P(), 2131755379, 0).show();
+               if (!Intrinsics.areEqual(mode, "Cash") && (reference == null || reference.length() == 0)) {
+                  Toast.makeText(fragment.requireContext(), 2131755379, 0).show();
                } else {
                   binding = fragment.binding;
-                  C1.c_2.g(binding);
-                  Editable notesText = binding.notesInput.getText();
+                  Intrinsics.checkNotNull(binding);
+                  Editable notesText = binding.input2.getText();
                   String notesString;
                   String notes;
                   if (notesText != null && (notesString = notesText.toString()) != null) {
-                     notes = StringUtils.trim(notesString).toString();
+                     notes = StringsKt.trim(notesString).toString();
                   } else {
                      notes = null;
                   }
@@ -107,25 +110,25 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
 
                   // Editing sends an update for paymentId; otherwise a new payment is created for
                   // belvevexId.
-                  boolean isEditing = fragment.isEditing;
-                  g0_2 viewModelLazy = fragment.viewModelLazy;
+                  boolean isEditing = fragment.isEditMode;
+                  Lazy viewModelLazy = fragment.viewModelLazy;
                   if (isEditing) {
                      PaymentSubmitViewModel viewModel = (PaymentSubmitViewModel) viewModelLazy.getValue();
-                     int paymentId = fragment.paymentId;
-                     int belvevexId = fragment.belvevexId;
+                     int paymentId = fragment.transactionId;
+                     int belvevexId = fragment.accountId;
                      double amountValue = amount;
-                     CoroutineBuilders.launch(Y_2.f(viewModel), null, null,
-                           new PaymentUpdater(viewModel, belvevexId, amountValue, mode, reference, notes, paymentId, null), 3);
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                           new PaymentSubmitRequest(viewModel, belvevexId, amountValue, mode, reference, notes, paymentId));
                   } else {
                      PaymentSubmitViewModel viewModel = (PaymentSubmitViewModel) viewModelLazy.getValue();
-                     int belvevexId = fragment.belvevexId;
+                     int belvevexId = fragment.accountId;
                      double amountValue = amount;
-                     CoroutineBuilders.launch(Y_2.f(viewModel), null, null,
-                           new PaymentSubmitter(viewModel, belvevexId, amountValue, mode, reference, notes, null), 3);
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                           new PaymentSubmitSimpleRequest(viewModel, belvevexId, amountValue, mode, reference, notes));
                   }
                }
             } else {
-               Toast.makeText(fragment.P(), 2131755378, 0).show();
+               Toast.makeText(fragment.requireContext(), 2131755378, 0).show();
             }
             return;
       }

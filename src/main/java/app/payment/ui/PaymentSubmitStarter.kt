@@ -1,6 +1,7 @@
 package app.payment.ui
 
-import com.bumptech.glide.U
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 import com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentSubmitFragment
 
@@ -11,5 +12,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PaymentSubmitStarter(private val fragment: BelvevexPaymentSubmitFragment) : suspend (CoroutineScope) -> Unit {
     // Runs the state observer bound to the fragment's lifecycle owner.
-    override suspend fun invoke(scope: CoroutineScope) = fragment.q().U(PaymentSubmitObserver(fragment))
+    override suspend fun invoke(scope: CoroutineScope) = fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, PaymentSubmitObserver(fragment))
 }

@@ -1,6 +1,7 @@
 package app.payment.ui
 
-import com.bumptech.glide.U
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 import com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentsFragment
 
@@ -11,5 +12,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PaymentsStarter(private val fragment: BelvevexPaymentsFragment) : suspend (CoroutineScope) -> Unit {
     // Runs the payments observer bound to the fragment's lifecycle owner.
-    override suspend fun invoke(scope: CoroutineScope) = fragment.q().U(PaymentsObserver(fragment))
+    override suspend fun invoke(scope: CoroutineScope) = fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, PaymentsObserver(fragment))
 }

@@ -1,0 +1,33 @@
+package app.payment.ui;
+
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentSubmitFragment;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.binding.ScrollFormBinding;
+
+/**
+ * Payment mode chips of the make/edit payment screen: the reference field is hidden while Cash
+ * (the default chip) is checked and shown for the other modes. {@code kind} is the first commit's
+ * lambda tag.
+ */
+public final class CheckedStateChangeListener implements ChipGroup.OnCheckedStateChangeListener {
+    private final BelvevexPaymentSubmitFragment fragment;
+
+    public CheckedStateChangeListener(int kind, BelvevexPaymentSubmitFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(ChipGroup group, List<Integer> checkedIds) {
+        ScrollFormBinding binding = fragment.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.contactField.setVisibility(((Chip) binding.compactInput5Binding).isChecked() ? View.GONE : View.VISIBLE);
+    }
+}
