@@ -24,6 +24,7 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         hatcheryprofile.ProfileSummaryInjector, productionreport.ReportListInjector,
         productionreport.ReportDetailInjector, productionreport.ReportFormInjector, farmers.ToastLongEvent,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
+        stock.CurrentStockInjector,
         app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
         start.StartScreenInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
@@ -53,5 +54,9 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
 
     @Override
     public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
+    }
+
+    @Override
+    public void injectCurrentStockFragment(com.galnolix.ihms.mobile.bravorio.stock.CurrentStockFragment fragment) {
     }
 }
