@@ -30,6 +30,7 @@ import stubs.StandInServer.Call;
 import stubs.StandInServer.PdfBody;
 
 final class Routes {
+    /** Who may call a route: anyone (sign-in, registration), any signed-in user, or the roles named (comma-separated). */
     static final String PUBLIC = "PUBLIC", ANY = "ANY";
 
     private final Store db;
@@ -240,14 +241,14 @@ final class Routes {
                 for (JsonElement e : o.getAsJsonArray("items")) {
                     JsonObject it = e.getAsJsonObject();
                     items.add(obj("speciesName", db.speciesName(i(it, "speciesId")), "stage", s(it, "stageName"),
-                            "quantity", i(it, "quantity"), "rate", d(it, "rate"), "amount", d(it, "amount")));
+                            "quantity", i(it, "quantity"), "amount", d(it, "amount")));
                 }
                 for (JsonObject t : db.rows("transactions", t -> Objects.equals(i(t, "saleOrderId"), i(o, "saleOrderId"))
                         && "PAYMENT".equals(s(t, "transactionType")))) {
                     payments.add(obj("paymentMode", s(t, "paymentMode"), "amount", d(t, "amount")));
                 }
                 out.add(obj("saleOrderId", i(o, "saleOrderId"), "saleDate", s(o, "saleDate"), "totalAmount", d(o, "totalAmount"),
-                        "paymentMode", s(o, "paymentMode"), "items", items, "payments", payments));
+                        "items", items, "payments", payments));
             }
             out.sort(Comparator.comparing((JsonObject o) -> s(o, "saleDate")).reversed());
             return out;
@@ -266,23 +267,21 @@ final class Routes {
     private JsonObject createSaleOrder(int bravorioId, JsonObject req) {
         JsonObject account = db.account(bravorioId, i(req, "farmerId"));
         if (account == null) {
-            if (db.byId("farmers", "farmerId", i(req, "farmerId")) == null) {
-                throw fail(404, "No such buyer");
-            }
-            account = db.insert("accounts", obj("accountId", db.nextId("accounts", "accountId"), "bravorioId", bravorioId,
-                    "farmerId", i(req, "farmerId"), "buyerType", FARMER, "openingBalance", 0.0, "isActive", true, "allowCredit", true));
+            account = openAccount(bravorioId, i(req, "farmerId"));
         }
         JsonArray items = req.getAsJsonArray("items");
         if (items == null || items.isEmpty()) {
             throw fail(400, "The order has no items");
         }
         JsonArray lines = new JsonArray();
+        java.util.Map<String, Integer> ordered = new java.util.HashMap<>();
         double total = 0;
         for (JsonElement e : items) {
             JsonObject it = e.getAsJsonObject();
             int species = i(it, "speciesId"), stage = i(it, "stageId"), qty = i(it, "quantity");
             JsonObject price = db.stockLine(bravorioId, species, stage);
-            if (qty <= 0 || price == null || qty > db.stock(bravorioId, species, stage)) {
+            int inOrder = ordered.merge(species + "/" + stage, qty, Integer::sum);
+            if (qty <= 0 || price == null || inOrder > db.stock(bravorioId, species, stage)) {
                 throw fail(400, "Not enough stock of " + db.speciesName(species) + " " + db.stageName(stage));
             }
             double rate = d(price, "ratePerUnitCount") / i(price, "unitCount");
