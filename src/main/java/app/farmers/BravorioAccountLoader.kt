@@ -9,15 +9,15 @@ import java.io.IOException
  */
 internal fun loadBravorioAccounts(viewModel: FarmerSearchViewModel) {
     viewModel.viewModelScope.launch {
-        viewModel.searchState.value = FetchLoading
+        viewModel.searchState.value = FetchLoading.INSTANCE
         try {
             val response = viewModel.farmersApi.getBravorioAccounts()
             val accounts = response.body()
 
             // A success with an empty body counts as an error.
             if (response.isSuccessful && accounts != null) {
-                viewModel.initialState.value = accounts.sortedBy { it.farmerName }
-                viewModel.searchState.value = FetchIdle
+                viewModel.initialState.value = accounts.sortedBy { it.name }
+                viewModel.searchState.value = FetchIdle.INSTANCE
             } else {
                 viewModel.searchState.value =
                     FetchError(response.errorBody()?.string())

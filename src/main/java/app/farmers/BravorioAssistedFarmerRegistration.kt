@@ -8,27 +8,27 @@ import java.io.IOException
 // ── Bravorio-assisted register ──
 internal fun registerBravorioAssistedFarmer(
     viewModel: FarmerSearchViewModel,
-    firstName: String?,
     lastName: String?,
-    phone: String,
     address: String?,
-    village: String?,
-    age: Int?,
-    experienceYears: Int?,
+    firstName: String?,
+    phone: String?,
+    aadhaar: String?,
+    districtId: Int?,
+    blockId: Int?,
 ) {
     viewModel.viewModelScope.launch {
         // The otpState flow also carries the registration result.
-        viewModel.otpState.value = RegisteringState
+        viewModel.otpState.value = RegisteringState.INSTANCE
         // Blank optional fields are sent as null
         val request =
             BravorioAssistedFarmerRegisterDto(
-                firstName = firstName?.takeIf { it.isNotBlank() },
-                lastName = lastName?.takeIf { it.isNotBlank() },
-                phone = phone,
+                nfdpNumber = null,
+                aadhaar = aadhaar?.takeIf { it.isNotBlank() },
+                name = listOfNotNull(firstName, lastName?.takeIf { it.isNotBlank() }).joinToString(" "),
+                fatherName = null,
                 address = address?.takeIf { it.isNotBlank() },
-                village = village?.takeIf { it.isNotBlank() },
-                age = age,
-                experienceYears = experienceYears,
+                districtId = districtId,
+                blockId = blockId,
             )
         // The request is built before the try, so only the network call and its reading are
         // guarded.

@@ -1,6 +1,6 @@
 package app.farmers;
 
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed delete outcome. serverMessage may be null.
@@ -33,7 +33,7 @@ public final class DeleteErrorState implements DeleteState {
             return false;
         }
         DeleteErrorState errorState = (DeleteErrorState) obj;
-        if (!RuntimeChecks.areEqual(serverMessage, errorState.serverMessage)) {
+        if (!Intrinsics.areEqual(serverMessage, errorState.serverMessage)) {
             return false;
         }
         return true;

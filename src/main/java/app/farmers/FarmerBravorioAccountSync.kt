@@ -15,7 +15,7 @@ internal fun syncFarmerBravorioAccount(
     farmer: FarmerSearchResultDto,
 ) {
     viewModel.viewModelScope.launch {
-        viewModel.linkState.value = LinkingState
+        viewModel.linkState.value = AddLinkingState.INSTANCE
         try {
             // Existing accounts are sent again, all marked active
             val existingEntries =
@@ -41,18 +41,18 @@ internal fun syncFarmerBravorioAccount(
             // that farmer with id 0.
             val response = viewModel.farmersApi.syncAccounts(existingEntries + newEntry)
             if (response.isSuccessful) {
-                viewModel.linkState.value = LinkDone
+                viewModel.linkState.value = SubmitDone.INSTANCE
                 // Reloads the list so the new account's real id and balance replace the stale
                 // ones.
                 viewModel.loadInitialData()
             } else {
                 viewModel.linkState.value =
-                    LinkError(response.errorBody()?.string())
+                    SubmitError(response.errorBody()?.string())
             }
         } catch (e: IOException) {
             // Only IOException is caught, and null means the network failed and there is no server
             // message.
-            viewModel.linkState.value = LinkError(null)
+            viewModel.linkState.value = SubmitError(null)
         }
     }
 }

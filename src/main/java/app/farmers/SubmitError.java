@@ -1,7 +1,6 @@
 package app.farmers;
 
-import app.util.Intrinsics;
-import app.util.ObjectStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Add outcome for a failed submit, holding the server's message. The message may be null, and two
@@ -24,7 +23,7 @@ public final class SubmitError implements AddState {
     }
 
     public final String toString() {
-        return ObjectStrings.concat(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
+        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
     }
 
     public SubmitError(String str) {

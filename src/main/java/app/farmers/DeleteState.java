@@ -1,0 +1,5 @@
+package app.farmers;
+
+/** Outcome of clearing the last sale order. */
+public interface DeleteState {
+}

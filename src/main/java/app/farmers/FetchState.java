@@ -1,0 +1,5 @@
+package app.farmers;
+
+/** Outcome of loading the hatchery's farmer accounts. */
+public interface FetchState {
+}
