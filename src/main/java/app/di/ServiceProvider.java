@@ -19,6 +19,8 @@ import com.galnolix.ihms.mobile.core.db.IhmsDatabase;
 
 import com.google.gson.Gson;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import app.dao.FishExtractionDao;
 import app.dao.BroodstockTransactionDao;
 import app.dao.SeedProductionDao;
@@ -55,9 +57,9 @@ public final class ServiceProvider implements dagger.internal.Provider {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new DownloadState(this);
+                return new ServiceBinding(this);
             case 1:
-                Context context = this.component.module.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module);
                 Intrinsics.checkNotNull(context);
                 return new SessionStore(context);
             case 2: {
@@ -99,17 +101,17 @@ public final class ServiceProvider implements dagger.internal.Provider {
             case 7:
                 return ((Retrofit) this.component.networkClient.get()).create(ExtractionApi.class);
             case 8:
-                Context databaseContext = this.component.module.context;
+                Context databaseContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module);
                 Intrinsics.checkNotNull(databaseContext);
                 return Room.databaseBuilder(databaseContext, IhmsDatabase.class, "ihms.db")
                         .addMigrations(Migrations.FIRST, Migrations.SECOND, Migrations.THIRD)
                         .build();
             case 9:
-                Context syncContext = this.component.module.context;
+                Context syncContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module);
                 Intrinsics.checkNotNull(syncContext);
                 return new SyncController(syncContext, (PushSyncScheduler) this.component.lazyFirstBinding.get());
             case 10:
-                Context schedulerContext = this.component.module.context;
+                Context schedulerContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module);
                 Intrinsics.checkNotNull(schedulerContext);
                 return new PushSyncScheduler(schedulerContext);
             case 11:

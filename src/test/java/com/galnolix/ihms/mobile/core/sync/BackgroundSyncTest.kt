@@ -1,0 +1,142 @@
+package com.galnolix.ihms.mobile.core.sync
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.testing.TestListenableWorkerBuilder
+import api.AuthInterceptor
+import app.api.ExtractionApi
+import app.api.TransactionApi
+import app.remote.api.AuthApi
+import app.remote.api.BravorioProfileApi
+import app.remote.api.MastersApi
+import app.session.ConfigEntry
+import app.session.ConfigType
+import app.session.SessionStore
+import app.sync2.InitialSyncer
+import app.sync2.SyncPusher
+import com.galnolix.ihms.mobile.core.db.IhmsDatabase
+import com.galnolix.ihms.mobile.core.network.dto.LoginRequest
+import entity.BrooderRecord
+import entity.SeedProductionEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.StandInServer
+
+/** The background jobs against the server stand-in: the push-sync worker and the initial sync. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BackgroundSyncTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var context: Context
+    private lateinit var db: IhmsDatabase
+    private lateinit var sessions: SessionStore
+    private lateinit var retrofit: Retrofit
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0)
+        context = ApplicationProvider.getApplicationContext()
+        sessions = SessionStore(context)
+        db = Room.inMemoryDatabaseBuilder(context, IhmsDatabase::class.java).build()
+        retrofit = Retrofit.Builder().baseUrl(server.baseUrl())
+            .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(sessions)).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        server.stop()
+    }
+
+    @Test
+    fun workerPushesSavedRowsAndMarksThemSynced() = runBlocking {
+        signIn(ConfigType.BRAVORIO)
+        db.broodstockDao().insert(seed("s1", 1))
+        db.remarksDao().insert(brooder("b1"))
+
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+
+        assertTrue(db.broodstockDao().getUnsynced().isEmpty())
+        assertTrue(db.remarksDao().getUnsynced().isEmpty())
+        val api = retrofit.create(TransactionApi::class.java)
+        assertTrue(api.getSeedProductionTransactions().body()!!.any { it.id == "s1" })
+        assertTrue(api.getBroodstockTransactions().body()!!.any { it.id == "b1" })
+    }
+
+    @Test
+    fun workerRetriesWhenTheStandInRefusesARow() = runBlocking {
+        signIn(ConfigType.BRAVORIO)
+        db.broodstockDao().insert(seed("bad", 999))
+
+        assertEquals(ListenableWorker.Result.retry(), worker().doWork())
+        assertEquals(listOf("bad"), db.broodstockDao().getUnsynced().map { it.id })
+    }
+
+    @Test
+    fun workerDoesNothingForAFarmerSession() = runBlocking {
+        signIn(ConfigType.FARMER)
+        db.broodstockDao().insert(seed("s1", 1))
+
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        assertEquals(listOf("s1"), db.broodstockDao().getUnsynced().map { it.id })
+    }
+
+    @Test
+    fun initialSyncFillsTheTablesFromTheStandIn() = runBlocking {
+        signIn(ConfigType.BRAVORIO)
+        InitialSyncer(
+            retrofit.create(MastersApi::class.java), retrofit.create(BravorioProfileApi::class.java),
+            retrofit.create(TransactionApi::class.java), db.productionStageDao(), db.broodstockDao(), db.remarksDao()
+        ).syncAll()
+
+        assertEquals(7, count("production_stage_master"))
+        assertEquals(listOf(1, 2, 3), db.productionStageDao().observeSpecies().first().map { it.speciesId }.sorted())
+        assertTrue(db.productionStageDao().getRemarksByType(1).isNotEmpty())
+        assertTrue(db.remarksDao().findById("seed-brood-1")!!.isSynced)
+    }
+
+    /** Signs the seeded hatchery in on the stand-in; a farmer session keeps its token under the farmer type. */
+    private suspend fun signIn(type: ConfigType) {
+        val token = retrofit.create(AuthApi::class.java).login(LoginRequest("hatchery1", "bravorio123")).body()!!.token
+        sessions.save(ConfigEntry(type, token, "Kanke Fish Seed Hatchery", "hatchery1"))
+    }
+
+    private fun worker(): PushSyncWorker {
+        val pusher = SyncPusher(
+            retrofit.create(TransactionApi::class.java), retrofit.create(ExtractionApi::class.java),
+            db.broodstockDao(), db.remarksDao(), db.speciesMappingDao()
+        )
+        val factory = object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                PushSyncWorker(appContext, workerParameters, sessions, pusher)
+        }
+        return TestListenableWorkerBuilder.from(context, PushSyncWorker::class.java).setWorkerFactory(factory).build() as PushSyncWorker
+    }
+
+    private fun count(table: String): Int = db.query("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) }
+
+    private fun seed(id: String, speciesId: Int) = SeedProductionEntity(
+        id, speciesId, 2, 6, 2026, 10.0, 2026, 1, null, "2026-06-01T00:00:00Z", "2026-06-01T00:00:00Z", false, false, null
+    )
+
+    private fun brooder(id: String) = BrooderRecord(
+        id, 1, 3, 4, 1.5, null, 2026, 1, 6, 2026, null, "2026-06-01T00:00:00Z", "2026-06-01T00:00:00Z", false, false, null
+    )
+}
