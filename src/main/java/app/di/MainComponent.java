@@ -25,7 +25,7 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         productionreport.ReportDetailInjector, productionreport.ReportFormInjector, farmers.ToastLongEvent,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
-        start.StartScreenInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        start.StartScreenInjector, app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
 
@@ -53,5 +53,13 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
 
     @Override
     public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexPaymentsFragment(com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentsFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexPaymentSubmitFragment(com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentSubmitFragment fragment) {
     }
 }
