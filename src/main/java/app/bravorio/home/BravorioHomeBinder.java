@@ -125,7 +125,7 @@ public final class BravorioHomeBinder implements FlowCollector {
                         LayoutInflater inflater = fragment.getLayoutInflater();
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        View row = inflater.inflate(2131427451, binding.rootLayout, false);
+                        View row = inflater.inflate(2131427451, binding.contentLayout, false);
                         // Tracks which child id was last looked up, so the exception names the
                         // view that is missing from the row layout.
                         int missingId = 2131231553;
