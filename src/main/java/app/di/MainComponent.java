@@ -28,7 +28,8 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector,
         hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
-        start.StartScreenInjector, app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        start.StartScreenInjector, app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint,
+        belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
 
@@ -136,5 +137,8 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
 
     @Override
     public void injectProfileHubFragment(com.galnolix.ihms.mobile.bravorio.profile.ProfileHubFragment fragment) {
+    }
+
+    public void injectBelvevexAccountsFragment(com.galnolix.ihms.mobile.belvevex.accounts.BelvevexAccountsFragment fragment) {
     }
 }
