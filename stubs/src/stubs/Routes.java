@@ -690,6 +690,33 @@ final class Routes {
                     .orElse(months.get(months.size() - 1));
             return backfillGrid(c.me(), pick[0], pick[1]);
         });
+        // Saves (commits) one month's figures: they replace any earlier figures of that month, and the
+        // month then reports committed in the status and feeds the later months' opening stock.
+        s.route("POST", "api/Backfill/submit", BRAVORIO, c -> {
+            JsonObject req = c.object();
+            int year = i(req, "year");
+            int month = i(req, "month");
+            if (backfillMonths().stream().noneMatch(ym -> ym[0] == year && ym[1] == month)) {
+                throw fail(400, "Not a month to fill in");
+            }
+            JsonArray rows = req.has("rows") && req.get("rows").isJsonArray() ? req.getAsJsonArray("rows") : new JsonArray();
+            List<String> errors = new ArrayList<>();
+            for (JsonElement re : rows) {
+                JsonObject row = re.getAsJsonObject();
+                if (db.byId("species", "speciesId", i(row, "speciesId")) == null || db.byId("stages", "stageId", i(row, "stageId")) == null) {
+                    errors.add("Unknown species or stage: " + i(row, "speciesId") + "/" + i(row, "stageId"));
+                }
+            }
+            if (!errors.isEmpty()) {
+                return obj("success", false, "message", "Nothing saved", "errors", errors);
+            }
+            JsonObject entry = backfillEntry(c.me(), year, month);
+            if (entry == null) {
+                entry = db.insert("backfill", obj("bravorioId", c.me(), "year", year, "month", month));
+            }
+            entry.add("rows", rows);
+            return obj("success", true, "message", monthName(month) + " " + year + " saved", "errors", new ArrayList<String>());
+        });
     }
 
     /** The months of the current financial year (from April) before this month. */

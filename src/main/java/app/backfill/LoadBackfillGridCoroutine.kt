@@ -1,6 +1,15 @@
 package app.backfill
 
+import com.galnolix.ihms.mobile.core.network.dto.BackfillGridDto
+import com.galnolix.ihms.mobile.core.network.dto.BackfillStatusDto
 import java.io.IOException
+
+// The load state as this loader names it (the view model's mutableLoadState and its states).
+private val BackfillViewModel.state get() = mutableLoadState
+private object BackfillLoadState { val Loading = FetchLoadingState }
+private fun allCommittedState(status: BackfillStatusDto) = MonthsLoadedState(status)
+private fun readyState(status: BackfillStatusDto, grid: BackfillGridDto) = GridLoadedState(status, grid)
+private fun errorState(message: String?) = FetchFailedState(message)
 
 /**
  * Loads the backfill status and, unless every month is already committed, the grid of the first

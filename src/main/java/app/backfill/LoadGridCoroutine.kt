@@ -2,6 +2,9 @@ package app.backfill
 
 import java.io.IOException
 
+// The cached grid as this loader names it (the view model's mutableMessage).
+private val BackfillViewModel._message get() = mutableMessage
+
 /** Loads the grid and publishes it, or null when the request fails. */
 public suspend fun BackfillViewModel.LoadGridCoroutine() {
     try {

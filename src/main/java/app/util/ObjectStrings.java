@@ -11,4 +11,8 @@ public final class ObjectStrings {
     public static String append(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    public static String joinParts(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }
