@@ -13,7 +13,7 @@ internal fun loadFarmerAccountSummary(
     farmerId: Int,
 ) {
     viewModel.viewModelScope.launch {
-        viewModel.balanceState.value = LoadingSummaryState
+        viewModel.balanceState.value = LoadingSummaryState.INSTANCE
 
         try {
             val response = viewModel.farmersApi.getFarmerAccountSummary(farmerId)

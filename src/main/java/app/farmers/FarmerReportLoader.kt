@@ -11,7 +11,7 @@ internal class FarmerReportLoader(
     private val farmerId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.priceState.value = LoadLoading
+        viewModel.priceState.value = LoadLoading.INSTANCE
         try {
             val resp = viewModel.salesApi.getFarmerOrders(
                 farmerId, "2000-01-01", LocalDate.now().toString(),

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.receipts.ReceiptDownloader
 import java.io.IOException
 
 /**
@@ -14,7 +15,7 @@ internal fun generatePaymentReceiptPdf(
     saleOrderId: Int,
 ) {
     viewModel.viewModelScope.launch {
-        viewModel.receiptState.value = DownloadingState
+        viewModel.receiptState.value = DownloadingState.INSTANCE
 
         try {
             val response = viewModel.salesApi.getPaymentReceipt(saleOrderId)
@@ -28,7 +29,7 @@ internal fun generatePaymentReceiptPdf(
                     withContext(Dispatchers.IO) {
                         // A write failure that throws IOException also ends in
                         // DownloadError(null).
-                        ReceiptDownloader(viewModel.context, fileName, body).download()
+                        ReceiptDownloader(viewModel.context, fileName, body)()
                     }
 
                 viewModel.receiptState.value = ReceiptReadyState(file)

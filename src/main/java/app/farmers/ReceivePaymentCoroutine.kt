@@ -15,20 +15,20 @@ internal suspend fun receivePayment(
 ) {
     // The saving state is published before the request, so the screen shows progress even if the
     // call throws.
-    viewModel.resultEvents.value = PaymentSavingState
-    val dto = CreateReceivePaymentDto(accountId, amount, reference, note, method)
+    viewModel.resultEvents.value = PaymentSavingState.INSTANCE
+    val dto = CreateReceivePaymentDto(accountId, amount, method, reference, note)
     try {
         val response = viewModel.farmersApi.createReceivePayment(dto)
-        val result = response.b
+        val result = response.body()
         // a.c(): the HTTP call succeeded
-        if (response.a.c() && result != null) {
+        if (response.isSuccessful && result != null) {
             viewModel.resultEvents.value = DonePaymentState(result.transactionId, result.newBalance)
             // The summary reload runs in its own coroutine, so the done state is not delayed by
             // it.
-            viewModel.viewModelScope.launch { viewModel.loadAccountSummary(accountId) }
+            viewModel.viewModelScope.launch { loadFarmerAccountSummary(viewModel, accountId) }
         } else {
             // A failed call or an empty body both end here; the message may be null.
-            viewModel.resultEvents.value = PaymentErrorState(response.c?.m())
+            viewModel.resultEvents.value = PaymentErrorState(response.errorBody()?.string())
         }
     } catch (e: IOException) {
         viewModel.resultEvents.value = PaymentErrorState(null)

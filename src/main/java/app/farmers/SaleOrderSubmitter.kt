@@ -11,7 +11,7 @@ internal class SaleOrderSubmitter(
     private val dto: CreateSaleOrderDto,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.lastSaleState.value = SaveSaving
+        viewModel.lastSaleState.value = SaveSaving.INSTANCE
         try {
             val resp = viewModel.salesApi.createSaleOrder(dto)
             val body = resp.body()

@@ -14,7 +14,7 @@ internal class SaleReceiptPdfLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before the request so the UI reflects the pending download.
-        viewModel.stockState.value = ReceiptLoading
+        viewModel.stockState.value = DownloadingState.INSTANCE
         try {
             val resp = viewModel.salesApi.getSaleOrderReceipt(saleId)
             val r = resp.body()
@@ -23,18 +23,18 @@ internal class SaleReceiptPdfLoader(
                 // caller's.
                 val file = withContext(
                     context = Dispatchers.IO,
-                    block = ReceiptDownloader(viewModel.context, "SaleReceipt_$saleId.pdf", null, r),
+                    block = { ReceiptDownloader(viewModel.context, "SaleReceipt_$saleId.pdf", r)() },
                 )
                 // Ready is published only after the file has been written.
                 viewModel.stockState.value = ReceiptReadyState(file)
             } else {
                 viewModel.stockState.value =
-                    ReceiptFailed(resp.errorBody()?.string())
+                    DownloadError(resp.errorBody()?.string())
             }
         } catch (e: IOException) {
             // Network failure gives a null message, unlike a server error, which carries its error
             // body text.
-            viewModel.stockState.value = ReceiptFailed(null)
+            viewModel.stockState.value = DownloadError(null)
         }
     }
 }

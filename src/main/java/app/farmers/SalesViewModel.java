@@ -39,8 +39,8 @@ public final class SalesViewModel extends ViewModel {
     public final MutableStateFlow stageSelection;
     public final MutableStateFlow filterStateFlow;
     public final MutableStateFlow filterState;
-    public final MutableStateFlow saleStateFlow;
-    public final MutableStateFlow saleState;
+    public final MutableStateFlow<List<CartItem>> saleStateFlow;
+    public final MutableStateFlow<List<CartItem>> saleState;
     public final StateFlow totalState;
     public final MutableStateFlow lastSaleStateFlow;
     public final MutableStateFlow lastSaleState;

@@ -1,13 +1,11 @@
 package app.receipts;
 
-import C1.c_2;
 
-import app.runtime.ExtractionReportLoadAction;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import s3.k_2;
+import kotlin.text.StringsKt;
 
 public abstract class DateFormats {
 
@@ -23,17 +21,17 @@ public abstract class DateFormats {
         Object result;
         String str = iso;
         // Null and blank strings skip parsing and yield "-".
-        if (str != null && !k_2.G(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
                 // Only date-time text without offset parses; a date alone fails and is returned
                 // unchanged.
                 result = LocalDateTime.parse(str).format(FORMATTER);
             } catch (Throwable exception) {
-                result = c_2.t(exception);
+                result = exception;
             }
 
-            // A failure result is that wrapper type, so the original string is kept.
-            if (!(result instanceof ExtractionReportLoadAction)) {
+            // A failure result is the exception itself, so the original string is kept.
+            if (!(result instanceof Throwable)) {
                 str = (String) result;
             }
 

@@ -1,60 +1,33 @@
 package app.receipts;
 
-import C1.c_2;
-
-import app.net.ErrorBody;
-
-import app.runtime.CoroutineConstants;
-
 import android.content.Context;
-
-import d3.e_2;
-
-import f3.h_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import k3.p_2;
+import kotlin.io.CloseableKt;
 
-import u3.y_2;
+import okhttp3.ResponseBody;
 
 /**
- * Coroutine body that saves a response body to a cache file.
+ * Saves a response body to a cache file; callers run it on the IO dispatcher.
  */
-public final class ReceiptDownloader extends h_2 implements p_2 {
+public final class ReceiptDownloader {
     public final Context context;
     public final String fileName;
-    public final ErrorBody client;
+    public final ResponseBody client;
 
-    /**
-     * The 2 passed up is the lambda arity used by k.
-     */
-    public ReceiptDownloader(Context context, String str, e_2 continuation, ErrorBody client) {
-        super(2, continuation);
+    public ReceiptDownloader(Context context, String str, ResponseBody client) {
         this.context = context;
         this.fileName = str;
         this.client = client;
     }
 
-    @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((ReceiptDownloader) o((y_2) obj, (e_2) obj2)).q(CoroutineConstants.UNIT);
-    }
-
-    @Override
-    public final e_2 o(Object obj, e_2 continuation) {
-        // Each start gets a fresh copy bound to the new continuation.
-        return new ReceiptDownloader(this.context, this.fileName, continuation, this.client);
-    }
-
     // Copies the body into the cache's "receipts" folder and returns the written file.
-    @Override
-    public final Object q(Object obj) {
+    public final File invoke() {
         try {
-            c_2.i0(obj);
             // Cache location means the system may delete receipts when space is low.
             File dir = new File(this.context.getCacheDir(), "receipts");
             // Result is ignored; if the folder can't be made, opening the file fails instead.
@@ -78,21 +51,21 @@ public final class ReceiptDownloader extends h_2 implements p_2 {
                         throw writeError;
                     } catch (Throwable rethrown) {
                         // Closes the output with the failure attached before rethrowing.
-                        c_2.m(fileOutputStream, writeError);
+                        CloseableKt.closeFinally(fileOutputStream, writeError);
                         throw rethrown;
                     }
                 }
                 // Normal path closes the output with no pending error.
-                c_2.m(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable copyError) {
                 try {
                     throw copyError;
                 } finally {
                     // Input is closed on any failure while copying.
-                    c_2.m(inputStream, copyError);
+                    CloseableKt.closeFinally(inputStream, copyError);
                 }
             }
-            c_2.m(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             return target;
         } catch (Throwable thrown) {
             // Lets checked IO errors escape without being wrapped.
