@@ -1,5 +1,7 @@
 package app.receipts;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 
 
 import java.time.LocalDateTime;
@@ -27,11 +29,11 @@ public abstract class DateFormats {
                 // unchanged.
                 result = LocalDateTime.parse(str).format(FORMATTER);
             } catch (Throwable exception) {
-                result = exception;
+                result = ResultKt.createFailure(exception);
             }
 
-            // A failure result is the exception itself, so the original string is kept.
-            if (!(result instanceof Throwable)) {
+            // A failure result is that wrapper type, so the original string is kept.
+            if (!(result instanceof Result.Failure)) {
                 str = (String) result;
             }
 

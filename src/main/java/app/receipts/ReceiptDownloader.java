@@ -1,33 +1,70 @@
 package app.receipts;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+
+import okhttp3.ResponseBody;
+
 import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
-import okhttp3.ResponseBody;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Saves a response body to a cache file; callers run it on the IO dispatcher.
+ * Coroutine body that saves a response body to a cache file.
  */
-public final class ReceiptDownloader {
+public final class ReceiptDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String fileName;
     public final ResponseBody client;
 
-    public ReceiptDownloader(Context context, String str, ResponseBody client) {
+    /**
+     * The 2 passed up is the lambda arity used by k.
+     */
+    public ReceiptDownloader(Context context, String str, Continuation continuation, ResponseBody client) {
+        super(2, continuation);
         this.context = context;
         this.fileName = str;
         this.client = client;
     }
 
-    // Copies the body into the cache's "receipts" folder and returns the written file.
+    /** A downloader run directly (not as a coroutine) by {@link #invoke()}. */
+    public ReceiptDownloader(Context context, String str, ResponseBody client) {
+        this(context, str, null, client);
+    }
+
+    /** Writes the body to the cache file on the calling thread and returns the file. */
     public final File invoke() {
+        return (File) invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReceiptDownloader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh copy bound to the new continuation.
+        return new ReceiptDownloader(this.context, this.fileName, continuation, this.client);
+    }
+
+    // Copies the body into the cache's "receipts" folder and returns the written file.
+    @Override
+    public final Object invokeSuspend(Object obj) {
         try {
+            ResultKt.throwOnFailure(obj);
             // Cache location means the system may delete receipts when space is low.
             File dir = new File(this.context.getCacheDir(), "receipts");
             // Result is ignored; if the folder can't be made, opening the file fails instead.
