@@ -2,13 +2,13 @@ package app.farmers;
 
 import com.google.android.material.chip.Chip;
 
-import functions.UnaryFunction;
-import lambdas.AbstractLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sequence predicate that keeps only Chip views.
  */
-public final class ChipFilter extends AbstractLambda implements UnaryFunction {
+public final class ChipFilter extends Lambda<Object> implements Function1<Object, Object> {
     public static final ChipFilter chipFilter = new ChipFilter(1);
 
     @Override

@@ -7,20 +7,20 @@ class ReceivePaymentSubmitter(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.phoneState.j(DeleteInProgressState)
+        viewModel.phoneState.value = DeleteInProgressState.INSTANCE
         try {
             val response = viewModel.salesApi.clearLastSaleOrder()
             // On success any earlier error is cleared and the initial data is loaded again, so the
             // view shows the state after the delete.
-            if (response.a.c()) {
-                viewModel.phoneState.j(DeleteDoneState)
-                viewModel.errorState.j(null)
+            if (response.isSuccessful) {
+                viewModel.phoneState.value = DeleteDoneState.INSTANCE
+                viewModel.errorState.value = null
                 viewModel.loadInitialData()
             } else {
-                viewModel.phoneState.j(DeleteErrorState(response.c?.m()))
+                viewModel.phoneState.value = DeleteErrorState(response.errorBody()?.string())
             }
         } catch (_: IOException) {
-            viewModel.phoneState.j(DeleteErrorState(null))
+            viewModel.phoneState.value = DeleteErrorState(null)
         }
     }
 }
