@@ -109,7 +109,7 @@ public final class ServiceProvider implements dagger.internal.Provider {
             case 9:
                 Context syncContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module);
                 Intrinsics.checkNotNull(syncContext);
-                return new SyncController(syncContext, (PushSyncScheduler) this.component.lazyFirstBinding.get());
+                return new SyncController(syncContext, (PushSyncScheduler) this.component.dialogWrapper.get());
             case 10:
                 Context schedulerContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module);
                 Intrinsics.checkNotNull(schedulerContext);
