@@ -56,6 +56,48 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
     }
 
+    // The farmer screens' injectors: these fragments have no injected fields, so each inject is empty.
+    @Override
+    public void injectFarmerLoginFragment(com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerRegistrationStatusFragment(com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationStatusFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerBroadcastFragment(com.galnolix.ihms.mobile.farmer.broadcast.FarmerBroadcastFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerTransactionsFragment(com.galnolix.ihms.mobile.farmer.transactions.FarmerTransactionsFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerKnowledgeFragment(com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerKnowledgeDetailFragment(com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerReviewsFragment(com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment fragment) {
+    }
+
+    // The report screens have no injected fields: their injection is a no-op.
+    @Override
+    public void injectReportsHubFragment(com.galnolix.ihms.mobile.bravorio.reports.ReportsHubFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionReportFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
+    }
+
     @Override
     public void injectBelvevexPaymentsFragment(com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentsFragment fragment) {
     }
