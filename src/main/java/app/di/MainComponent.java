@@ -26,7 +26,8 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
         app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
-        start.StartScreenInjector, app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        start.StartScreenInjector, app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint,
+        belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
 
@@ -108,5 +109,9 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
 
     @Override
     public void injectCurrentStockFragment(com.galnolix.ihms.mobile.bravorio.stock.CurrentStockFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexAccountsFragment(com.galnolix.ihms.mobile.belvevex.accounts.BelvevexAccountsFragment fragment) {
     }
 }
