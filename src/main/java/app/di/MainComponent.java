@@ -139,6 +139,7 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     public void injectProfileHubFragment(com.galnolix.ihms.mobile.bravorio.profile.ProfileHubFragment fragment) {
     }
 
+    @Override
     public void injectBelvevexAccountsFragment(com.galnolix.ihms.mobile.belvevex.accounts.BelvevexAccountsFragment fragment) {
     }
 }
