@@ -156,7 +156,7 @@ public final class BindingRegistry implements HiltViewModelFactory.ViewModelFact
                 .put(app.routes.RoutesViewModel.class, binding16)
                 .put(app.farmer.shop.ShopViewModel.class, binding17)
                 .put(app.farmer.species.FarmerSpeciesViewModel.class, binding18)
-                .put(app.settings.SettingsViewModel.class, binding19)
+                .put(farmer.transactions.coroutines.FarmerTransactionsViewModel.class, binding19)
                 .put(app.accounts.AccountsViewModel.class, binding20)
                 .put(belvevex.broadcast.BroadcastViewModel.class, binding21)
                 .put(belvevex.home.viewmodel.BelvevexHomeViewModel.class, binding22)

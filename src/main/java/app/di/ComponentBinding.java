@@ -203,7 +203,7 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new FarmerSpeciesViewModel(visitApi);
             case 19:
                 TransactionsApi settingsApi2 = (TransactionsApi) appComponent.settingsDao.get();
-                return new SettingsViewModel(settingsApi2);
+                return new farmer.transactions.coroutines.FarmerTransactionsViewModel(settingsApi2);
             case 20:
                 AccountsApi accountsApi = (AccountsApi) appComponent.priceDao.get();
                 return new BelvevexAccountsViewModel(accountsApi);

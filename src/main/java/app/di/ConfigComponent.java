@@ -55,7 +55,7 @@ public final class ConfigComponent implements DefaultViewModelFactories.Activity
         builder.put(app.routes.RoutesViewModel.class, enabled);
         builder.put(app.farmer.shop.ShopViewModel.class, enabled);
         builder.put(app.farmer.species.FarmerSpeciesViewModel.class, enabled);
-        builder.put(app.settings.SettingsViewModel.class, enabled);
+        builder.put(farmer.transactions.coroutines.FarmerTransactionsViewModel.class, enabled);
         builder.put(app.accounts.AccountsViewModel.class, enabled);
         builder.put(belvevex.broadcast.BroadcastViewModel.class, enabled);
         builder.put(belvevex.home.viewmodel.BelvevexHomeViewModel.class, enabled);

@@ -8,7 +8,7 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         farmeroverview.OverviewScreenInjector, farmerhome.HomeScreenInjector, farmerknowledge.KnowledgeListInjector,
         farmerknowledge.KnowledgeDetailInjector, farmerorders.OrdersScreenInjector, melvelix.ProfileScreenInjector,
         farmerreviews.ReviewsScreenInjector, farmershop.ShopScreenInjector, farmerspecies.SpeciesScreenInjector,
-        farmertransactions.TransactionsScreenInjector, fiuseraccounts.AccountsScreenInjector,
+        farmer.transactions.coroutines.FarmerTransactionsEntryPoint, fiuseraccounts.AccountsScreenInjector,
         fiuserregistration.ProductionReportMprFetchCoroutine, app.belvevex.registration.RegistrationEvent,
         fiuserregistration.LoadSummaryCoroutine, fiuserregistration.RegistrationStepInjector,
         fiuserbroadcast.BroadcastScreenInjector, fiuserextraction.ExtractionListInjector,
@@ -53,5 +53,10 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
 
     @Override
     public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
+    }
+
+    // The farmer transactions screen has no injected fields: its injection is a no-op.
+    @Override
+    public void injectFarmerTransactionsFragment(com.galnolix.ihms.mobile.farmer.transactions.FarmerTransactionsFragment fragment) {
     }
 }

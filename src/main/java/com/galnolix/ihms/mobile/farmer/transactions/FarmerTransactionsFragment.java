@@ -2,49 +2,67 @@ package com.galnolix.ihms.mobile.farmer.transactions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.ContentBinding;
-import app.checks.StateChecks;
-import app.coroutines.CoroutineBuilders;
-import app.farmer.auth.CreationExtrasLambda;
-import app.farmer.auth.MessageBuilder;
-import app.farmer.auth.ProductionReportMprFetchCoroutine;
-import app.farmer.auth.ViewModelFactoryLambda;
-import app.fragments.BaseFragment;
-import app.fragments.OwnerProducer;
-import app.holders.GeneratedComponentHolder;
+import app.farmer.auth.CreationExtrasSupplier;
+import app.farmer.auth.NavigateUpListener;
+import app.farmer.auth.ViewModelFactorySupplier;
+import app.farmer.auth.ViewModelStoreSupplier;
 import app.layouts.StageRowBinding;
-import app.managers.ComponentManager;
-import app.managers.FragmentContextWrapper;
-import app.reflect.Reflection;
-import app.suppliers.ComponentSupplier;
+import app.ui.BottomNav;
 import app.ui.ShopTab;
-import app.util.Intrinsics;
 
-import com.google.android.material.datepicker.m_2;
+import com.galnolix.ihms.mobile.R;
+import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionListDto;
+import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionRowDto;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import farmer.transactions.coroutines.FarmerTransactionsEntryPoint;
-import farmer.transactions.coroutines.FarmerTransactionsLoader;
+import farmer.transactions.coroutines.FarmerTransactionsLoaderKt;
 import farmer.transactions.coroutines.FarmerTransactionsViewModel;
+import farmer.transactions.coroutines.InsufficientStock;
+import farmer.transactions.coroutines.InvalidQuantity;
+
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment with a bottom nav and one action text. It wires itself for injection through a
  * generated component that is built lazily on first use.
  */
-public final class FarmerTransactionsFragment extends BaseFragment implements GeneratedComponentHolder {
+public final class FarmerTransactionsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_FLAGS;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public StageRowBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -52,7 +70,7 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
      * Holds the view model lazily. The owner producer is shared by the store, factory and extras
      * lambdas, so all three resolve against the same owner.
      */
-    public final g0_2 viewModel$delegate;
+    public final Lazy<FarmerTransactionsViewModel> viewModel$delegate;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -60,44 +78,45 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
 
     public FarmerTransactionsFragment() {
         super();
-        ComponentSupplier ownerLazy = MessageBuilder.createLazy(new OwnerProducer(13, this), 13);
-        viewModel$delegate = com.bumptech.glide.c_2.x(
+        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(FarmerTransactionsViewModel.class),
-            new ProductionReportMprFetchCoroutine(ownerLazy, 12),
-            new ViewModelFactoryLambda(ownerLazy, 12),
-            new CreationExtrasLambda(this, ownerLazy, 12)
+            new ViewModelStoreSupplier(ownerLazy, 12),
+            new CreationExtrasSupplier(ownerLazy, 12),
+            new ViewModelFactorySupplier(this, ownerLazy, 12)
         );
     }
 
     @Override
     public final View onCreateView(
         LayoutInflater inflater,
-        ViewGroup container
+        ViewGroup container,
+        Bundle savedInstanceState
     ) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with attachToRoot false, because the fragment manager adds the returned view
         // itself.
         final View rootView = inflater.inflate(2131427399, container, false);
         // The id of the view being looked up. The error message below names the first view that is
         // missing.
         int viewId = 2131230896;
-        final View nav = ViewBinder.findRequiredView(rootView, 2131230896);
+        final View nav = rootView.findViewById(2131230896);
         if (nav != null) {
             final ContentBinding contentBinding = ContentBinding.bindCompact(nav);
             // Each lookup first sets viewId, so a null result leaves the id of the view that
             // failed.
             viewId = 2131231017;
-            final LinearLayout hintTextView = (LinearLayout)ViewBinder.findRequiredView(rootView, 2131231017);
+            final LinearLayout hintTextView = (LinearLayout)rootView.findViewById(2131231017);
             if (hintTextView != null) {
                 viewId = 2131231529;
-                final TextView headerTextView = (TextView)ViewBinder.findRequiredView(rootView, 2131231529);
+                final TextView headerTextView = (TextView)rootView.findViewById(2131231529);
                 if (headerTextView != null) {
                     viewId = 2131231531;
-                    final TextView subtitleTextView = (TextView)ViewBinder.findRequiredView(rootView, 2131231531);
+                    final TextView subtitleTextView = (TextView)rootView.findViewById(2131231531);
                     if (subtitleTextView != null) {
                         viewId = 2131231560;
-                        final TextView actionTextView = (TextView)ViewBinder.findRequiredView(rootView, 2131231560);
+                        final TextView actionTextView = (TextView)rootView.findViewById(2131231560);
                         if (actionTextView != null) {
                             // The binding is only created once every required view has been found.
                             // Otherwise the method throws and the field stays unset.
@@ -110,7 +129,7 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
                                 actionTextView,
                             4);
                             LinearLayout rootLayout = binding.getRoot();
-                            Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootLayout);
+                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                             return rootLayout;
                         }
                     }
@@ -125,7 +144,7 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Drops the binding so views are not held past the view lifecycle. Code run after this
         // point must not use binding.
         binding = null;
@@ -136,32 +155,33 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context wrapper, so views created from this
         // fragment can reach the generated component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding must be non-null here. onCreateView sets it before this callback runs.
         StageRowBinding rowBinding = this.binding;
         Intrinsics.checkNotNull(rowBinding);
         ContentBinding navBinding = (ContentBinding) rowBinding.content;
-        Intrinsics.checkNotNullExpressionValue("bottomNav", navBinding);
+        Intrinsics.checkNotNullExpressionValue(navBinding, "bottomNav");
         // Marks the transactions tab as current in the shared bottom nav.
-        com.bumptech.glide.d_2.d(navBinding, this, ShopTab.TRANSACTIONS);
+        BottomNav.setupBottomNav(navBinding, this, ShopTab.TRANSACTIONS);
         StageRowBinding actionBinding = this.binding;
         Intrinsics.checkNotNull(actionBinding);
-        ((TextView) actionBinding.actionText).setOnClickListener(new m_2(10, this));
-        // 3: default context and start mode
-        CoroutineBuilders.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), null, null, new FarmerTransactionsLoader(this, null), 3);
+        ((TextView) actionBinding.actionText).setOnClickListener(new NavigateUpListener(10, this));
+        // default context and start mode
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FarmerTransactionsLoaderKt.loadFarmerTransactions(this, continuation));
     }
 
     public final void initializeComponentContext() {
         // Runs once. Later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = StateChecks.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -174,7 +194,7 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -182,14 +202,14 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
     }
 
     @Override
-    public final i0_2 getDefaultViewModelProviderFactory() {
-        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Null once detached, unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        FragmentContextWrapper context;
+        ContextWrapper context;
         // Returns the cached wrapper only while attached. If the fix is disabled, the wrapper is
         // returned even after detach.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -203,11 +223,11 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        FragmentContextWrapper contextWrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so it
         // is rejected.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag makes injection happen once, even though either onAttach overload may
@@ -226,5 +246,42 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
             injected = true;
             ((FarmerTransactionsEntryPoint) generatedComponent()).getClass();
         }
+    }
+    public final FarmerTransactionsViewModel getVm() {
+        return viewModel$delegate.getValue();
+    }
+
+    /**
+     * Shows one state of the view model: loaded fills the name, the balance and one line per
+     * transaction; an error is toasted; loading leaves the screen as it is.
+     */
+    public final void onTransactionsStateChanged(Object state) {
+        StageRowBinding rowBinding = this.binding;
+        if (rowBinding == null) {
+            return;
+        }
+        if (state instanceof InvalidQuantity) {
+            FarmerTransactionListDto data = ((InvalidQuantity) state).getData();
+            rowBinding.subtitleText.setText(data.getFarmerName() != null ? data.getFarmerName() : data.getFarmerCode());
+            rowBinding.balanceText.setText(String.format(Locale.getDefault(), "\u20b9%,.2f", data.getCurrentBalance()));
+            rowBinding.containerList.removeAllViews();
+            if (data.getTransactions().isEmpty()) {
+                rowBinding.containerList.addView(createRowText(getString(R.string.no_transactions_yet)));
+            }
+            for (FarmerTransactionRowDto row : data.getTransactions()) {
+                rowBinding.containerList.addView(createRowText(row.getTransactionDate() + " \u00b7 " + row.getBravorioName() + " \u00b7 "
+                        + row.getTransactionType() + " \u2014 " + String.format(Locale.getDefault(), "\u20b9%,.2f", row.getAmount())));
+            }
+        } else if (state instanceof InsufficientStock) {
+            String message = ((InsufficientStock) state).getMessage();
+            Toast.makeText(requireContext(), message != null ? message : getString(2131755145), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private TextView createRowText(String text) {
+        TextView textView = new TextView(requireContext());
+        textView.setText(text);
+        textView.setPadding(0, 8, 0, 8);
+        return textView;
     }
 }
