@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class MainComponent implements farmerauth.LoginScreenInjector, farmerauth.ToastResultEvent, app.farmer.auth.FarmerAuthEvent,
         farmeroverview.OverviewScreenInjector, farmerhome.HomeScreenInjector, farmerknowledge.KnowledgeListInjector,
         farmerknowledge.KnowledgeDetailInjector, farmerorders.OrdersScreenInjector, melvelix.ProfileScreenInjector,
-        farmerreviews.ReviewsScreenInjector, farmershop.ShopScreenInjector, farmerspecies.SpeciesScreenInjector,
+        farmer.reviews.ui.NoneResult, farmershop.ShopScreenInjector, farmerspecies.SpeciesScreenInjector,
         farmer.transactions.coroutines.FarmerTransactionsEntryPoint, fiuseraccounts.AccountsScreenInjector,
         fiuserregistration.ProductionReportMprFetchCoroutine, app.belvevex.registration.RegistrationEvent,
         fiuserregistration.LoadSummaryCoroutine, fiuserregistration.RegistrationStepInjector,
@@ -58,5 +58,9 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     // The farmer transactions screen has no injected fields: its injection is a no-op.
     @Override
     public void injectFarmerTransactionsFragment(com.galnolix.ihms.mobile.farmer.transactions.FarmerTransactionsFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerReviewsFragment(com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment fragment) {
     }
 }

@@ -1,8 +1,15 @@
 package farmer.reviews.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment
+import kotlinx.coroutines.launch
 
 internal suspend fun observeStateCoroutine(fragment: FarmerReviewsFragment): Unit {
   // Runs the state observation block tied to the fragment's view lifecycle.
-  com.bumptech.glide.c_2.U(fragment.viewLifecycleOwner, farmer.reviews.ui.ObserveStateBlock(fragment))
+  fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    // The summary and the submit result are collected side by side.
+    launch { summaryLoadCoroutine(fragment) }
+    launch { reviewsLoadCoroutine(fragment) }
+  }
 }

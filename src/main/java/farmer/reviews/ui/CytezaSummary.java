@@ -1,0 +1,29 @@
+package farmer.reviews.ui;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment;
+
+/** The reviews screen's clicks: kind 0 back, 1 submit the rating and text, 2 skip (leaves the screen). */
+public final class CytezaSummary implements View.OnClickListener {
+    private final FarmerReviewsFragment fragment;
+    private final int kind;
+
+    public CytezaSummary(FarmerReviewsFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 1) {
+            Editable text = fragment.binding.editReviewText.getText();
+            fragment.getViewModel().submit(fragment.bravorioId, fragment.rating, text != null ? text.toString() : null);
+            return;
+        }
+        NavHostFragment.findNavController(fragment).navigateUp();
+    }
+}

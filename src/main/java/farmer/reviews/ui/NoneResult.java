@@ -1,0 +1,8 @@
+package farmer.reviews.ui;
+
+import com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment;
+
+/** The fragment component's injector for the farmer reviews screen. */
+public interface NoneResult {
+    void injectFarmerReviewsFragment(FarmerReviewsFragment fragment);
+}
