@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
-/** View binding of fragment_farmer_reviews (the hatchery's rating summary, reviews and review form). */
+/** Views of the rate-and-review layout (fragment_farmer_reviews). */
 public final class SaleCartItem {
     public final LinearLayout root;
     public final ContentBinding bottomNav;
@@ -24,6 +24,7 @@ public final class SaleCartItem {
     public final TextView star4;
     public final TextView star5;
     public final TextView textAverageRating;
+    /** The back text. */
     public final TextView actionText;
     public final TextView textDistrictName;
     public final TextView bravorioName;

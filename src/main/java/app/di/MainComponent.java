@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class MainComponent implements farmerauth.LoginScreenInjector, farmerauth.ToastResultEvent, app.farmer.auth.FarmerAuthEvent,
         farmeroverview.OverviewScreenInjector, farmerhome.HomeScreenInjector, farmerknowledge.KnowledgeListInjector,
         farmerknowledge.KnowledgeDetailInjector, farmerorders.OrdersScreenInjector, melvelix.ProfileScreenInjector,
-        farmer.reviews.ui.NoneResult, farmershop.ShopScreenInjector, farmerspecies.SpeciesScreenInjector,
-        farmer.transactions.coroutines.FarmerTransactionsEntryPoint, fiuseraccounts.AccountsScreenInjector,
+        farmerreviews.ReviewsScreenInjector, farmershop.ShopScreenInjector, farmerspecies.SpeciesScreenInjector,
+        farmertransactions.TransactionsScreenInjector, fiuseraccounts.AccountsScreenInjector,
         fiuserregistration.ProductionReportMprFetchCoroutine, app.belvevex.registration.RegistrationEvent,
         fiuserregistration.LoadSummaryCoroutine, fiuserregistration.RegistrationStepInjector,
         fiuserbroadcast.BroadcastScreenInjector, fiuserextraction.ExtractionListInjector,
@@ -24,8 +24,9 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         hatcheryprofile.ProfileSummaryInjector, productionreport.ReportListInjector,
         productionreport.ReportDetailInjector, productionreport.ReportFormInjector, farmers.ToastLongEvent,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
+        stock.CurrentStockInjector,
         app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
-        start.StartScreenInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        start.StartScreenInjector, app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
 
@@ -55,12 +56,57 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
     }
 
-    // The farmer transactions screen has no injected fields: its injection is a no-op.
+    // The farmer screens' injectors: these fragments have no injected fields, so each inject is empty.
+    @Override
+    public void injectFarmerLoginFragment(com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerRegistrationStatusFragment(com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationStatusFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerBroadcastFragment(com.galnolix.ihms.mobile.farmer.broadcast.FarmerBroadcastFragment fragment) {
+    }
+
     @Override
     public void injectFarmerTransactionsFragment(com.galnolix.ihms.mobile.farmer.transactions.FarmerTransactionsFragment fragment) {
     }
 
     @Override
+    public void injectFarmerKnowledgeFragment(com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerKnowledgeDetailFragment(com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeDetailFragment fragment) {
+    }
+
+    @Override
     public void injectFarmerReviewsFragment(com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment fragment) {
+    }
+
+    // The report screens have no injected fields: their injection is a no-op.
+    @Override
+    public void injectReportsHubFragment(com.galnolix.ihms.mobile.bravorio.reports.ReportsHubFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionReportFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexPaymentsFragment(com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentsFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexPaymentSubmitFragment(com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentSubmitFragment fragment) {
+    }
+
+    @Override
+    public void injectCurrentStockFragment(com.galnolix.ihms.mobile.bravorio.stock.CurrentStockFragment fragment) {
     }
 }

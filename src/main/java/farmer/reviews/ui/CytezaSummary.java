@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment;
 
-/** The reviews screen's clicks: kind 0 back, 1 submit the rating and text, 2 skip (leaves the screen). */
+/** The review screen's buttons: 0 back, 1 submit the rating and text, 2 skip (leave without a review). */
 public final class CytezaSummary implements View.OnClickListener {
     private final FarmerReviewsFragment fragment;
     private final int kind;
@@ -21,9 +21,10 @@ public final class CytezaSummary implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 1) {
             Editable text = fragment.binding.editReviewText.getText();
-            fragment.getViewModel().submit(fragment.bravorioId, fragment.rating, text != null ? text.toString() : null);
-            return;
+            String reviewText = text != null ? text.toString().trim() : "";
+            fragment.getViewModel().submit(fragment.bravorioId, fragment.rating, reviewText.isEmpty() ? null : reviewText);
+        } else {
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
-        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** One hatchery's rating summary and the state of the farmer's review submission. */
+/** Rate and review one hatchery: its rating summary and the farmer's review submit. */
 class FarmerReviewsViewModel(val api: ReviewsApi) : ViewModel() {
     val summaryState = MutableStateFlow<SummaryState>(SummaryState.Loading)
     val summaryFlow: StateFlow<SummaryState> = summaryState
     val resultState = MutableStateFlow<SubmitState>(SubmitIdle)
     val resultFlow: StateFlow<SubmitState> = resultState
 
-    /** Reads the hatchery's reviews, then its summary. */
+    /** Loads the hatchery's reviews, then its summary. */
     fun load(bravorioId: Int) {
         viewModelScope.launch { loadRatingsCoroutine(bravorioId) }
     }
@@ -28,15 +28,14 @@ class FarmerReviewsViewModel(val api: ReviewsApi) : ViewModel() {
 }
 
 sealed interface SummaryState {
-    object Loading : SummaryState
+    data object Loading : SummaryState
     data class Loaded(val summary: BravorioRatingSummaryDto) : SummaryState
     data class Error(val message: String?) : SummaryState
 }
 
 sealed interface SubmitState
-object SubmitIdle : SubmitState
-object SubmitInProgress : SubmitState
-object SubmitSuccess : SubmitState
-/** The server answered 409: this farmer has already reviewed the hatchery. */
-object SubmitConflict : SubmitState
+data object SubmitIdle : SubmitState
+data object SubmitInProgress : SubmitState
+data object SubmitSuccess : SubmitState
+data object SubmitConflict : SubmitState
 data class SubmitError(val message: String?) : SubmitState

@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 internal suspend fun observeStateCoroutine(fragment: FarmerReviewsFragment): Unit {
   // Runs the state observation block tied to the fragment's view lifecycle.
   fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-    // The summary and the submit result are collected side by side.
     launch { summaryLoadCoroutine(fragment) }
     launch { reviewsLoadCoroutine(fragment) }
   }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment;
 
-/** The star at index starIndex sets a rating of starIndex + 1. */
+/** A star of the review form: the star at {@code index} sets a rating of index + 1. */
 public final class StarClickListener implements View.OnClickListener {
     private final FarmerReviewsFragment fragment;
-    private final int starIndex;
+    private final int index;
 
-    public StarClickListener(FarmerReviewsFragment fragment, int starIndex) {
+    public StarClickListener(FarmerReviewsFragment fragment, int index) {
         this.fragment = fragment;
-        this.starIndex = starIndex;
+        this.index = index;
     }
 
     @Override
     public void onClick(View view) {
-        fragment.setRating(starIndex + 1);
+        fragment.setRating(index + 1);
     }
 }

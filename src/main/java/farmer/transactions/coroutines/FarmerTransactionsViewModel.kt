@@ -5,24 +5,26 @@ import androidx.lifecycle.viewModelScope
 import app.network.TransactionsApi
 import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionListDto
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** The farmer's transactions: loads them once when built and holds the load state. */
+/** The farmer transactions screen: loads the farmer's transactions when created. */
 class FarmerTransactionsViewModel(val api: TransactionsApi) : ViewModel() {
-    val _state = MutableStateFlow<Any>(NoneResult)
-    val state: StateFlow<Any> = _state
+    val _state = MutableStateFlow<FarmerTransactionsState>(NoneResult)
+    val state = _state
 
     init {
         viewModelScope.launch { fetchFarmerTransactions() }
     }
 }
 
-/** Loading: nothing to show yet. */
-object NoneResult
+/** The transactions load, under the names fetchFarmerTransactions gives its states. */
+sealed interface FarmerTransactionsState
 
-/** Loaded: the balance and the rows. */
-data class InvalidQuantity(val data: FarmerTransactionListDto)
+/** Loading. */
+data object NoneResult : FarmerTransactionsState
 
-/** Failed: the server's message, or null for a network failure. */
-data class InsufficientStock(val message: String?)
+/** Loaded. */
+data class InvalidQuantity(val data: FarmerTransactionListDto) : FarmerTransactionsState
+
+/** Failed, with the server's message when there is one. */
+data class InsufficientStock(val message: String?) : FarmerTransactionsState

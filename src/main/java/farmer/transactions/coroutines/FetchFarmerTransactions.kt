@@ -9,7 +9,7 @@ suspend fun FarmerTransactionsViewModel.fetchFarmerTransactions() {
         val response = api.getTransactions()
         // Success needs both a passing status check and a non-null body; anything else reports the
         // error payload, possibly null.
-        _state.value = if (response.raw().isSuccessful && response.body() != null) {
+        _state.value = if (response.isSuccessful && response.body() != null) {
             InvalidQuantity(response.body()!!)
         } else {
             InsufficientStock(response.errorBody()?.string())

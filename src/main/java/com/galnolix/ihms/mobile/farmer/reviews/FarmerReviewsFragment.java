@@ -1,8 +1,35 @@
 package com.galnolix.ihms.mobile.farmer.reviews;
 
+
+
+
+
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.farmer.auth.CreationExtrasSupplier;
+import app.farmer.auth.NavigateUpListener;
+import app.farmer.auth.ViewModelFactorySupplier;
+import app.farmer.auth.ViewModelStoreSupplier;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.ui.BottomNav;
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,48 +37,26 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.ContentBinding;
 import app.binding.SaleCartItem;
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
-import app.ui.BottomNav;
 import app.ui.ShopTab;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-
 import farmer.reviews.ui.CytezaSummary;
 import farmer.reviews.ui.NoneResult;
 import farmer.reviews.ui.ObserveStateCoroutineKt;
 import farmer.reviews.ui.FarmerReviewsViewModel;
+import kotlin.collections.CollectionsKt;
 import farmer.reviews.ui.StarClickListener;
+
 
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Review screen for one bravorio. It shows the bravorio name, lets the user pick a 1–5 star
@@ -71,7 +76,7 @@ public final class FarmerReviewsFragment extends Fragment implements GeneratedCo
     public SaleCartItem binding;
     public final Lazy<FarmerReviewsViewModel> viewModelLazy;
     /**
-     * This is read from the "bravorioId" argument in onViewCreated. If the key is absent, getInt gives 0 and
+     * This is read from the "bravorioId" argument in J. If the key is absent, getInt gives 0 and
      * load runs with 0.
      */
     public int bravorioId;
@@ -203,13 +208,13 @@ public final class FarmerReviewsFragment extends Fragment implements GeneratedCo
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // requireArguments() requires the arguments bundle to be present. Without it, opening this screen throws.
-        this.bravorioId = this.requireArguments().getInt("bravorioId");
+        // O() requires the arguments bundle to be present. Without it, opening this screen throws.
+        this.bravorioId = requireArguments().getInt("bravorioId");
         SaleCartItem saleCartItem = this.binding;
         Intrinsics.checkNotNull(saleCartItem);
         String parseError;
         // A missing "bravorioName" argument shows as empty text rather than null.
-        parseError = ((parseError = this.requireArguments().getString("bravorioName")) != null) ? parseError : "";
+        parseError = ((parseError = requireArguments().getString("bravorioName")) != null) ? parseError : "";
         saleCartItem.bravorioName.setText(parseError);
         SaleCartItem saleCartItem2 = this.binding;
         Intrinsics.checkNotNull(saleCartItem2);
@@ -271,12 +276,11 @@ public final class FarmerReviewsFragment extends Fragment implements GeneratedCo
         // The load is requested before collection starts. The collector on the view lifecycle then
         // renders whatever state the view model holds.
         this.getViewModel().load(this.bravorioId);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> ObserveStateCoroutineKt.observeStateCoroutine(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ObserveStateCoroutineKt.observeStateCoroutine(this, continuation));
     }
 
     public final FarmerReviewsViewModel getViewModel() {
-        return this.viewModelLazy.getValue();
+        return (FarmerReviewsViewModel) this.viewModelLazy.getValue();
     }
 
     // Wraps the host context once so Hilt can resolve the fragment component.

@@ -1,58 +1,54 @@
 package com.galnolix.ihms.mobile.farmer.transactions;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import android.widget.Toast;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-
-import app.binding.ContentBinding;
 import app.farmer.auth.CreationExtrasSupplier;
 import app.farmer.auth.NavigateUpListener;
 import app.farmer.auth.ViewModelFactorySupplier;
 import app.farmer.auth.ViewModelStoreSupplier;
-import app.layouts.StageRowBinding;
-import app.ui.BottomNav;
-import app.ui.ShopTab;
-
-import com.galnolix.ihms.mobile.R;
-import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionListDto;
-import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionRowDto;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
-import farmer.transactions.coroutines.FarmerTransactionsEntryPoint;
-import farmer.transactions.coroutines.FarmerTransactionsLoaderKt;
-import farmer.transactions.coroutines.FarmerTransactionsViewModel;
-import farmer.transactions.coroutines.InsufficientStock;
-import farmer.transactions.coroutines.InvalidQuantity;
-
-import java.util.Locale;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.ui.BottomNav;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+
+import app.binding.ContentBinding;
+import app.layouts.StageRowBinding;
+import app.ui.ShopTab;
+
+
+import farmer.transactions.coroutines.FarmerTransactionsEntryPoint;
+import farmer.transactions.coroutines.FarmerTransactionsLoaderKt;
+import farmer.transactions.coroutines.InsufficientStock;
+import farmer.transactions.coroutines.InvalidQuantity;
+import com.galnolix.ihms.mobile.R;
+import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionListDto;
+import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionRowDto;
+import android.widget.Toast;
+import java.util.Locale;
+import farmer.transactions.coroutines.FarmerTransactionsViewModel;
 
 /**
  * Fragment with a bottom nav and one action text. It wires itself for injection through a
@@ -171,9 +167,42 @@ public final class FarmerTransactionsFragment extends Fragment implements Genera
         StageRowBinding actionBinding = this.binding;
         Intrinsics.checkNotNull(actionBinding);
         ((TextView) actionBinding.actionText).setOnClickListener(new NavigateUpListener(10, this));
-        // default context and start mode
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> FarmerTransactionsLoaderKt.loadFarmerTransactions(this, continuation));
+        // 3: default context and start mode
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FarmerTransactionsLoaderKt.loadFarmerTransactions(this, continuation));
+    }
+
+    public final FarmerTransactionsViewModel getVm() {
+        return viewModel$delegate.getValue();
+    }
+
+    /** Shows the transactions load: the balance, who it is for, and one row per transaction. */
+    public final void onTransactionsStateChanged(Object state) {
+        StageRowBinding rowBinding = this.binding;
+        if (rowBinding == null) {
+            return;
+        }
+        if (state instanceof InvalidQuantity) {
+            FarmerTransactionListDto list = ((InvalidQuantity) state).getData();
+            rowBinding.balanceText.setText(String.format(Locale.getDefault(), "\u20b9%,.2f", list.getCurrentBalance()));
+            String who = list.getFarmerName() != null ? list.getFarmerName() : list.getFarmerCode();
+            rowBinding.subtitleText.setText(who != null ? who : "");
+            rowBinding.listContainer.removeAllViews();
+            if (list.getTransactions().isEmpty()) {
+                TextView empty = new TextView(requireContext());
+                empty.setText(R.string.no_transactions_yet);
+                rowBinding.listContainer.addView(empty);
+            }
+            for (FarmerTransactionRowDto row : list.getTransactions()) {
+                View rowView = getLayoutInflater().inflate(R.layout.item_three_text_row, rowBinding.listContainer, false);
+                ((TextView) rowView.findViewById(R.id.text_row_1)).setText(row.getTransactionType() + (row.getBravorioName() != null ? " \u00b7 " + row.getBravorioName() : ""));
+                ((TextView) rowView.findViewById(R.id.text_row_2)).setText(row.getTransactionDate() != null ? row.getTransactionDate() : "");
+                ((TextView) rowView.findViewById(R.id.text_row_3)).setText(String.format(Locale.getDefault(), "\u20b9%,.2f", row.getAmount()));
+                rowBinding.listContainer.addView(rowView);
+            }
+        } else if (state instanceof InsufficientStock) {
+            String message = ((InsufficientStock) state).getMessage();
+            Toast.makeText(requireContext(), message != null ? message : getString(R.string.farmer_transactions_failed), Toast.LENGTH_SHORT).show();
+        }
     }
 
     public final void initializeComponentContext() {
@@ -246,42 +275,5 @@ public final class FarmerTransactionsFragment extends Fragment implements Genera
             injected = true;
             ((FarmerTransactionsEntryPoint) generatedComponent()).getClass();
         }
-    }
-    public final FarmerTransactionsViewModel getVm() {
-        return viewModel$delegate.getValue();
-    }
-
-    /**
-     * Shows one state of the view model: loaded fills the name, the balance and one line per
-     * transaction; an error is toasted; loading leaves the screen as it is.
-     */
-    public final void onTransactionsStateChanged(Object state) {
-        StageRowBinding rowBinding = this.binding;
-        if (rowBinding == null) {
-            return;
-        }
-        if (state instanceof InvalidQuantity) {
-            FarmerTransactionListDto data = ((InvalidQuantity) state).getData();
-            rowBinding.subtitleText.setText(data.getFarmerName() != null ? data.getFarmerName() : data.getFarmerCode());
-            rowBinding.balanceText.setText(String.format(Locale.getDefault(), "\u20b9%,.2f", data.getCurrentBalance()));
-            rowBinding.containerList.removeAllViews();
-            if (data.getTransactions().isEmpty()) {
-                rowBinding.containerList.addView(createRowText(getString(R.string.no_transactions_yet)));
-            }
-            for (FarmerTransactionRowDto row : data.getTransactions()) {
-                rowBinding.containerList.addView(createRowText(row.getTransactionDate() + " \u00b7 " + row.getBravorioName() + " \u00b7 "
-                        + row.getTransactionType() + " \u2014 " + String.format(Locale.getDefault(), "\u20b9%,.2f", row.getAmount())));
-            }
-        } else if (state instanceof InsufficientStock) {
-            String message = ((InsufficientStock) state).getMessage();
-            Toast.makeText(requireContext(), message != null ? message : getString(2131755145), Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    private TextView createRowText(String text) {
-        TextView textView = new TextView(requireContext());
-        textView.setText(text);
-        textView.setPadding(0, 8, 0, 8);
-        return textView;
     }
 }
