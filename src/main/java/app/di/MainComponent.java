@@ -27,6 +27,9 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         stock.CurrentStockInjector,
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector,
         hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
+        login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector,
+        hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
+        stock.CurrentStockInjector,
         app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
         start.StartScreenInjector, app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
@@ -57,6 +60,32 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
 
     @Override
     public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
+    }
+
+    // The bravorio sign-in, home, broadcast and profile-hub screens read their dependencies from
+    // component themselves: their injection is a no-op.
+    @Override
+    public void injectBravorioLoginFragment(com.galnolix.ihms.mobile.bravorio.auth.BravorioLoginFragment fragment) {
+    }
+
+    @Override
+    public void injectSetMpinFragment(com.galnolix.ihms.mobile.bravorio.auth.SetMpinFragment fragment) {
+    }
+
+    @Override
+    public void injectChangePasswordFragment(com.galnolix.ihms.mobile.bravorio.auth.ChangePasswordFragment fragment) {
+    }
+
+    @Override
+    public void injectBravorioHomeFragment(com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment fragment) {
+    }
+
+    @Override
+    public void injectBravorioBroadcastFragment(com.galnolix.ihms.mobile.bravorio.broadcast.BravorioBroadcastFragment fragment) {
+    }
+
+    @Override
+    public void injectProfileHubFragment(com.galnolix.ihms.mobile.bravorio.profile.ProfileHubFragment fragment) {
     }
 
     // The farmer screens' injectors: these fragments have no injected fields, so each inject is empty.
