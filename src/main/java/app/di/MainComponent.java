@@ -27,9 +27,6 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
         stock.CurrentStockInjector,
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector,
         hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
-        login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector,
-        hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
-        stock.CurrentStockInjector,
         app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
         start.StartScreenInjector, app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
@@ -117,19 +114,6 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     public void injectFarmerReviewsFragment(com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment fragment) {
     }
 
-    // The report screens have no injected fields: their injection is a no-op.
-    @Override
-    public void injectReportsHubFragment(com.galnolix.ihms.mobile.bravorio.reports.ReportsHubFragment fragment) {
-    }
-
-    @Override
-    public void injectProductionReportFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportFragment fragment) {
-    }
-
-    @Override
-    public void injectProductionReportMprFragment(com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment fragment) {
-    }
-
     @Override
     public void injectBelvevexPaymentsFragment(com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentsFragment fragment) {
     }
@@ -143,31 +127,6 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     }
 
     // The bravorio sign-in, home, broadcast and profile-hub screens read their dependencies from
-    // component themselves: their injection is a no-op.
-    @Override
-    public void injectBravorioLoginFragment(com.galnolix.ihms.mobile.bravorio.auth.BravorioLoginFragment fragment) {
-    }
-
-    @Override
-    public void injectSetMpinFragment(com.galnolix.ihms.mobile.bravorio.auth.SetMpinFragment fragment) {
-    }
-
-    @Override
-    public void injectChangePasswordFragment(com.galnolix.ihms.mobile.bravorio.auth.ChangePasswordFragment fragment) {
-    }
-
-    @Override
-    public void injectBravorioHomeFragment(com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment fragment) {
-    }
-
-    @Override
-    public void injectBravorioBroadcastFragment(com.galnolix.ihms.mobile.bravorio.broadcast.BravorioBroadcastFragment fragment) {
-    }
-
-    @Override
-    public void injectProfileHubFragment(com.galnolix.ihms.mobile.bravorio.profile.ProfileHubFragment fragment) {
-    }
-
     @Override
     public void injectBelvevexAccountsFragment(com.galnolix.ihms.mobile.belvevex.accounts.BelvevexAccountsFragment fragment) {
     }
