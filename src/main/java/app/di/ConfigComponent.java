@@ -43,7 +43,7 @@ public final class ConfigComponent implements DefaultViewModelFactories.Activity
         builder.put(bravorio.profile.state.WaterSourceSetupViewModel.class, enabled);
         builder.put(belvevex.extraction.ExtractionSeedViewModel.class, enabled);
         builder.put(app.farmers.RegistrationViewModel.class, enabled);
-        builder.put(app.receipts.ReceiptsViewModel.class, enabled);
+        builder.put(broadcasting.BroadcastViewModel.class, enabled);
         builder.put(app.farmer.home.FarmerHomeViewModel.class, enabled);
         builder.put(app.farmer.knowledge.KnowledgeDetailViewModel.class, enabled);
         builder.put(app.farmer.knowledge.KnowledgeViewModel.class, enabled);
@@ -56,7 +56,7 @@ public final class ConfigComponent implements DefaultViewModelFactories.Activity
         builder.put(app.farmer.shop.ShopViewModel.class, enabled);
         builder.put(app.farmer.species.FarmerSpeciesViewModel.class, enabled);
         builder.put(farmer.transactions.coroutines.FarmerTransactionsViewModel.class, enabled);
-        builder.put(app.accounts.AccountsViewModel.class, enabled);
+        builder.put(belvevex.accounts.coroutines.BelvevexAccountsViewModel.class, enabled);
         builder.put(belvevex.broadcast.BroadcastViewModel.class, enabled);
         builder.put(belvevex.home.viewmodel.BelvevexHomeViewModel.class, enabled);
         builder.put(app.belvevex.registration.BelvevexAuthViewModel.class, enabled);
@@ -78,7 +78,7 @@ public final class ConfigComponent implements DefaultViewModelFactories.Activity
         builder.put(app.production.pipeline.BroodstockViewModel.class, enabled);
         builder.put(app.productionreport.ProductionReportMprViewModel.class, enabled);
         builder.put(app.productionreport.ProductionReportViewModel.class, enabled);
-        builder.put(bravorio.profile.state.CoordinatesViewModel.class, enabled);
+        builder.put(bravorio.profile.state.ProfileStatusViewModel.class, enabled);
         builder.put(app.farmers.SaleStockViewModel.class, enabled);
         builder.put(app.farmers.ReceivePaymentViewModel.class, enabled);
         builder.put(app.farmers.SalesViewModel.class, enabled);

@@ -4,31 +4,19 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class MainComponent implements farmerauth.LoginScreenInjector, farmerauth.ToastResultEvent, app.farmer.auth.FarmerAuthEvent,
-        farmeroverview.OverviewScreenInjector, farmerhome.HomeScreenInjector, farmerknowledge.KnowledgeListInjector,
-        farmerknowledge.KnowledgeDetailInjector, farmerorders.OrdersScreenInjector, melvelix.ProfileScreenInjector,
-        farmerreviews.ReviewsScreenInjector, farmershop.ShopScreenInjector, farmerspecies.SpeciesScreenInjector,
-        farmertransactions.TransactionsScreenInjector, fiuseraccounts.AccountsScreenInjector,
-        fiuserregistration.ProductionReportMprFetchCoroutine, app.belvevex.registration.RegistrationEvent,
-        fiuserregistration.LoadSummaryCoroutine, fiuserregistration.RegistrationStepInjector,
-        fiuserbroadcast.BroadcastScreenInjector, fiuserextraction.ExtractionListInjector,
-        fiuserextraction.ExtractionDetailInjector, fiuserextraction.ExtractionFormInjector,
-        belvevex.extraction.ExtractionEffect, fiuserhome.BelvevexHomeInjector, fiusermenu.MenuScreenInjector,
-        payment.PaymentScreenInjector, payment.PaymentStatusInjector, fiuserprofile.BelvevexProfileInjector,
-        shop.CatalogScreenInjector, settings.SettingsScreenInjector, login.LoginFormInjector, login.LoginOtpInjector,
-        login.FarmerAccountsCollector, backfill.BackfillScreenInjector, batches.BatchListInjector,
-        cyteza.CytezaScreenInjector, hatcheryhome.BravorioHomeInjector, hatcheries.BravorioScreenInjector,
-        production.ProductionScreenInjector, production.ProductionPipelineInjector,
-        hatcheryprofile.BravorioProfileInjector, hatcheryprofile.ProfileStateInjector,
-        hatcheryprofile.ProfileEditInjector, hatcheryprofile.ReportFailed, hatcheryprofile.ProfileDocumentsInjector,
-        hatcheryprofile.ProfileSummaryInjector, productionreport.ReportListInjector,
-        productionreport.ReportDetailInjector, productionreport.ReportFormInjector, farmers.ToastLongEvent,
+public final class MainComponent implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
+        broadcasting.BroadcastFragmentEntryPoint, app.farmer.knowledge.KnowledgeComponent,
+        app.farmer.knowledge.KnowledgeDetailComponent,
+        farmer.reviews.ui.NoneResult,
+        farmer.transactions.coroutines.FarmerTransactionsEntryPoint,
+        app.belvevex.registration.RegistrationEvent,
+        belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
-        login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector,
+        login.HatcheryLoginInjector,
         hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
-        app.farmers.SaleEvent2, farmers.FarmerDetailInjector, app.farmers.SaleEvent, summary.SummaryScreenInjector,
-        start.StartScreenInjector, app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint,
+        app.farmers.SaleEvent2, app.farmers.SaleEvent,
+        app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
@@ -63,18 +51,6 @@ public final class MainComponent implements farmerauth.LoginScreenInjector, farm
     // component themselves: their injection is a no-op.
     @Override
     public void injectBravorioLoginFragment(com.galnolix.ihms.mobile.bravorio.auth.BravorioLoginFragment fragment) {
-    }
-
-    @Override
-    public void injectSetMpinFragment(com.galnolix.ihms.mobile.bravorio.auth.SetMpinFragment fragment) {
-    }
-
-    @Override
-    public void injectChangePasswordFragment(com.galnolix.ihms.mobile.bravorio.auth.ChangePasswordFragment fragment) {
-    }
-
-    @Override
-    public void injectBravorioHomeFragment(com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment fragment) {
     }
 
     @Override

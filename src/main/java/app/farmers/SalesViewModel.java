@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.dao.MasterDataDao;
+import app.dao.LocalStore;
 import entity.BrooderSlot;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -47,7 +47,7 @@ public final class SalesViewModel extends ViewModel {
     public final MutableStateFlow loadStateFlow;
     public final MutableStateFlow loadState;
 
-    public SalesViewModel(SalesApiService salesApi, MasterDataDao localStore, Context context) {
+    public SalesViewModel(SalesApiService salesApi, LocalStore localStore, Context context) {
         super();
         this.salesApi = salesApi;
         this.context = context;
