@@ -1,6 +1,6 @@
 package melvelix;
 
-import app.util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ObjectStrings;
 
 /**
@@ -23,7 +23,7 @@ public final class ErrorState implements ProfileState {
             return false;
         }
         ErrorState other = (ErrorState) that;
-        return KotlinChecks.areEqual(serverMessage, other.serverMessage);
+        return Intrinsics.areEqual(serverMessage, other.serverMessage);
     }
 
     public final int hashCode() {

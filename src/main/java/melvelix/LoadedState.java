@@ -1,6 +1,6 @@
 package melvelix;
 
-import app.util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galnolix.ihms.mobile.core.network.dto.MelveLixDto;
 
@@ -23,7 +23,7 @@ public final class LoadedState implements ProfileState {
             return false;
         }
         LoadedState other = (LoadedState) that;
-        return KotlinChecks.areEqual(profile, other.profile);
+        return Intrinsics.areEqual(profile, other.profile);
     }
 
     public final int hashCode() {

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.api.FarmerAuthApi;
 
-import app.util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import flows.MutableStateFlow;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The state and action flows start at Loading and Idle; the Flow fields are the same objects, so
@@ -26,14 +28,14 @@ public final class MelveLixViewModel extends ViewModel {
 
     public MelveLixViewModel(final FarmerAuthApi farmerAuthApi) {
         super();
-        KotlinChecks.checkNotNullParameter("farmerAuthApi", farmerAuthApi);
+        Intrinsics.checkNotNullParameter(farmerAuthApi, "farmerAuthApi");
         this.api = farmerAuthApi;
-        this.state = StateFlows.createMutableStateFlow(LoadingState.instance);
+        this.state = StateFlowKt.MutableStateFlow(LoadingState.instance);
         this.stateFlow = this.state;
-        this.action = StateFlows.createMutableStateFlow(IdleAction.instance);
+        this.action = StateFlowKt.MutableStateFlow(IdleAction.instance);
         this.actionFlow = this.action;
         // The load starts on construction in the view model scope, so it happens once per view
         // model and not on each view recreation.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadProfileContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProfileContinuation(this));
     }
 }

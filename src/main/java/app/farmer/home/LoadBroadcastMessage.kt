@@ -6,12 +6,17 @@ internal suspend fun FarmerHomeViewModel.loadBroadcastMessage() {
     try {
         val data = broadcastApi.fetchBroadcast()
         // Any failure, HTTP or IO, leaves the banner state null.
-        mutableBroadcastState.value = if (data.isSuccessful) {
+        _broadcastState.value = if (data.isSuccessful) {
             data.body()
         } else {
             null
         }
     } catch (e: IOException) {
-        mutableBroadcastState.value = null
+        _broadcastState.value = null
     }
+}
+
+/** The coroutine block that FarmerHomeViewModel launches to load the broadcast message. */
+class LoadBroadcastMessage(private val viewModel: FarmerHomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadBroadcastMessage()
 }

@@ -3,17 +3,22 @@ package app.farmer.home
 import java.io.IOException
 
 internal suspend fun FarmerHomeViewModel.loadMelveLix() {
-    mutableProfileState.value = ProfileState.ProfileLoading
+    _profileState.value = ProfileLoading.INSTANCE
     try {
         val data = farmerAuthApi.fetchProfile()
         // A successful response with an empty body counts as an error too.
-        mutableProfileState.value = if (data.isSuccessful && data.body() != null) {
-            ProfileState.ProfileLoaded(data.body()!!)
+        _profileState.value = if (data.isSuccessful && data.body() != null) {
+            ProfileLoaded(data.body()!!)
         } else {
-            ProfileState.ProfileError(data.errorBody()?.string())
+            ProfileError(data.errorBody()?.string())
         }
     } catch (e: IOException) {
         // IO failures give an error with no message, unlike HTTP errors.
-        mutableProfileState.value = ProfileState.ProfileError(null)
+        _profileState.value = ProfileError(null)
     }
+}
+
+/** The coroutine block that FarmerHomeViewModel launches to load the profile. */
+class LoadMelveLix(private val viewModel: FarmerHomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadMelveLix()
 }

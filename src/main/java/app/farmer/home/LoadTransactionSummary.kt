@@ -4,17 +4,22 @@ import java.io.IOException
 
 internal suspend fun FarmerHomeViewModel.loadTransactionSummary() {
     // Loading is set first so the UI shows progress before the request.
-    mutableSummaryState.value = SummaryState.SummaryLoading
+    _summaryState.value = SummaryLoading.INSTANCE
     try {
         val data = transactionsApi.fetchSummary()
-        mutableSummaryState.value =
+        _summaryState.value =
             if (data.isSuccessful && data.body() != null) {
-                SummaryState.SummaryLoaded(data.body()!!)
+                SummaryLoaded(data.body()!!)
             } else {
-                SummaryState.SummaryError(data.errorBody()?.string())
+                SummaryError(data.errorBody()?.string())
             }
     } catch (e: IOException) {
         // Network exceptions yield an error without a body message.
-        mutableSummaryState.value = SummaryState.SummaryError(null)
+        _summaryState.value = SummaryError(null)
     }
+}
+
+/** The coroutine block that FarmerHomeViewModel launches to load the transaction summary. */
+class LoadTransactionSummary(private val viewModel: FarmerHomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadTransactionSummary()
 }

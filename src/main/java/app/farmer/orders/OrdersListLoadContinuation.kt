@@ -3,7 +3,7 @@ package app.farmer.orders
 import java.io.IOException
 
 suspend fun loadOrders(viewModel: OrdersViewModel) {
-    viewModel.mutableLoadState.value = LoadingState
+    viewModel.mutableLoadState.value = LoadingState.INSTANCE
 
     try {
         val response = viewModel.api.loadOrders()
@@ -20,4 +20,9 @@ suspend fun loadOrders(viewModel: OrdersViewModel) {
         // Network failures become ErrorState with no message.
         viewModel.mutableLoadState.value = ErrorState(null)
     }
+}
+
+/** The coroutine block that OrdersViewModel launches to load the orders. */
+class OrdersListLoadContinuation(private val viewModel: OrdersViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadOrders(viewModel)
 }

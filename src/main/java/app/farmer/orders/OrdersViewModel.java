@@ -1,18 +1,20 @@
 package app.farmer.orders;
 
-import filters.DefaultFilter;
+import kotlin.collections.SetsKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.OrdersApi;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the orders load state and filter; it starts in Loading with the default filter.
@@ -25,17 +27,17 @@ public final class OrdersViewModel extends ViewModel {
     public final MutableStateFlow mutableLoadState;
 
     public OrdersViewModel(OrdersApi ordersApi) {
-        RuntimeChecks.checkParameterNotNull("ordersApi", ordersApi);
+        Intrinsics.checkNotNullParameter(ordersApi, "ordersApi");
         this.api = ordersApi;
         // The public flow fields refer to the same objects as the mutable ones.
-        MutableStateFlow b = StateFlows.create(LoadingState.INSTANCE);
+        MutableStateFlow b = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this.mutableLoadState = b;
         this.loadState = b;
-        MutableStateFlow b2 = StateFlows.create(DefaultFilter.DEFAULT);
+        MutableStateFlow b2 = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         this.mutableFilter = b2;
         this.filter = b2;
         // Loading starts as soon as the model is built and stops when the viewModelScope is
         // cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new OrdersListLoadContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrdersListLoadContinuation(this));
     }
 }

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.api.SpeciesApi;
 
-import async.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.flow.MutableStateFlow;
-import app.flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FarmerSpeciesViewModel extends ViewModel {
     public final SpeciesApi speciesApi;
@@ -24,11 +26,11 @@ public final class FarmerSpeciesViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
 
     public FarmerSpeciesViewModel(SpeciesApi speciesApi) {
-        Intrinsics.checkNotNullParameter("speciesApi", speciesApi);
+        Intrinsics.checkNotNullParameter(speciesApi, "speciesApi");
         this.speciesApi = speciesApi;
-        this.mutableState = StateFlows.mutableStateFlow(LoadingState.INSTANCE);
+        this.mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this.state = this.mutableState;
-        this.mutableEffects = StateFlows.mutableStateFlow(IdleEffect.INSTANCE);
+        this.mutableEffects = StateFlowKt.MutableStateFlow(IdleEffect.INSTANCE);
         this.effects = this.mutableEffects;
         // The first fetch starts in the constructor, and state starts as LoadingState, so
         // observers see that first.
@@ -37,6 +39,6 @@ public final class FarmerSpeciesViewModel extends ViewModel {
 
     public final void loadSpecies() {
         // Each call launches an independent fetch; earlier fetches are not cancelled here.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SpeciesListFetchTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesListFetchTask(this));
     }
 }

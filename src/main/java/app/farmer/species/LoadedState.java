@@ -1,6 +1,6 @@
 package app.farmer.species;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galnolix.ihms.mobile.core.network.dto.FarmerSpeciesListDto;
 

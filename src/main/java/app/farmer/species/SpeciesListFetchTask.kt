@@ -4,22 +4,22 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 
 class SpeciesListFetchTask(
-    private val source: SpeciesViewModel,
+    private val source: FarmerSpeciesViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Loading is set first so it shows even when the request throws immediately.
-        source.listState.value = LoadingState
+        source.mutableState.value = LoadingState.INSTANCE
         try {
-            val response = source.repository.getSpeciesList()
-            val items = response.body
+            val response = source.speciesApi.getSpeciesList()
+            val items = response.body()
             // A successful status with a null body is still treated as an error.
-            if (response.status.isSuccessful && items != null) {
-                source.listState.value = SpeciesListLoadedState(species = items)
+            if (response.isSuccessful && items != null) {
+                source.mutableState.value = LoadedState(items)
             } else {
-                source.listState.value = SpeciesListErrorState(response.errorBody?.message())
+                source.mutableState.value = LoadErrorState(response.errorBody()?.string())
             }
         } catch (error: IOException) {
-            source.listState.value = SpeciesListErrorState(errorMessage = null,)
+            source.mutableState.value = LoadErrorState(null)
         }
     }
 }

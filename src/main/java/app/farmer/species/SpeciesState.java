@@ -1,0 +1,7 @@
+package app.farmer.species;
+
+/**
+ * State of the farmer species list load: LoadingState, LoadedState or LoadErrorState.
+ */
+public interface SpeciesState {
+}
