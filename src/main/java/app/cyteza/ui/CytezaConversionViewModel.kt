@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.TransactionApi
 import app.dao.BroodstockTransactionDao
-import app.dao.MasterDataDao
+import app.dao.LocalStore
 import app.dao.SeedProductionDao
-import app.entity.BroodstockState
-import app.entity.ConversionSummary
+import entity.BrooderRecord as BroodstockState
+import entity.SeedProductionEntity as ConversionSummary
 import app.sync2.SyncPusher
 import com.galnolix.ihms.mobile.core.network.dto.ConvertToCytezaPayload
 import com.galnolix.ihms.mobile.core.network.dto.ConvertToCytezaResultDto
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class CytezaConversionViewModel(
-    private val localDataDao: MasterDataDao,
+    private val localDataDao: LocalStore,
     private val broodstockDao: BroodstockTransactionDao,
     private val conversionDao: SeedProductionDao,
     private val transactionApi: TransactionApi,
@@ -74,11 +74,11 @@ class CytezaConversionViewModel(
         // Non-deleted broodstock transactions, newest first.
         val transactions = broodstockDao.observeActiveTransactions()
         val pendingSync = transactions.map { list -> list.filter { !it.isSynced } }
-        val fromProduction = transactions.map { list -> list.filter { it.linkedTransactionId != null } }
+        val fromProduction = transactions.map { list -> list.filter { it.transferGroupId != null } }
 
         summaryState = selectedStock
             .map { stock ->
-                val available = stock.sumOf { it.totalSeeds }
+                val available = stock.sumOf { it.quantity }.toInt()
                 // The seeds and row count are kept both as numbers and as text. For example, rows
                 // with 120 and 80 seeds give 200, 2, "200", "2".
                 BroodstockTransactions(available, stock.size, available.toString(), stock.size.toString())
@@ -92,8 +92,8 @@ class CytezaConversionViewModel(
         // A row can be both unsynced and linked to production, so distinct() stops it from showing
         // twice; only rows whose batchId appears in the selected stock are kept.
         conversions = combine(selectedStock, pendingSync, fromProduction) { stock, pending, converted ->
-            val batchIds = stock.map { it.batchId }.toSet()
-            (pending + converted).distinct().filter { it.batchId in batchIds }
+            val batchIds = stock.map { it.speciesId }.toSet()
+            (pending + converted).distinct().filter { it.speciesId in batchIds }
         }
             .stateIn(
                 viewModelScope,
@@ -112,8 +112,8 @@ class CytezaConversionViewModel(
     suspend fun refreshSavedState(dateKey: String) {
         // The push runs before the read, so the flag reflects this push attempt; a missing record
         // reports false.
-        pushSyncService.push()
-        val affeTxn = broodstockDao.getById(dateKey)
+        pushSyncService.pushAll()
+        val affeTxn = broodstockDao.findById(dateKey)
         _events.value = ToastResultEvent(affeTxn?.isSynced ?: false)
     }
 
@@ -165,21 +165,21 @@ class CytezaConversionViewModel(
                 broodstockDao.insert(
                     BroodstockState(
                         id = body.cytezaTxnId,
-                        batchId = batchId,
-                        affeMaleCount = affeMales,
-                        affeFemaleCount = affeFemales,
-                        unaffeMaleCount = unaffeMales,
-                        unaffeFemaleCount = unaffeFemales,
-                        batchYear = batchYear,
-                        status = 1,
-                        month = today.monthValue,
-                        year = today.year,
-                        note = "From Production Stage",
-                        createdAt = now,
+                        speciesId = batchId,
+                        maleCount = affeMales,
+                        femaleCount = affeFemales,
+                        avgMaleWeightKg = unaffeMales,
+                        avgFemaleWeightKg = unaffeFemales,
+                        fYear = batchYear,
+                        addRemove = 1,
+                        productionMonth = today.monthValue,
+                        productionYear = today.year,
+                        remarks = "From Production Stage",
+                        createdOn = now,
                         lastModifiedOn = now,
                         isDeleted = false,
                         isSynced = true,
-                        linkedTransactionId = body.seedProductionTxnId,
+                        transferGroupId = body.seedProductionTxnId,
                     )
                 )
 
@@ -187,19 +187,19 @@ class CytezaConversionViewModel(
                 conversionDao.insert(
                     ConversionSummary(
                         id = body.seedProductionTxnId,
-                        batchId = batchId,
-                        speciesId = 7,
-                        month = today.monthValue,
-                        year = today.year,
-                        totalSeeds = affeMales + affeFemales,
-                        batchYear = batchYear,
-                        status = 2,
-                        note = "To Cyteza Stock",
-                        createdAt = now,
+                        speciesId = batchId,
+                        stageId = 7,
+                        productionMonth = today.monthValue,
+                        productionYear = today.year,
+                        quantity = (affeMales + affeFemales).toDouble(),
+                        fYear = batchYear,
+                        addRemove = 2,
+                        remarks = "To Cyteza Stock",
+                        createdOn = now,
                         lastModifiedOn = now,
                         isDeleted = false,
                         isSynced = true,
-                        linkedTransactionId = null,
+                        transferGroupId = null,
                     )
                 )
 
@@ -226,7 +226,7 @@ class CytezaConversionViewModel(
                 val timestamp = Instant.now().toString()
                 // The local row is read only after the server accepts the delete. With no local
                 // row, neither row is updated.
-                val transaction = broodstockDao.getById(dateKey)
+                val transaction = broodstockDao.findById(dateKey)
                 if (transaction != null) {
                     broodstockDao.update(
                         transaction.copy(lastModifiedOn = timestamp, isDeleted = true, isSynced = true)
@@ -234,7 +234,7 @@ class CytezaConversionViewModel(
                 }
                 // The linked seed production row is soft-deleted with the same timestamp. Both
                 // rows are marked synced because the server already holds the delete.
-                val linkedId = transaction?.linkedTransactionId
+                val linkedId = transaction?.transferGroupId
                 if (linkedId != null) {
                     val seedTransaction = conversionDao.getById(linkedId)
                     if (seedTransaction != null) {

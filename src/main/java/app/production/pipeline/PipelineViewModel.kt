@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.dao.BroodstockTransactionDao
 import app.dao.LocalStore
 import app.dao.SeedProductionDao
-import app.entity.Remark
-import app.entity.SeedProductionEntity
+import entity.Remark
+import entity.SeedProductionEntity
 import app.sync2.SyncPusher
 import app.ui.StageCatalog
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,7 +29,7 @@ import javax.inject.Inject
  * inserts locally first and then pushes all pending rows.
  */
 @HiltViewModel
-class PipelineViewModel @Inject constructor(
+class BroodstockViewModel @Inject constructor(
     private val database: LocalStore,
     private val transactionRepository: SeedProductionDao,
     private val broodstockDao: BroodstockTransactionDao,
@@ -40,7 +40,7 @@ class PipelineViewModel @Inject constructor(
      * Each species is listed with a count of 0; the count is not derived here.
      */
     val stockCountFlow: StateFlow<List<SpeciesCount>> = database.observeSpecies()
-        .map { it.map { spec -> SpeciesCount(spec.id, spec.speciesName, spec.genus, spec.species, 0) } }
+        .map { it.map { spec -> SpeciesCount(spec.speciesId, spec.speciesName, 0) } }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     // ── Selected species ──────────────────────────────
@@ -73,12 +73,12 @@ class PipelineViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     // ── One-shot events ───────────────────────────────
-    private val _events = MutableStateFlow<PipelineEvent>(PipelineEvent.Idle)
+    private val _events = MutableStateFlow<PipelineResult>(IdleResult.INSTANCE)
     /**
      * Holds the latest event until dismissEvent resets it to Idle; a new event replaces an unread
      * one.
      */
-    val events: StateFlow<PipelineEvent> = _events
+    val events: StateFlow<PipelineResult> = _events
 
     suspend fun recordPurchase(speciesId: Int, stageId: Int, amount: Double) {
         val entity = createTransactionNow(speciesId, stageId, addRemove = 1,
@@ -95,7 +95,7 @@ class PipelineViewModel @Inject constructor(
 
         // A zero or negative net broodstock blocks the addition, and nothing is written or synced.
         if (hasBrodersA <= 0) {
-            _events.value = PipelineEvent.NoBroders
+            _events.value = NoBroodersResult.INSTANCE
             return
         }
         val entity = createTransactionNow(speciesId, stageId, 1, amount, remark)
@@ -109,7 +109,7 @@ class PipelineViewModel @Inject constructor(
         val currentStock = transactionRepository.getStock(speciesId, stageId)
         // Equal amounts are allowed, so mortality may bring the stage stock to exactly zero.
         if (amount > currentStock) {
-            _events.value = PipelineEvent.InsufficientStock(currentStock)
+            _events.value = InsufficientStockResult(currentStock)
             return
         }
         val entity = createTransactionNow(speciesId, stageId, 2, amount, remark)
@@ -124,8 +124,8 @@ class PipelineViewModel @Inject constructor(
         if (amount > prevStock) {
             // If the previous stage is not in the catalog, the event carries 0 in place of a name
             // resource.
-            val prevStage = StageCatalog.stages.firstOrNull { it.id == prevStageId }
-            _events.value = PipelineEvent.InsufficientPrevStock(
+            val prevStage = StageCatalog.stages.firstOrNull { it.stageId == prevStageId }
+            _events.value = InsufficientPreviousStageResult(
                 prevStage?.nameRes ?: 0, prevStock
             )
             return
@@ -165,7 +165,7 @@ class PipelineViewModel @Inject constructor(
         syncTransactions(addEntity.id)
     }
 
-    fun dismissEvent() { _events.value = PipelineEvent.Idle }
+    fun dismissEvent() { _events.value = IdleResult.INSTANCE }
 
     // ── Helpers ───────────────────────────────────────
     private suspend fun syncTransactions(primaryEntityId: String) {
@@ -173,8 +173,8 @@ class PipelineViewModel @Inject constructor(
         // given row.
         pushSyncService.pushAll()
         // A row that cannot be found is reported as unsynced.
-        val synced = transactionRepository.getById(primaryEntityId)?.synced ?: false
-        _events.value = PipelineEvent.SaveDone(synced = synced)
+        val synced = transactionRepository.getById(primaryEntityId)?.isSynced ?: false
+        _events.value = SaveDoneResult(synced)
     }
 
 
@@ -209,15 +209,15 @@ class PipelineViewModel @Inject constructor(
             stageId      = stageId,
             productionMonth = today.monthValue,
             productionYear = today.year,
-            amount       = amount,
-            finYear      = fiscal,
+            quantity     = amount,
+            fYear        = fiscal,
             addRemove    = addRemove,
-            remarksName  = remark,
-            logTime      = now,
-            updateTime  = now,
+            remarks      = remark,
+            createdOn    = now,
+            lastModifiedOn = now,
             isDeleted    = false,
-            synced       = false,
-            groupId      = groupId,
+            isSynced     = false,
+            transferGroupId = groupId,
         )
     }
 

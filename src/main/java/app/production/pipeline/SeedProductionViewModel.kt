@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dao.LocalStore
 import app.dao.SeedProductionDao
 import app.flows.SpeciesSource
-import app.model.SeedProductionEntity
+import entity.SeedProductionEntity
 import app.sync2.SyncPusher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
 @OptIn(ExperimentalCoroutinesApi::class)
 class SeedProductionViewModel(
     localStore: LocalStore,
-    private val repository: SeedProductionDao,
+    val repository: SeedProductionDao,
     private val pushSyncService: SyncPusher,
 ) : ViewModel() {
 
@@ -35,17 +35,17 @@ class SeedProductionViewModel(
     /**
      * transformLatest cancels the previous species' stream whenever the selection changes.
      */
-    private val stockDataFlow = selectedSpecies.transformLatest(SpeciesFlowTransform(this, 0))
+    private val stockDataFlow = selectedSpecies.transformLatest { SeedTransactionFetcher(0, this@SeedProductionViewModel)(this, it) }
     /**
      * Starts at 0.0 and stops upstream collection when no subscriber remains.
      */
     val countState = stockDataFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0.0)
 
-    private val seedFlowBase = selectedSpecies.transformLatest(SpeciesFlowTransform(this, 1))
+    private val seedFlowBase = selectedSpecies.transformLatest { SeedTransactionFetcher(1, this@SeedProductionViewModel)(this, it) }
     val seedState = SpeciesSource(seedFlowBase, 9).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
     
-    private val _uiState = MutableStateFlow<DialogState>(DialogState.IdleState)
-    val uiState: StateFlow<DialogState> = _uiState
+    private val _uiState = MutableStateFlow<NoneResult>(IdleState.INSTANCE)
+    val uiState: StateFlow<NoneResult> = _uiState
 
     suspend fun findSeedTransaction(transaction: SeedProductionEntity, previousStageId: Int): SeedProductionEntity? {
         val groupId = transaction.transferGroupId
@@ -65,6 +65,6 @@ class SeedProductionViewModel(
         pushSyncService.pushAll()
         // A missing transaction is reported as not synced.
         val repoId = repository.getById(transactionId)?.isSynced ?: false
-        _uiState.value = DialogState.CytezaSummary(repoId)
+        _uiState.value = SyncDoneState(repoId)
     }
 }

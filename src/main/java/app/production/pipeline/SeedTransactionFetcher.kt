@@ -1,5 +1,6 @@
 package app.production.pipeline
 
+import app.dao.SeedProductionQueryCallable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +19,7 @@ class SeedTransactionFetcher(
         var flow: Flow<Any?> = emptyFlow()
         if (speciesId != null) {
             val dao = viewModel.repository
-            val stageId = viewModel.stageId
+            val stageId = viewModel.selectedStage
             when (index) {
                 0 -> {
                     // The addRemove flag sets the sign: 1 adds quantity, anything else subtracts
@@ -32,7 +33,7 @@ class SeedTransactionFetcher(
                     // Listing the table makes Room re-run the query on each change to it.
                     val tables = arrayOf("seed_production_transaction")
                     flow = CoroutinesRoom.createFlow(
-                        dao.__db,
+                        dao.database,
                         false,
                         tables,
                         SeedProductionQueryCallable(dao, query, 0)
@@ -49,7 +50,7 @@ class SeedTransactionFetcher(
                     query.bindLong(3, 20L)
                     val tables = arrayOf("seed_production_transaction")
                     flow = CoroutinesRoom.createFlow(
-                        dao.__db,
+                        dao.database,
                         false,
                         tables,
                         SeedProductionQueryCallable(dao, query, 4)
