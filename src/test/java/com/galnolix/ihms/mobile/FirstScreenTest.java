@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -20,14 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
- * MainActivity starts on the first screen, which offers the three sign-ins. (Launched under a plain
- * Application until IhmsApplication and its component are in the build.)
+ * MainActivity starts on the first screen, which offers the three sign-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FirstScreenTest {
 
     @Test

@@ -1,30 +1,22 @@
 package com.galnolix.ihms.mobile.core.sync
 
-import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
-import api.AuthInterceptor
-import app.api.ExtractionApi
 import app.api.TransactionApi
+import app.di.AppComponent
 import app.remote.api.AuthApi
-import app.remote.api.BravorioProfileApi
-import app.remote.api.MastersApi
 import app.session.ConfigEntry
 import app.session.ConfigType
 import app.session.SessionStore
 import app.sync2.InitialSyncer
-import app.sync2.SyncPusher
+import com.galnolix.ihms.mobile.IhmsApplication
 import com.galnolix.ihms.mobile.core.db.IhmsDatabase
 import com.galnolix.ihms.mobile.core.network.dto.LoginRequest
 import entity.BrooderRecord
 import entity.SeedProductionEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,18 +24,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.StandInServer
 
 /** The background jobs against the server stand-in: the push-sync worker and the initial sync. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BackgroundSyncTest {
 
     private lateinit var server: StandInServer
-    private lateinit var context: Context
+    private lateinit var app: IhmsApplication
+    private lateinit var component: AppComponent
     private lateinit var db: IhmsDatabase
     private lateinit var sessions: SessionStore
     private lateinit var retrofit: Retrofit
@@ -51,12 +41,13 @@ class BackgroundSyncTest {
     @Before
     fun start() {
         server = StandInServer.start(0)
-        context = ApplicationProvider.getApplicationContext()
-        sessions = SessionStore(context)
-        db = Room.inMemoryDatabaseBuilder(context, IhmsDatabase::class.java).build()
-        retrofit = Retrofit.Builder().baseUrl(server.baseUrl())
-            .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(sessions)).build())
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        // The app's component reads its server address on first use.
+        System.setProperty("ihms.baseUrl", server.baseUrl())
+        app = ApplicationProvider.getApplicationContext()
+        component = app.generatedComponent() as AppComponent
+        sessions = component.dataStore.get() as SessionStore
+        db = component.databaseHolder.get() as IhmsDatabase
+        retrofit = component.networkClient.get() as Retrofit
     }
 
     @After
@@ -101,10 +92,7 @@ class BackgroundSyncTest {
     @Test
     fun initialSyncFillsTheTablesFromTheStandIn() = runBlocking {
         signIn(ConfigType.BRAVORIO)
-        InitialSyncer(
-            retrofit.create(MastersApi::class.java), retrofit.create(BravorioProfileApi::class.java),
-            retrofit.create(TransactionApi::class.java), db.productionStageDao(), db.broodstockDao(), db.remarksDao()
-        ).syncAll()
+        (component.farmerDirectory.get() as InitialSyncer).syncAll()
 
         assertEquals(7, count("production_stage_master"))
         assertEquals(listOf(1, 2, 3), db.productionStageDao().observeSpecies().first().map { it.speciesId }.sorted())
@@ -118,17 +106,10 @@ class BackgroundSyncTest {
         sessions.save(ConfigEntry(type, token, "Kanke Fish Seed Hatchery", "hatchery1"))
     }
 
-    private fun worker(): PushSyncWorker {
-        val pusher = SyncPusher(
-            retrofit.create(TransactionApi::class.java), retrofit.create(ExtractionApi::class.java),
-            db.broodstockDao(), db.remarksDao(), db.speciesMappingDao()
-        )
-        val factory = object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                PushSyncWorker(appContext, workerParameters, sessions, pusher)
-        }
-        return TestListenableWorkerBuilder.from(context, PushSyncWorker::class.java).setWorkerFactory(factory).build() as PushSyncWorker
-    }
+    /** The worker as WorkManager gets it: from the app's own worker factory. */
+    private fun worker(): PushSyncWorker =
+        TestListenableWorkerBuilder.from(app, PushSyncWorker::class.java)
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).build() as PushSyncWorker
 
     private fun count(table: String): Int = db.query("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) }
 
