@@ -12,13 +12,13 @@ internal class ShopFiltersLoad(private val viewModel: ShopViewModel) {
             // Filters are fetched only after hatcheries return; an IOException from either aborts
             // both.
             val filtersResponse = viewModel.shopApi.fetchFilters()
-            val cards = bravorioResponse.b
-            val filters = filtersResponse.b
-            if (bravorioResponse.a.c() && filtersResponse.a.c() && cards != null && filters != null) {
+            val cards = bravorioResponse.body()
+            val filters = filtersResponse.body()
+            if (bravorioResponse.isSuccessful && filtersResponse.isSuccessful && cards != null && filters != null) {
                 ShopState.Loaded(hatcheries = cards, filters = filters)
             } else {
                 // When both responses carry an error body, the bravorio one wins.
-                ShopState.Error((bravorioResponse.c ?: filtersResponse.c)?.m())
+                ShopState.Error((bravorioResponse.errorBody() ?: filtersResponse.errorBody())?.string())
             }
         } catch (e: IOException) {
             // An IOException yields an error with no message; other exceptions leave the state at

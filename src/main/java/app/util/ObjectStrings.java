@@ -27,4 +27,12 @@ public final class ObjectStrings {
     public static String appendValue(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    public static String concatToString(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String build(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

@@ -10,24 +10,25 @@ import java.util.List;
 
 import app.farmer.auth.MessageBuilder;
 import base.KeyedComparator;
-import collections.CollectionSizeUtils;
-import collections.CollectionsUtil;
-import collections.ScreenEvent;
-import continuation.Continuation;
-import functions.SuspendLambdaFunction;
-import records.BrooderRecord;
-import records.BrooderSlot;
-import records.ProductionStage;
-import records.SeedProductionEntity;
-import shop.ShopState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import entity.BrooderRecord;
+import entity.BrooderSlot;
+import entity.ProductionStage;
+import entity.SeedProductionEntity;
+import app.shop.ShopState;
 import stock.StockRow;
-import suspend.SuspendLambda;
-import app.util.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * classId 0 and 1 filter shop cards for two state types; any other value builds recent stock rows.
  */
-public final class ShopCardFilter extends SuspendLambda implements SuspendLambdaFunction {
+public final class ShopCardFilter extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
    public Object first;
    public Object second;
    public Object third;
@@ -39,13 +40,24 @@ public final class ShopCardFilter extends SuspendLambda implements SuspendLambda
       this.classId = classId;
    }
 
+   // combine() calls this with the four latest values: a fresh instance holds them and runs at once.
+   @Override
+   public final Object invoke(Object first, Object second, Object third, Object fourth, Object continuation) {
+      ShopCardFilter filter = new ShopCardFilter(this.classId, (Continuation)continuation);
+      filter.first = first;
+      filter.second = second;
+      filter.third = third;
+      filter.fourth = fourth;
+      return filter.invokeSuspend(Unit.INSTANCE);
+   }
+
    @Override
    public final Object invokeSuspend(Object result) {
-      Iterable empty = ScreenEvent.EMPTY;
+      Iterable empty = CollectionsKt.emptyList();
       Iterable cards = null;
       switch(this.classId) {
          case 0: {
-            Intrinsics.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ShopUiState state = (ShopUiState)this.first;
             Integer bravorioId = (Integer)this.second;
             Integer speciesId = (Integer)this.third;
@@ -81,14 +93,14 @@ public final class ShopCardFilter extends SuspendLambda implements SuspendLambda
             return filtered;
          }
          case 1: {
-            Intrinsics.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ShopState state = (ShopState)this.first;
             Integer bravorioId = (Integer)this.second;
             Integer speciesId = (Integer)this.third;
             String stageKey = (String)this.fourth;
-            shop.LoadedState loaded;
-            if (state instanceof shop.LoadedState) {
-               loaded = (shop.LoadedState)state;
+            app.shop.LoadedState loaded;
+            if (state instanceof app.shop.LoadedState) {
+               loaded = (app.shop.LoadedState)state;
             } else {
                loaded = null;
             }
@@ -113,36 +125,36 @@ public final class ShopCardFilter extends SuspendLambda implements SuspendLambda
             return filtered;
          }
          default: {
-            Intrinsics.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Iterable seeds = (List)this.first;
             Iterable brooders = (List)this.second;
             Iterable slots = (List)this.third;
             Iterable stages = (List)this.fourth;
             // Lookup maps are sized for their lists, never below 16, to avoid rehashing while
             // filling.
-            int slotSize = Intrinsics.mapCapacity(CollectionSizeUtils.collectionSize(slots));
+            int slotSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(slots, 10));
             int minCapacity = 16;
             int slotCapacity = slotSize < 16 ? 16 : slotSize;
             LinkedHashMap slotNames = new LinkedHashMap<>(slotCapacity);
             for (BrooderSlot slot : (Iterable<BrooderSlot>)slots) {
-               int id = slot.id;
-               slotNames.put(new Integer(id), slot.name);
+               int id = slot.speciesId;
+               slotNames.put(new Integer(id), slot.speciesName);
             }
 
-            int stageSize = Intrinsics.mapCapacity(CollectionSizeUtils.collectionSize(stages));
+            int stageSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stages, 10));
             int stageCapacity = stageSize >= 16 ? stageSize : minCapacity;
             LinkedHashMap stageNames = new LinkedHashMap<>(stageCapacity);
             for (ProductionStage stage : (Iterable<ProductionStage>)stages) {
-               int id = stage.id;
-               stageNames.put(new Integer(id), stage.name);
+               int id = stage.stageId;
+               stageNames.put(new Integer(id), stage.stageName);
             }
 
-            ArrayList seedRows = new ArrayList<>(CollectionSizeUtils.collectionSize(seeds));
+            ArrayList seedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seeds, 10));
             Iterator iterator = seeds.iterator();
 
             while(iterator.hasNext()) {
                SeedProductionEntity seed = (SeedProductionEntity)iterator.next();
-               int slotId = seed.slotId;
+               int slotId = seed.speciesId;
                String slotName = (String)slotNames.get(new Integer(slotId));
                // Unknown slot or stage ids show "?" instead of failing.
                if (slotName == null) {
@@ -157,15 +169,15 @@ public final class ShopCardFilter extends SuspendLambda implements SuspendLambda
 
                // Direction 1 is an addition ("+"), any other value a removal ("-"); quantity is
                // shown with grouping and no decimals, e.g. 1500 becomes "+1,500".
-               String sign = seed.direction == 1 ? "+" : "-";
+               String sign = seed.addRemove == 1 ? "+" : "-";
                seedRows.add(new StockRow(slotName, slotName + " · " + stageName,
                      sign.concat(String.format("%,.0f", Arrays.copyOf(new Object[]{Double.valueOf(seed.quantity)}, 1))),
-                     seed.date, seed.id));
+                     seed.createdOn, seed.id));
             }
 
-            ArrayList cytezaRows = new ArrayList<>(CollectionSizeUtils.collectionSize(brooders));
+            ArrayList cytezaRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brooders, 10));
             for (BrooderRecord cyteza : (Iterable<BrooderRecord>)brooders) {
-               int slotId = cyteza.slotId;
+               int slotId = cyteza.speciesId;
                String slotName = (String)slotNames.get(new Integer(slotId));
                if (slotName == null) {
                   slotName = "?";
@@ -173,7 +185,7 @@ public final class ShopCardFilter extends SuspendLambda implements SuspendLambda
 
                String title = slotName.concat(" · Brooders");
                String sign;
-               if (cyteza.direction == 1) {
+               if (cyteza.addRemove == 1) {
                   sign = "+";
                } else {
                   sign = "-";
@@ -182,11 +194,11 @@ public final class ShopCardFilter extends SuspendLambda implements SuspendLambda
                // Builds text like "+3♂ / +5♀" with the same sign in front of both counts.
                String counts = MessageBuilder.appendAndBuild(new StringBuilder().append(sign).append(cyteza.maleCount).append("♂ / ").append(sign),
                      cyteza.femaleCount, "♀");
-               cytezaRows.add(new StockRow(slotName, title, counts, cyteza.date, cyteza.id));
+               cytezaRows.add(new StockRow(slotName, title, counts, cyteza.createdOn, cyteza.id));
             }
 
             // Merges cyteza and seed rows, sorts them and keeps the first six
-            return CollectionsUtil.take(CollectionsUtil.sortedWith(CollectionsUtil.plus(cytezaRows, seedRows), new KeyedComparator(6)), 6);
+            return CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.plus((java.util.Collection)cytezaRows, (Iterable)seedRows), new KeyedComparator(6)), 6);
          }
       }
    }

@@ -13,21 +13,21 @@ class ShopFiltersFetchTask(
         try {
             val hatcheriesResponse = viewModel.shopApi.fetchHatcheries()
             val filtersResponse = viewModel.shopApi.fetchFilters()
-            val hatcheries = hatcheriesResponse.body
-            val filters = filtersResponse.body
+            val hatcheries = hatcheriesResponse.body()
+            val filters = filtersResponse.body()
             // Both responses must succeed and carry a body; any single failure yields an error
             // state instead of partial data.
-            val loadedState = if (hatcheriesResponse.status.isSuccessful && filtersResponse.status.isSuccessful && hatcheries != null && filters != null) LoadedState(hatcheries, filters) else null
+            val loadedState = if (hatcheriesResponse.isSuccessful && filtersResponse.isSuccessful && hatcheries != null && filters != null) LoadedState(hatcheries, filters) else null
             if (loadedState != null) {
                 viewModel.cardsMutable.value = loadedState
             } else {
                 // The hatcheries error body wins when both failed; the message stays null if
                 // neither has one.
-                val errorMessage = (hatcheriesResponse.errorBody ?: filtersResponse.errorBody)?.message()
+                val errorMessage = (hatcheriesResponse.errorBody() ?: filtersResponse.errorBody())?.string()
                 viewModel.cardsMutable.value = ErrorState(errorMessage,)
             }
         } catch (error: IOException) {
-            viewModel.cardsMutable.value = ErrorState(errorMessage = null,)
+            viewModel.cardsMutable.value = ErrorState(null,)
         }
     }
 }
