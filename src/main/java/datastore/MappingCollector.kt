@@ -4,9 +4,9 @@ import app.cyteza.ui.CytezaStats
 import app.ui.StageCatalog
 import com.galnolix.ihms.mobile.core.network.dto.FarmerBravorioAccountDto
 import comparators.KeyedComparator
-import app.session.ConfigEntry
-import app.session.ConfigPreferenceKeys
-import app.session.ConfigType
+import config.ConfigEntry
+import config.ConfigPreferenceKeys
+import config.ConfigType
 import entities.BrooderRecord
 import app.production.pipeline.ProductionTxnRow
 import app.farmers.CartItem

@@ -1,12 +1,12 @@
 package text.regex;
 
-import kotlin.sequences.Sequence;
+import sequence.Sequence;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction;
 
 /**
  * Lazy sequence over input from startIndex. Every iterator() call builds a new iterator over the
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class RegexMatchSequence implements Sequence {
     public final CharSequence input;
     public final int limit;
-    public final Function2 nextFunction;
+    public final SuspendFunction nextFunction;
     public final int startIndex;
 
     /**
      * A null input is rejected here.
      */
     public RegexMatchSequence( CharSequence charSequence, int startIndex, int limit, DelimiterSearch nextFunction) {
-        Intrinsics.checkNotNullParameter(charSequence, "input");
+        Intrinsics.checkNotNullParameter("input", charSequence);
         this.input = charSequence;
         this.startIndex = startIndex;
         this.limit = limit;

@@ -1,10 +1,5 @@
 package app.belvevex.registration;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.FlowCollector;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -25,7 +20,7 @@ import java.util.List;
  * Collects flows for the registration screen: type 0 handles districts, type 1 designations, and
  * any other type the submit result.
  */
-public final class RegistrationStateObserver implements FlowCollector {
+public final class RegistrationStateObserver implements x3.j_2 {
     public final int type;
     public final BelvevexRegistrationFragment fragment;
 
@@ -35,7 +30,7 @@ public final class RegistrationStateObserver implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object n(Object obj, d3.e_2 continuation) {
         Object result;
 
         BelvevexRegistrationFragment belvevexRegistrationFragment = this.fragment;
@@ -46,7 +41,7 @@ public final class RegistrationStateObserver implements FlowCollector {
                 belvevexRegistrationFragment.getClass();
                 // The loading state is ignored, so the dropdown keeps its previous contents while
                 // a reload is in progress.
-                if (!Intrinsics.areEqual(districtsState, DistrictsLoadingState.INSTANCE)) {
+                if (!C1.c_2.c(districtsState, DistrictsLoadingState.INSTANCE)) {
                     if (districtsState instanceof DistrictsLoadedState) {
                         // The district list is stored before the adapter is built, because item
                         // clicks look the district id up from this same list.
@@ -55,13 +50,13 @@ public final class RegistrationStateObserver implements FlowCollector {
                         List<DistrictDto> list = belvevexRegistrationFragment.dropdownOptions;
                         // The adapter shows names only, in list order; ids are recovered later by
                         // matching the name.
-                        ArrayList arrayList2 = new ArrayList(a3.FlowCollector.y(list));
+                        ArrayList arrayList2 = new ArrayList(a3.j_2.y(list));
                         for (DistrictDto districtDto : list) {
                             arrayList2.add(districtDto.getDistrictName());
                         }
                         ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext2, 17367043, (List) arrayList2);
                         FormBinding formBinding2 = belvevexRegistrationFragment.binding;
-                        Intrinsics.checkNotNull(formBinding2);
+                        C1.c_2.g(formBinding2);
                         ((AutoCompleteTextView) formBinding2.secondDropdown).setAdapter(arrayAdapter2);
                     } else if (districtsState instanceof DistrictsErrorState) {
                         Context requireContext3 = belvevexRegistrationFragment.P();
@@ -71,12 +66,12 @@ public final class RegistrationStateObserver implements FlowCollector {
                             // message is shown as it is, unlike the login screen, which treats
                             // blank like null.
                             str2 = belvevexRegistrationFragment.o(2131755145);
-                            Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
+                            C1.c_2.i("getString(...)", str2);
                         }
                         Toast.makeText(requireContext3, str2, 0).show();
                     }
                 }
-                result = Unit.INSTANCE;
+                result = Z2.k_2.a;
                 break;
             case 1:
                 CategoriesState categoriesState = (CategoriesState) obj;
@@ -84,55 +79,55 @@ public final class RegistrationStateObserver implements FlowCollector {
                 belvevexRegistrationFragment.getClass();
                 // Designations are handled the same way as districts, and the loaded list also
                 // serves as the whitelist the submit check uses.
-                if (!Intrinsics.areEqual(categoriesState, DesignationsLoadingState.INSTANCE)) {
+                if (!C1.c_2.c(categoriesState, DesignationsLoadingState.INSTANCE)) {
                     if (categoriesState instanceof DesignationsLoadedState) {
                         belvevexRegistrationFragment.dropdownValues = ((DesignationsLoadedState) categoriesState).designations;
                         ArrayAdapter arrayAdapter = new ArrayAdapter(belvevexRegistrationFragment.P(), 17367043, (List) belvevexRegistrationFragment.dropdownValues);
                         FormBinding formBinding = belvevexRegistrationFragment.binding;
-                        Intrinsics.checkNotNull(formBinding);
+                        C1.c_2.g(formBinding);
                         ((AutoCompleteTextView) formBinding.firstDropdown).setAdapter(arrayAdapter);
                     } else if (categoriesState instanceof DesignationsErrorState) {
                         Context requireContext = belvevexRegistrationFragment.P();
                         String str = ((DesignationsErrorState) categoriesState).serverMessage;
                         if (str == null) {
                             str = belvevexRegistrationFragment.o(2131755145);
-                            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                            C1.c_2.i("getString(...)", str);
                         }
                         Toast.makeText(requireContext, str, 0).show();
                     }
                 }
-                result = Unit.INSTANCE;
+                result = Z2.k_2.a;
                 break;
             default:
                 SubmitState submitState = (SubmitState) obj;
                 int i4 = BelvevexRegistrationFragment.initialValue;
                 belvevexRegistrationFragment.getClass();
                 // Idle and submitting states change nothing on screen.
-                if (!Intrinsics.areEqual(submitState, IdleState2.INSTANCE) && !Intrinsics.areEqual(submitState, SubmittingState.INSTANCE)) {
+                if (!C1.c_2.c(submitState, IdleState2.INSTANCE) && !C1.c_2.c(submitState, SubmittingState.INSTANCE)) {
                     if (submitState instanceof DoneState) {
                         FormBinding formBinding3 = belvevexRegistrationFragment.binding;
-                        Intrinsics.checkNotNull(formBinding3);
+                        C1.c_2.g(formBinding3);
                         View groupForm = formBinding3.rowLayout;
-                        Intrinsics.checkNotNullExpressionValue(groupForm, "groupForm");
+                        C1.c_2.i("groupForm", groupForm);
                         // On success the form is removed from layout and the success card takes
                         // its place.
                         groupForm.setVisibility(8);
                         FormBinding formBinding4 = belvevexRegistrationFragment.binding;
-                        Intrinsics.checkNotNull(formBinding4);
+                        C1.c_2.g(formBinding4);
                         MaterialCardView materialCardView = (MaterialCardView) formBinding4.cardView;
-                        Intrinsics.checkNotNullExpressionValue(materialCardView, "cardSuccess");
+                        C1.c_2.i("cardSuccess", materialCardView);
                         materialCardView.setVisibility(0);
                         FormBinding formBinding5 = belvevexRegistrationFragment.binding;
-                        Intrinsics.checkNotNull(formBinding5);
+                        C1.c_2.g(formBinding5);
                         TextView textView = formBinding5.subtitleText;
                         DoneState doneState = (DoneState) submitState;
                         String str3 = doneState.belvevexCode;
                         textView.setText((CharSequence) str3);
                         FormBinding formBinding6 = belvevexRegistrationFragment.binding;
-                        Intrinsics.checkNotNull(formBinding6);
+                        C1.c_2.g(formBinding6);
                         formBinding6.footerText.setText((CharSequence) doneState.message);
                         FormBinding formBinding7 = belvevexRegistrationFragment.binding;
-                        Intrinsics.checkNotNull(formBinding7);
+                        C1.c_2.g(formBinding7);
                         // The primary button's new listener receives the done state, so its action
                         // can use the registration code.
                         formBinding7.primaryButton.setOnClickListener(new FragmentClickListener(belvevexRegistrationFragment, 6, submitState));
@@ -141,15 +136,15 @@ public final class RegistrationStateObserver implements FlowCollector {
                         String str4 = ((SubmitErrorState) submitState).serverMessage;
                         if (str4 == null) {
                             str4 = belvevexRegistrationFragment.o(2131755145);
-                            Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
+                            C1.c_2.i("getString(...)", str4);
                         }
                         // The submit error uses a long toast, and the state is then reset to idle
                         // so the same error is not shown again when the flow is collected anew.
                         Toast.makeText(requireContext4, str4, 1).show();
-                        belvevexRegistrationFragment.getViewModel().submitState.setValue(IdleState2.INSTANCE);
+                        belvevexRegistrationFragment.getViewModel().submitState.j(IdleState2.INSTANCE);
                     }
                 }
-                result = Unit.INSTANCE;
+                result = Z2.k_2.a;
                 break;
         }
         return result;

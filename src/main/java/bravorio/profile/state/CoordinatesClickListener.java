@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.binding.production.FragmentProductionDetailBinding;
 import app.coroutines.CoroutineBuilders;
 import app.text.NumberParser;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Checks;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.galnolix.ihms.mobile.bravorio.profile.CoordinatesFragment;
@@ -32,15 +32,15 @@ public final class CoordinatesClickListener implements View.OnClickListener {
             case 0:
                 CoordinatesFragment coordinatesFragment = this.fragment;
                 int i = CoordinatesFragment.defaultCode;
-                Intrinsics.checkNotNullParameter(coordinatesFragment, "this$0");
+                Checks.checkNotNullParameter("this$0", coordinatesFragment);
                 com.bumptech.glide.c_2.z(coordinatesFragment).o();
                 break;
             case 1:
                 CoordinatesFragment coordinatesFragment2 = this.fragment;
                 int i2 = CoordinatesFragment.defaultCode;
-                Intrinsics.checkNotNullParameter(coordinatesFragment2, "this$0");
+                Checks.checkNotNullParameter("this$0", coordinatesFragment2);
                 FragmentProductionDetailBinding productionDetailBinding = coordinatesFragment2.binding;
-                Intrinsics.checkNotNull(productionDetailBinding);
+                Checks.checkNotNull(productionDetailBinding);
                 Editable latText = ((TextInputEditText) productionDetailBinding.latitudeInput).getText();
                 String strLat = latText != null ? latText.toString() : null;
                 // Text that is empty or not a number becomes null and is rejected below, not saved
@@ -48,7 +48,7 @@ public final class CoordinatesClickListener implements View.OnClickListener {
                 Double lat = strLat != null ? NumberParser.parseDoubleOrNull(strLat) : null;
 
                 FragmentProductionDetailBinding productionDetailBinding2 = coordinatesFragment2.binding;
-                Intrinsics.checkNotNull(productionDetailBinding2);
+                Checks.checkNotNull(productionDetailBinding2);
                 Editable lonText = ((TextInputEditText) productionDetailBinding2.longitudeInput).getText();
                 String strLon = lonText != null ? lonText.toString() : null;
                 Double lon = strLon != null ? NumberParser.parseDoubleOrNull(strLon) : null;
@@ -67,7 +67,7 @@ public final class CoordinatesClickListener implements View.OnClickListener {
             default:
                 CoordinatesFragment coordinatesFragment3 = this.fragment;
                 int i3 = CoordinatesFragment.defaultCode;
-                Intrinsics.checkNotNullParameter(coordinatesFragment3, "this$0");
+                Checks.checkNotNullParameter("this$0", coordinatesFragment3);
                 // A result other than 0 (PERMISSION_GRANTED) asks for the permission first. The
                 // location is requested only when the permission is already held.
                 if (com.bumptech.glide.c_2.q(coordinatesFragment3.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {

@@ -3,7 +3,7 @@ package bravorio.profile.state;
 import android.location.Location;
 import android.location.LocationListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Checks;
 
 import com.galnolix.ihms.mobile.bravorio.profile.CoordinatesFragment;
 
@@ -21,7 +21,7 @@ public final class CoordinatesLocationListener implements LocationListener {
     @Override // android.location.LocationListener
     public final void onLocationChanged(Location location) {
         // Throws if the platform ever hands in a null location.
-        Intrinsics.checkNotNullParameter(location, "location");
+        Checks.checkNotNullParameter("location", location);
         int i = CoordinatesFragment.defaultCode;
         this.fragment.showCoordinates(location);
     }

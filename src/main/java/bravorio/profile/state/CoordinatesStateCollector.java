@@ -6,7 +6,7 @@ import app.binding.production.FragmentProductionDetailBinding;
 import app.constants.CoroutineConstants;
 import app.continuation.ContinuationHandle;
 import app.flow.ValueCollector;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Checks;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.galnolix.ihms.mobile.bravorio.profile.CoordinatesFragment;
@@ -28,14 +28,14 @@ public final class CoordinatesStateCollector implements ValueCollector {
                 CoordinatesFragment coordinatesFragment = this.fragment;
                 int i = CoordinatesFragment.defaultCode;
                 coordinatesFragment.getClass();
-                if (!Intrinsics.areEqual(state, CoordinatesLoadingState.INSTANCE)) {
+                if (!Checks.areEqual(state, CoordinatesLoadingState.INSTANCE)) {
                     if (state instanceof CoordinatesLoadedState) {
                         FragmentProductionDetailBinding productionDetailBinding = coordinatesFragment.binding;
-                        Intrinsics.checkNotNull(productionDetailBinding);
+                        Checks.checkNotNull(productionDetailBinding);
                         CoordinatesLoadedState coordinatesLoadedState = (CoordinatesLoadedState) state;
                         ((TextInputEditText) productionDetailBinding.latitudeInput).setText(coordinatesLoadedState.latitude != null ? coordinatesLoadedState.latitude.toString() : "");
                         FragmentProductionDetailBinding productionDetailBinding2 = coordinatesFragment.binding;
-                        Intrinsics.checkNotNull(productionDetailBinding2);
+                        Checks.checkNotNull(productionDetailBinding2);
                         ((TextInputEditText) productionDetailBinding2.longitudeInput).setText(coordinatesLoadedState.longitude != null ? coordinatesLoadedState.longitude.toString() : "");
                     } else if (state instanceof CoordinatesErrorState) {
                         // A null error message falls back to the generic string resource.
@@ -48,8 +48,8 @@ public final class CoordinatesStateCollector implements ValueCollector {
                 CoordinatesFragment coordinatesFragment2 = this.fragment;
                 int i2 = CoordinatesFragment.defaultCode;
                 coordinatesFragment2.getClass();
-                if (!Intrinsics.areEqual(state3, IdleState.INSTANCE) && !Intrinsics.areEqual(state3, SavingState.INSTANCE)) {
-                    if (Intrinsics.areEqual(state3, DoneState.INSTANCE)) {
+                if (!Checks.areEqual(state3, IdleState.INSTANCE) && !Checks.areEqual(state3, SavingState.INSTANCE)) {
+                    if (Checks.areEqual(state3, DoneState.INSTANCE)) {
                         Toast.makeText(coordinatesFragment2.requireContext(), 2131755456, 0).show();
                         // Going back to Idle lets the next Done emit again on the state flow and
                         // show its toast.

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,13 +39,13 @@ public final class EnergySourceClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 int i = EnergySourceFragment.initialIndex;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
                 com.bumptech.glide.NavigationUtils.findNavController(this.fragment).navigateUp();
                 return;
             default:
                 int i2 = EnergySourceFragment.initialIndex;
                 EnergySourceFragment energySourceFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(energySourceFragment, "this$0");
+                Intrinsics.checkNotNullParameter("this$0", energySourceFragment);
                 EnergySourceBinding energySourceBinding = energySourceFragment.binding;
                 Intrinsics.checkNotNull(energySourceBinding);
                 Editable text = ((AutoCompleteTextView) energySourceBinding.sourceInput).getText();
@@ -88,7 +88,7 @@ public final class EnergySourceClickListener implements View.OnClickListener {
                 boolean zIsChecked = ((MaterialSwitch) energySourceBinding3.generatorSwitch).isChecked();
                 viewModel.getClass();
                 // Throws if the matched option has a null name.
-                Intrinsics.checkNotNullParameter(energySourceName, "energyType");
+                Intrinsics.checkNotNullParameter("energyType", energySourceName);
                 // Runs in the view model's scope, so the save survives the click handler and the
                 // view.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EnergySourceSubmitter(viewModel, energySourceName, numParseIntOrNull, zIsChecked, null), 3);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.binding.ThreeTextRowBinding;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import collections.CollectionSizeUtils;
 

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineBuilders;
 import app.coroutines.LaunchScope;
 import app.function.BinaryFunction;
 import app.lambda.SuspendBlock;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Checks;
 
 import com.galnolix.ihms.mobile.bravorio.profile.InfrastructureFragment;
 

@@ -9,7 +9,7 @@ import app.constants.CoroutineConstants;
 import app.continuation.ContinuationHandle;
 import app.flow.ValueCollector;
 import app.text.StringTruncator;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Checks;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
@@ -40,7 +40,7 @@ public final class InfrastructureStateCollector implements ValueCollector {
                 fragment.getClass();
                 // Loading leaves the form alone, so fields keep whatever they last showed until a
                 // LoadedState or ErrorState arrives.
-                if (!Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
+                if (!Checks.areEqual(state, LoadingState.INSTANCE)) {
                     if (state instanceof LoadedState) {
                         InfrastructureDto infrastructure = ((LoadedState) state).infrastructure;
                         // A LoadedState carrying null infrastructure changes nothing, so the form
@@ -49,7 +49,7 @@ public final class InfrastructureStateCollector implements ValueCollector {
                             SwitchFormBinding binding = fragment.binding;
                             // The binding must still be attached when a value is emitted. A
                             // collector that outlives the view would throw here.
-                            Intrinsics.checkNotNull(binding);
+                            Checks.checkNotNull(binding);
                             TextView overheadTankInput = (TextInputEditText) binding.overheadTankCapacityInput;
                             Integer overheadTankCapacityLitres = infrastructure.getOverheadTankCapacityLitres();
                             String overheadTankText = overheadTankCapacityLitres != null ? overheadTankCapacityLitres.toString() : null;
@@ -57,42 +57,42 @@ public final class InfrastructureStateCollector implements ValueCollector {
                             overheadTankInput.setText(overheadTankText == null ? "" : overheadTankText);
 
                             SwitchFormBinding binding2 = fragment.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            Checks.checkNotNull(binding2);
                             TextView breedingTanksInput = (TextInputEditText) binding2.breedingTanksInput;
                             Integer noOfBreedingTanks = infrastructure.getNoOfBreedingTanks();
                             String breedingTanksText = noOfBreedingTanks != null ? noOfBreedingTanks.toString() : null;
                             breedingTanksInput.setText(breedingTanksText == null ? "" : breedingTanksText);
 
                             SwitchFormBinding binding3 = fragment.binding;
-                            Intrinsics.checkNotNull(binding3);
+                            Checks.checkNotNull(binding3);
                             TextView incubationTanksInput = (TextInputEditText) binding3.incubationTanksInput;
                             Integer noOfIncubationTanks = infrastructure.getNoOfIncubationTanks();
                             String incubationTanksText = noOfIncubationTanks != null ? noOfIncubationTanks.toString() : null;
                             incubationTanksInput.setText(incubationTanksText == null ? "" : incubationTanksText);
 
                             SwitchFormBinding binding4 = fragment.binding;
-                            Intrinsics.checkNotNull(binding4);
+                            Checks.checkNotNull(binding4);
                             TextView nurseryPondsInput = (TextInputEditText) binding4.nurseryPondsInput;
                             Integer noOfNurseryPonds = infrastructure.getNoOfNurseryPonds();
                             String nurseryPondsText = noOfNurseryPonds != null ? noOfNurseryPonds.toString() : null;
                             nurseryPondsInput.setText(nurseryPondsText == null ? "" : nurseryPondsText);
 
                             SwitchFormBinding binding5 = fragment.binding;
-                            Intrinsics.checkNotNull(binding5);
+                            Checks.checkNotNull(binding5);
                             TextView broodstockPondsInput = (TextInputEditText) binding5.broodstockPondsInput;
                             Integer noOfBroodstockPonds = infrastructure.getNoOfBroodstockPonds();
                             String broodstockPondsText = noOfBroodstockPonds != null ? noOfBroodstockPonds.toString() : null;
                             broodstockPondsInput.setText(broodstockPondsText == null ? "" : broodstockPondsText);
 
                             SwitchFormBinding binding6 = fragment.binding;
-                            Intrinsics.checkNotNull(binding6);
+                            Checks.checkNotNull(binding6);
                             TextView airBlowersInput = (TextInputEditText) binding6.airBlowersInput;
                             Integer noOfAirBlowers = infrastructure.getNoOfAirBlowers();
                             String airBlowersText = noOfAirBlowers != null ? noOfAirBlowers.toString() : null;
                             airBlowersInput.setText(airBlowersText == null ? "" : airBlowersText);
 
                             SwitchFormBinding binding7 = fragment.binding;
-                            Intrinsics.checkNotNull(binding7);
+                            Checks.checkNotNull(binding7);
                             MaterialSwitch aerationSwitch = (MaterialSwitch) binding7.aerationSystemSwitch;
                             Boolean aerationSystemAvailable = infrastructure.getAerationSystemAvailable();
                             // A missing flag shows the switch as off, so unknown and false look
@@ -100,19 +100,19 @@ public final class InfrastructureStateCollector implements ValueCollector {
                             aerationSwitch.setChecked(aerationSystemAvailable != null ? aerationSystemAvailable.booleanValue() : false);
 
                             SwitchFormBinding binding8 = fragment.binding;
-                            Intrinsics.checkNotNull(binding8);
+                            Checks.checkNotNull(binding8);
                             MaterialSwitch laboratorySwitch = (MaterialSwitch) binding8.laboratorySwitch;
                             Boolean laboratoryAvailable = infrastructure.getLaboratoryAvailable();
                             laboratorySwitch.setChecked(laboratoryAvailable != null ? laboratoryAvailable.booleanValue() : false);
 
                             SwitchFormBinding binding9 = fragment.binding;
-                            Intrinsics.checkNotNull(binding9);
+                            Checks.checkNotNull(binding9);
                             MaterialSwitch quarantineSwitch = (MaterialSwitch) binding9.quarantineFacilitySwitch;
                             Boolean quarantineFacilityAvailable = infrastructure.getQuarantineFacilityAvailable();
                             quarantineSwitch.setChecked(quarantineFacilityAvailable != null ? quarantineFacilityAvailable.booleanValue() : false);
 
                             SwitchFormBinding binding10 = fragment.binding;
-                            Intrinsics.checkNotNull(binding10);
+                            Checks.checkNotNull(binding10);
                             TextView foundationDateInput = (TextInputEditText) binding10.foundationDateInput;
                             String foundationDate = infrastructure.getFoundationDate();
                             String formattedDate = null;
@@ -144,7 +144,7 @@ public final class InfrastructureStateCollector implements ValueCollector {
                         // must not return null here.
                         if (message == null) {
                             message = fragment.getString(2131755145);
-                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                            Checks.checkNotNullExpressionValue("getString(...)", message);
                         }
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(context, message, 0).show();
@@ -157,8 +157,8 @@ public final class InfrastructureStateCollector implements ValueCollector {
                 fragment.getClass();
                 IdleState idle = IdleState.INSTANCE;
                 // Idle and Saving produce no feedback. Only Done and ErrorState2 show a toast.
-                if (!Intrinsics.areEqual(state3, idle) && !Intrinsics.areEqual(state3, SavingState.INSTANCE)) {
-                    if (Intrinsics.areEqual(state3, DoneState.INSTANCE)) {
+                if (!Checks.areEqual(state3, idle) && !Checks.areEqual(state3, SavingState.INSTANCE)) {
+                    if (Checks.areEqual(state3, DoneState.INSTANCE)) {
                         Toast.makeText(fragment.requireContext(), 2131755456, 0).show();
                         // Resetting to Idle means a later save that ends in the same Done value is
                         // emitted again. A state flow would drop an equal value.
@@ -168,7 +168,7 @@ public final class InfrastructureStateCollector implements ValueCollector {
                         String serverMessage = ((ErrorState2) state3).serverMessage;
                         if (serverMessage == null) {
                             serverMessage = fragment.getString(2131755145);
-                            Intrinsics.checkNotNullExpressionValue(serverMessage, "getString(...)");
+                            Checks.checkNotNullExpressionValue("getString(...)", serverMessage);
                         }
                         Toast.makeText(errorContext, serverMessage, 0).show();
                         // Reset after an error too, so a repeated identical error still produces a

@@ -2,7 +2,7 @@ package bravorio.profile.state;
 
 import android.widget.CompoundButton;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import collections.CollectionSizeUtils;
 
@@ -30,9 +30,9 @@ public final class SpeciesCheckedChangeListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = SpeciesMappingFragment.initialIndex;
         SpeciesMappingFragment speciesMappingFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(speciesMappingFragment, "this$0");
+        Intrinsics.checkNotNullParameter("this$0", speciesMappingFragment);
         SelectableSpecies selectableSpecies = this.species;
-        Intrinsics.checkNotNullParameter(selectableSpecies, "$species");
+        Intrinsics.checkNotNullParameter("$species", selectableSpecies);
         MutableStateFlow mutableStateFlow = speciesMappingFragment.getViewModel().mutableState;
         SpeciesMappingState speciesMappingState = (SpeciesMappingState) mutableStateFlow.getValue();
         // Outside the loaded state, the click is dropped and the state stays as it is.
@@ -49,7 +49,7 @@ public final class SpeciesCheckedChangeListener implements CompoundButton.OnChec
                     // state and checkbox stay in step only while each change fires exactly once.
                     z = !selectableSpecies2.isSelected;
                     String str = selectableSpecies2.speciesName;
-                    Intrinsics.checkNotNullParameter(str, "speciesName");
+                    Intrinsics.checkNotNullParameter("speciesName", str);
                     // Every row with the matching id is replaced. With duplicate ids, all of them
                     // flip together.
                     selectableSpecies2 = new SelectableSpecies(i2, str, z);

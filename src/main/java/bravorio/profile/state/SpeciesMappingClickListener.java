@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import com.galnolix.ihms.mobile.bravorio.profile.SpeciesMappingFragment;
 
@@ -31,13 +31,13 @@ public final class SpeciesMappingClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 int i = SpeciesMappingFragment.initialIndex;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
                 com.bumptech.glide.NavigationUtils.findNavController(this.fragment).navigateUp();
                 return;
             default:
                 int i2 = SpeciesMappingFragment.initialIndex;
                 SpeciesMappingFragment speciesMappingFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(speciesMappingFragment, "this$0");
+                Intrinsics.checkNotNullParameter("this$0", speciesMappingFragment);
                 // With nothing selected, a toast is shown and no request starts, so an empty list
                 // never reaches the submitter.
                 if (speciesMappingFragment.getViewModel().getSelectedIds().isEmpty()) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import com.galnolix.ihms.mobile.bravorio.profile.SpeciesMappingFragment;
 

@@ -33,13 +33,13 @@ public final class WaterSourceClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int requestCode = WaterSourceFragment.requestCode;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                C1.c_2.k("this$0", fragment);
                 com.bumptech.glide.c_2.z(fragment).o();
                 return;
             }
             default: {
                 int requestCode = WaterSourceFragment.requestCode;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                C1.c_2.k("this$0", fragment);
                 com.google.android.material.datepicker.d_2 binding = fragment.binding;
                 C1.c_2.g(binding);
                 Editable editable = ((AutoCompleteTextView) binding.e).getText();
@@ -52,7 +52,7 @@ public final class WaterSourceClickListener implements View.OnClickListener {
                 Object found = null;
                 while (it.hasNext()) {
                     Object candidate = it.next();
-                    if (Intrinsics.areEqual(((WaterSourceMasterDto) candidate).getWaterSourceName(), enteredText)) {
+                    if (C1.c_2.c(((WaterSourceMasterDto) candidate).getWaterSourceName(), enteredText)) {
                         found = candidate;
                         break;
                     }
@@ -74,7 +74,7 @@ public final class WaterSourceClickListener implements View.OnClickListener {
                 // the button is pressed.
                 boolean isPrimary = ((MaterialSwitch) binding2.g).isChecked();
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter(sourceName, "sourceType");
+                C1.c_2.k("sourceType", sourceName);
                 // The save runs in the view model's scope, so it keeps going if the view is torn
                 // down mid-request.
                 u3.A_2.F(androidx.lifecycle.Y_2.f(viewModel), null, null,

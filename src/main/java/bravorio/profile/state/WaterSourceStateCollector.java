@@ -44,7 +44,7 @@ public final class WaterSourceStateCollector implements x3.j_2 {
                 int requestCode = WaterSourceFragment.requestCode;
                 fragment.getClass();
                 // Loading shows nothing; the previous rows stay until a result arrives.
-                if (Intrinsics.areEqual(state, LoadingState2.INSTANCE)) {
+                if (C1.c_2.c(state, WaterSourceLoadingState.INSTANCE)) {
                     return result;
                 }
 
@@ -109,7 +109,7 @@ public final class WaterSourceStateCollector implements x3.j_2 {
                         String secondText = str.getSourceType();
                         row.secondText.setText(secondText);
                         String setupText = fragment.getString(2131755670,
-                                fragment.getString(Intrinsics.areEqual(str.isPrimary(), Boolean.TRUE) ? 2131755672 : 2131755366));
+                                fragment.getString(C1.c_2.c(str.isPrimary(), Boolean.TRUE) ? 2131755672 : 2131755366));
                         row.firstText.setText(setupText);
                         com.google.android.material.datepicker.d_2 binding6 = fragment.binding;
                         C1.c_2.g(binding6);
@@ -132,7 +132,7 @@ public final class WaterSourceStateCollector implements x3.j_2 {
                     // Falls back to a generic message when the server sent none.
                     if (serverMessage == null) {
                         serverMessage = fragment.getString(2131755145);
-                        Intrinsics.checkNotNullExpressionValue(serverMessage, "getString(...)");
+                        C1.c_2.i("getString(...)", serverMessage);
                     }
                     Toast.makeText(context, serverMessage, 0).show();
                     return result;
@@ -146,12 +146,12 @@ public final class WaterSourceStateCollector implements x3.j_2 {
                 fragment.getClass();
 
                 // Idle and saving are ignored; only a finished or failed save changes the UI.
-                if (Intrinsics.areEqual(state, IdleState.INSTANCE) ||
-                        Intrinsics.areEqual(state, SavingState.INSTANCE)) {
+                if (C1.c_2.c(state, IdleState.INSTANCE) ||
+                        C1.c_2.c(state, SavingState.INSTANCE)) {
                     return result;
                 }
 
-                if (Intrinsics.areEqual(state, DoneState.INSTANCE)) {
+                if (C1.c_2.c(state, DoneState.INSTANCE)) {
                     Toast.makeText(fragment.P(),
                             2131755456, 0).show();
                     com.google.android.material.datepicker.d_2 binding = fragment.binding;
@@ -176,7 +176,7 @@ public final class WaterSourceStateCollector implements x3.j_2 {
                         String serverMessage = ((ErrorState2) error).serverMessage;
                         if (serverMessage == null) {
                             serverMessage = fragment.getString(2131755145);
-                            Intrinsics.checkNotNullExpressionValue(serverMessage, "getString(...)");
+                            C1.c_2.i("getString(...)", serverMessage);
                         }
                         Toast.makeText(context, serverMessage, 0).show();
                         // Also reset after an error so the toast does not reappear on
