@@ -9,7 +9,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         app.farmer.knowledge.KnowledgeDetailComponent,
         farmer.reviews.ui.NoneResult,
         farmer.transactions.coroutines.FarmerTransactionsEntryPoint,
-        app.belvevex.registration.RegistrationEvent,
+        app.belvevex.registration.RegistrationEvent, app.belvevex.registration.LoginEntryPoint,
         belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
@@ -105,5 +105,9 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
     // The bravorio sign-in, home, broadcast and profile-hub screens read their dependencies from
     @Override
     public void injectBelvevexAccountsFragment(com.galnolix.ihms.mobile.belvevex.accounts.BelvevexAccountsFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
     }
 }

@@ -11,19 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun observeLogin(scope: CoroutineScope, fragment: BelvevexLoginFragment) {
-    // Button state is collected in a sibling coroutine because collect below never returns.
+    // The MPIN card state is collected in a sibling coroutine because collect below never returns.
     scope.launch { awaitLoginState(fragment) }
-    fragment.viewModel.state.collect(FlowCollector { state ->
-        when (state) {
-            is SuccessState -> fragment.findNavController()
-                .navigate(R.id.action_belvevexLoginFragment_to_belvevexFarmFragment)
-            is ErrorState -> {
-                val text = state.message
-                // A server message wins; the string resource is only a fallback.
-                val message = if (text != null) text else fragment.getString(state.fallbackResId)
-                Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show()
-            }
-            else -> Unit
-        }
-    })
+    fragment.viewModel.state.collect(LoginStateObserver(fragment, 1))
 }

@@ -54,7 +54,7 @@ public final class LoginStateObserver implements FlowCollector {
                 LoginState loginState = (LoginState) obj;
                 ScrollFormBinding scrollFormBinding2 = belvevexLoginFragment.binding;
                 Intrinsics.checkNotNull(scrollFormBinding2);
-                ProgressBar progressBar = (ProgressBar) scrollFormBinding2.progressBar;
+                ProgressBar progressBar = (ProgressBar) scrollFormBinding2.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
                 // The progress bar and the first button are driven by the same flag, so the button
                 // is disabled exactly while loading.
@@ -74,9 +74,9 @@ public final class LoginStateObserver implements FlowCollector {
                     // Which screen follows a successful login depends on whether the MPIN card is
                     // currently visible.
                     if (materialCardView2.getVisibility() == 0) {
-                        NavHostFragment.findNavController(belvevexLoginFragment).l(2131230822, null, null);
+                        NavHostFragment.findNavController(belvevexLoginFragment).navigate(2131230822, null, null);
                     } else {
-                        NavHostFragment.findNavController(belvevexLoginFragment).l(2131230825, null, null);
+                        NavHostFragment.findNavController(belvevexLoginFragment).navigate(2131230825, null, null);
                     }
                 } else if (loginState instanceof ErrorState) {
                     // Errors are also reset to idle, so each error is shown once.
@@ -90,12 +90,12 @@ public final class LoginStateObserver implements FlowCollector {
                         }
                         // The fallback resource is used when the error carries no resource id of
                         // its own.
-                        string = str2 == null ? belvevexLoginFragment.o(errorState.messageRes != null ? errorState.messageRes.intValue() : 2131755231) : str2;
+                        string = str2 == null ? belvevexLoginFragment.getString(errorState.messageRes != null ? errorState.messageRes.intValue() : 2131755231) : str2;
                     } else {
-                        string = belvevexLoginFragment.o(errorState.messageRes != null ? errorState.messageRes.intValue() : 2131755231);
+                        string = belvevexLoginFragment.getString(errorState.messageRes != null ? errorState.messageRes.intValue() : 2131755231);
                     }
                     // A duration of 1 shows the toast for the long period.
-                    Toast.makeText(belvevexLoginFragment.P(), string, 1).show();
+                    Toast.makeText(belvevexLoginFragment.requireContext(), string, 1).show();
                 }
                 result = Unit.INSTANCE;
                 break;

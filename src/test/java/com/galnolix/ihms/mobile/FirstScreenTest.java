@@ -8,10 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.navigation.NavAction;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
@@ -40,9 +38,9 @@ public class FirstScreenTest {
         assertEquals("Bravorio", ((Button) activity.findViewById(R.id.btn_role_bravorio)).getText().toString());
         assertEquals("Belvevex", ((Button) activity.findViewById(R.id.btn_role_belvevex)).getText().toString());
 
-        assertSignIn(nav, R.id.action_role_choice_to_farmer_login, "com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment");
-        assertSignIn(nav, R.id.action_role_choice_to_bravorio_login, "com.galnolix.ihms.mobile.bravorio.auth.BravorioLoginFragment");
-        assertSignIn(nav, R.id.action_role_choice_to_belvevex_login, "com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment");
+        assertSignIn(host, R.id.btn_role_farmer, "com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment");
+        assertSignIn(host, R.id.btn_role_bravorio, "com.galnolix.ihms.mobile.bravorio.auth.BravorioLoginFragment");
+        assertSignIn(host, R.id.btn_role_belvevex, "com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment");
     }
 
     @Test
@@ -55,10 +53,14 @@ public class FirstScreenTest {
         assertEquals(View.GONE, overlay.getVisibility());
     }
 
-    private static void assertSignIn(NavController nav, int actionId, String fragmentClass) {
-        NavAction action = nav.getCurrentDestination().getAction(actionId);
-        assertNotNull(action);
-        NavDestination target = nav.getGraph().findNode(action.getDestinationId());
-        assertEquals(fragmentClass, ((FragmentNavigator.Destination) target).getClassName());
+    /** The role's button opens its sign-in screen, whose view model comes from the app's component; back returns. */
+    private static void assertSignIn(NavHostFragment host, int buttonId, String fragmentClass) {
+        host.requireActivity().findViewById(buttonId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(fragmentClass, shown.getClass().getName());
+        assertNotNull(shown.getView());
+        host.getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

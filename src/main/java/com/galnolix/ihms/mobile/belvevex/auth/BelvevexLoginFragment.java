@@ -9,29 +9,36 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.ScrollFormBinding;
-import app.checks.StateChecks;
-import app.coroutines.CoroutineBuilders;
-import app.farmer.auth.CreationExtrasLambda;
-import app.farmer.auth.MessageBuilder;
-import app.farmer.auth.ProductionReportMprFetchCoroutine;
-import app.farmer.auth.ViewModelFactoryLambda;
+import app.farmer.auth.CreationExtrasSupplier;
+import app.farmer.auth.ViewModelFactorySupplier;
+import app.farmer.auth.ViewModelStoreSupplier;
 import app.belvevex.registration.BelvevexAuthViewModel;
 import app.belvevex.registration.LoginClickListener;
 import app.belvevex.registration.LoginEntryPoint;
 import app.belvevex.registration.LoginFlowJob;
-import app.fragments.BaseFragment;
-import app.fragments.OwnerProducer;
-import app.holders.GeneratedComponentHolder;
-import app.managers.ComponentManager;
-import app.managers.FragmentContextWrapper;
-import app.reflect.Reflection;
-import app.suppliers.ComponentSupplier;
-import app.util.Intrinsics;
-import app.views.ViewBinder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -39,61 +46,61 @@ import com.google.android.material.button.MaterialButton;
  * Login screen. It reuses a generic scroll form layout and sets its texts and listeners at
  * runtime.
  */
-public final class BelvevexLoginFragment extends BaseFragment implements GeneratedComponentHolder {
-    public static final int DEFAULT_FLAGS;
-    public FragmentContextWrapper componentContext;
+public final class BelvevexLoginFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public static final int initialValue;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ScrollFormBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final g0_2 viewModel$delegate;
+    public final Lazy<BelvevexAuthViewModel> viewModel$delegate;
 
     static {
-        DEFAULT_FLAGS = 0;
+        initialValue = 0;
     }
 
     public BelvevexLoginFragment() {
         super();
-        ComponentSupplier ownerLazy = MessageBuilder.createLazy(new OwnerProducer(15, this), 15);
-        viewModel$delegate = com.bumptech.glide.c_2.x(
+        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(BelvevexAuthViewModel.class),
-            new ProductionReportMprFetchCoroutine(ownerLazy, 14),
-            new ViewModelFactoryLambda(ownerLazy, 14),
-            new CreationExtrasLambda(this, ownerLazy, 14)
+            new ViewModelStoreSupplier(ownerLazy, 14),
+            new CreationExtrasSupplier(ownerLazy, 14),
+            new ViewModelFactorySupplier(this, ownerLazy, 14)
         );
     }
 
     @Override
     public final View onCreateView(
         LayoutInflater inflater,
-        ViewGroup container
+        ViewGroup container, Bundle savedInstanceState
     ) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding inflates the layout itself. Missing views surface there rather than here.
         binding = ScrollFormBinding.inflate(inflater, container);
         // firstChip holds the scroll root of this layout.
-        NestedScrollView rootLayout = (NestedScrollView) binding.firstChip;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootLayout);
+        NestedScrollView rootLayout = (NestedScrollView) binding.compactInput5Binding;
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
         return rootLayout;
     }
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ScrollFormBinding titleBinding = this.binding;
         Intrinsics.checkNotNull(titleBinding);
         ((TextView) titleBinding.chipGroup).setText(2131755236);
@@ -103,7 +110,7 @@ public final class BelvevexLoginFragment extends BaseFragment implements Generat
         ScrollFormBinding registerRowBinding = this.binding;
         Intrinsics.checkNotNull(registerRowBinding);
         View rowRegister = registerRowBinding.contentLayout;
-        Intrinsics.checkNotNullExpressionValue("rowRegister", rowRegister);
+        Intrinsics.checkNotNullExpressionValue(rowRegister, "rowRegister");
         // The register row is made visible here. This screen shows it, and the layout's own
         // default is not relied on.
         rowRegister.setVisibility(View.VISIBLE);
@@ -130,9 +137,9 @@ public final class BelvevexLoginFragment extends BaseFragment implements Generat
         firstButtonBinding.firstButton.setOnClickListener(firstButtonListener);
         ScrollFormBinding secondButtonBinding = this.binding;
         Intrinsics.checkNotNull(secondButtonBinding);
-        ((MaterialButton) secondButtonBinding.secondButton).setOnClickListener(new LoginClickListener(this, 4));
+        ((MaterialButton) secondButtonBinding.compactContactBinding).setOnClickListener(new LoginClickListener(this, 4));
         // 3: default context and start mode
-        CoroutineBuilders.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), null, null, new LoginFlowJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlowJob(this));
     }
 
     public final BelvevexAuthViewModel getViewModel() {
@@ -144,8 +151,8 @@ public final class BelvevexLoginFragment extends BaseFragment implements Generat
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = StateChecks.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -157,7 +164,7 @@ public final class BelvevexLoginFragment extends BaseFragment implements Generat
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -165,14 +172,14 @@ public final class BelvevexLoginFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final i0_2 getDefaultViewModelProviderFactory() {
-        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Null once detached, unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        FragmentContextWrapper context;
+        android.content.ContextWrapper context;
         // Returns null after detach, unless the fix is disabled.
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
@@ -185,10 +192,10 @@ public final class BelvevexLoginFragment extends BaseFragment implements Generat
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        FragmentContextWrapper contextWrapper = componentContext;
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = componentContext;
         // Fails fast when reattached to a different activity.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards against injecting twice when both attach overloads run.
