@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 
-import rows.RowItem;
+import g.RowItem;
 
 // Holds the views of two layouts; each constructor fills the fields for one of them.
 public final class SwitchFormBinding {
@@ -30,6 +30,14 @@ public final class SwitchFormBinding {
     public final TextView maxRunsLabel;
     public final TextView switchPinToTop;
     public final TextView switchMarkWazehInitValue;
+    /**
+     * The row layout's views under the names its screens use (the same objects as the fields
+     * above); left null by the input layout.
+     */
+    public RowItem firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow;
+    public ContentBinding bottomNav;
+    public MaterialCardView cardView;
+    public TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
 
     /**
      * Row layout: the root and the trailing int are not stored; dragIdToggle and the five RowItems
@@ -50,6 +58,18 @@ public final class SwitchFormBinding {
         this.maxRunsLabel = textView3;
         this.switchPinToTop = textView4;
         this.switchMarkWazehInitValue = textView5;
+        this.firstRow = dragIdToggle;
+        this.secondRow = rowItem;
+        this.thirdRow = rowItem2;
+        this.fourthRow = rowItem3;
+        this.fifthRow = rowItem4;
+        this.sixthRow = rowItem5;
+        this.bottomNav = contentBinding;
+        this.cardView = materialCardView;
+        this.firstLabel = textView2;
+        this.secondLabel = textView3;
+        this.thirdLabel = textView4;
+        this.fourthLabel = textView5;
     }
 
     /**

@@ -8,7 +8,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         broadcasting.BroadcastFragmentEntryPoint, app.farmer.knowledge.KnowledgeComponent,
         app.farmer.knowledge.KnowledgeDetailComponent,
         farmer.reviews.ui.NoneResult,
-        farmer.transactions.coroutines.FarmerTransactionsEntryPoint,
+        farmer.transactions.coroutines.FarmerTransactionsEntryPoint, farmerhome.FarmerHomeEntryPoint,
         app.belvevex.registration.RegistrationEvent,
         belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
@@ -76,6 +76,10 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectFarmerTransactionsFragment(com.galnolix.ihms.mobile.farmer.transactions.FarmerTransactionsFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerHomeFragment(com.galnolix.ihms.mobile.farmer.home.FarmerHomeFragment fragment) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.farmer.home.FarmerHomeFragment
 
 internal suspend fun FarmerHomeFragment.sessionRedirect() {
-    sessionStore.clear()
+    homeRepository.clear()
     // Navigates to this same destination and pops the current entry inclusively, so the home
     // screen is rebuilt fresh with one back-stack entry.
     findNavController().navigate(R.id.action_farmerHome_self, null, navOptions {

@@ -58,7 +58,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.session.SessionStore;
 
-import widgets.RowItem;
+import g.RowItem;
 
 
 
@@ -69,9 +69,9 @@ import widgets.RowItem;
  * loading the view model data.
  */
 public final class FarmerHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_FLAG = 0;
+    public static final int defaultFlags = 0;
     public SwitchFormBinding binding;
-    public ObjectAnimator animator;
+    public Animator animator;
     /**
      * Filled on first attach from the component's session store provider; null before onAttach.
      */
