@@ -1,7 +1,6 @@
 package com.galnolix.ihms.mobile.farmer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +70,7 @@ public class FarmerSignInTest {
             idle();
         }
         assertEquals(R.id.farmerLoginFragment, nav.getCurrentDestination().getId());
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("Invalid farmer code or password", ShadowToast.getTextOfLatestToast());
     }
 
     private NavController signIn(String password) throws Exception {
