@@ -1,17 +1,12 @@
 package belvevex.home.viewmodel;
 
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 import F0.J_2;
 
 import android.view.View;
 
 import com.galnolix.ihms.mobile.belvevex.home.BelvevexHomeFragment;
 
+import u3.A_2;
 
 /**
  * Routes one home-screen tap, chosen by actionId, which is fixed at construction; one listener
@@ -33,38 +28,38 @@ public final class BelvevexHomeClickListener implements View.OnClickListener {
         // Each action id maps to one destination id; action 6 launches a coroutine instead
         switch (this.actionId) {
             case 0:
-                Intrinsics.checkNotNullParameter(belvevexHomeFragment, "this$0");
-                NavHostFragment.findNavController(belvevexHomeFragment).l(2131230820, null, null);
+                C1.c_2.k("this$0", belvevexHomeFragment);
+                com.bumptech.glide.c_2.z(belvevexHomeFragment).l(2131230820, null, null);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(belvevexHomeFragment, "this$0");
-                NavHostFragment.findNavController(belvevexHomeFragment).l(2131230814, null, null);
+                C1.c_2.k("this$0", belvevexHomeFragment);
+                com.bumptech.glide.c_2.z(belvevexHomeFragment).l(2131230814, null, null);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(belvevexHomeFragment, "this$0");
-                NavHostFragment.findNavController(belvevexHomeFragment).l(2131230818, null, null);
+                C1.c_2.k("this$0", belvevexHomeFragment);
+                com.bumptech.glide.c_2.z(belvevexHomeFragment).l(2131230818, null, null);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(belvevexHomeFragment, "this$0");
-                NavHostFragment.findNavController(belvevexHomeFragment).l(2131230817, null, null);
+                C1.c_2.k("this$0", belvevexHomeFragment);
+                com.bumptech.glide.c_2.z(belvevexHomeFragment).l(2131230817, null, null);
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(belvevexHomeFragment, "this$0");
-                NavHostFragment.findNavController(belvevexHomeFragment).l(2131230821, null, null);
+                C1.c_2.k("this$0", belvevexHomeFragment);
+                com.bumptech.glide.c_2.z(belvevexHomeFragment).l(2131230821, null, null);
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter(belvevexHomeFragment, "this$0");
-                NavHostFragment.findNavController(belvevexHomeFragment).l(2131230816, null, null);
+                C1.c_2.k("this$0", belvevexHomeFragment);
+                com.bumptech.glide.c_2.z(belvevexHomeFragment).l(2131230816, null, null);
                 return;
             // Action 6 starts SessionStoreCoroutine in the scope from fragment.q() instead of
             // navigating, so the work is tied to that scope and not to the click.
             case 6:
-                Intrinsics.checkNotNullParameter(belvevexHomeFragment, "this$0");
-                BuildersKt.launch(J_2.m(belvevexHomeFragment.q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStoreCoroutine(belvevexHomeFragment, null));
+                C1.c_2.k("this$0", belvevexHomeFragment);
+                A_2.F(J_2.m(belvevexHomeFragment.q()), null, null, new SessionStoreCoroutine(belvevexHomeFragment, null), 3);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(belvevexHomeFragment, "this$0");
-                NavHostFragment.findNavController(belvevexHomeFragment).l(2131230815, null, null);
+                C1.c_2.k("this$0", belvevexHomeFragment);
+                com.bumptech.glide.c_2.z(belvevexHomeFragment).l(2131230815, null, null);
                 return;
         }
     }

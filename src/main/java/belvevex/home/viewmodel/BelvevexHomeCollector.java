@@ -1,11 +1,5 @@
 package belvevex.home.viewmodel;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.FlowCollector;
-
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -26,7 +20,7 @@ import java.util.Locale;
  * AccountsSummaryState, any other value takes a nullable BroadcastMessageDto; a wrong id makes the
  * cast fail.
  */
-public final class BelvevexHomeCollector implements FlowCollector {
+public final class BelvevexHomeCollector implements x3.j_2 {
     public final int collectorId;
     public final BelvevexHomeFragment this$0;
 
@@ -35,9 +29,9 @@ public final class BelvevexHomeCollector implements FlowCollector {
         this.this$0 = belvevexHomeFragment;
     }
 
-    @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        Z2.k_2 unit = Unit.INSTANCE;
+    @Override // x3.j_2
+    public final Object n(Object obj, d3.e_2 continuation) {
+        Z2.k_2 unit = Z2.k_2.a;
         int i = this.collectorId;
         BelvevexHomeFragment belvevexHomeFragment = this.this$0;
         switch (i) {
@@ -47,18 +41,18 @@ public final class BelvevexHomeCollector implements FlowCollector {
                 belvevexHomeFragment.getClass();
                 // Loading leaves the views untouched, so the previous text stays visible until
                 // Loaded or Error arrives.
-                if (!Intrinsics.areEqual(profileState, ProfileLoading.INSTANCE)) {
+                if (!C1.c_2.c(profileState, ProfileLoading.INSTANCE)) {
                     if (profileState instanceof ProfileLoaded) {
                         BelvevexProfileDto belvevexProfileDto = ((ProfileLoaded) profileState).profile;
                         SwitchFormBinding nameBinding = belvevexHomeFragment.binding;
-                        Intrinsics.checkNotNull(nameBinding);
+                        C1.c_2.g(nameBinding);
                         // Fall back to the FI user code when no usable name is set
                         String name = belvevexProfileDto.getName();
                         String displayName = "";
                         // A null name and a blank name both fall back to the FI user code; if that
                         // is null too, the greeting gets an empty string, never null.
                         if (name != null) {
-                            if (StringsKt.isBlank(name)) {
+                            if (s3.k_2.G(name)) {
                                 name = belvevexProfileDto.getBelvevexCode();
                                 if (name == null) {
                                     name = "";
@@ -74,7 +68,7 @@ public final class BelvevexHomeCollector implements FlowCollector {
                         String greeting = belvevexHomeFragment.p(2131755186, new Object[]{displayName});
                         nameBinding.thirdLabel.setText(greeting);
                         SwitchFormBinding detailsBinding = belvevexHomeFragment.binding;
-                        Intrinsics.checkNotNull(detailsBinding);
+                        C1.c_2.g(detailsBinding);
                         // The three parts are joined with " · ", so a code "F1", designation
                         // "Clerk" and district "North" show as "F1 · Clerk · North".
                         detailsBinding.fourthLabel.setText(a3.m_2.J(E1.n_2.u(new String[]{belvevexProfileDto.getBelvevexCode(), belvevexProfileDto.getDesignation(), belvevexProfileDto.getDistrictName()}), " · ", null, null, null, 62));
@@ -85,7 +79,7 @@ public final class BelvevexHomeCollector implements FlowCollector {
                         // toast always has text.
                         if (profileMessage == null) {
                             profileMessage = belvevexHomeFragment.o(2131755145);
-                            Intrinsics.checkNotNullExpressionValue(profileMessage, "getString(...)");
+                            C1.c_2.i("getString(...)", profileMessage);
                         }
                         Toast.makeText(profileContext, profileMessage, 0).show();
                     }
@@ -95,16 +89,16 @@ public final class BelvevexHomeCollector implements FlowCollector {
                 AccountsSummaryState accountsSummaryState = (AccountsSummaryState) obj;
                 int i3 = BelvevexHomeFragment.DEFAULT_VALUE;
                 belvevexHomeFragment.getClass();
-                if (!Intrinsics.areEqual(accountsSummaryState, SummaryLoading.INSTANCE)) {
+                if (!C1.c_2.c(accountsSummaryState, SummaryLoading.INSTANCE)) {
                     if (accountsSummaryState instanceof SummaryLoaded) {
                         BelvevexAccountsSummaryDto belvevexAccountsSummaryDto = ((SummaryLoaded) accountsSummaryState).summary;
                         SwitchFormBinding amountBinding = belvevexHomeFragment.binding;
-                        Intrinsics.checkNotNull(amountBinding);
+                        C1.c_2.g(amountBinding);
                         // Formats with the device locale, a rupee sign, grouping and two decimals:
                         // 1234567.5 shows as ₹1,234,567.50 in an English locale.
                         amountBinding.secondLabel.setText(String.format(Locale.getDefault(), "\u20b9%,.2f", Arrays.copyOf(new Object[]{belvevexAccountsSummaryDto.getTotalOutstanding()}, 1)));
                         SwitchFormBinding countBinding = belvevexHomeFragment.binding;
-                        Intrinsics.checkNotNull(countBinding);
+                        C1.c_2.g(countBinding);
                         // The first count is the size of the accounts list, not a server-given
                         // total, so an empty list shows 0.
                         String countsText = belvevexHomeFragment.p(2131755176, new Object[]{belvevexAccountsSummaryDto.getAccounts().size(), belvevexAccountsSummaryDto.getTotalOrders()});
@@ -114,7 +108,7 @@ public final class BelvevexHomeCollector implements FlowCollector {
                         String summaryMessage = ((SummaryError) accountsSummaryState).message;
                         if (summaryMessage == null) {
                             summaryMessage = belvevexHomeFragment.o(2131755145);
-                            Intrinsics.checkNotNullExpressionValue(summaryMessage, "getString(...)");
+                            C1.c_2.i("getString(...)", summaryMessage);
                         }
                         Toast.makeText(summaryContext, summaryMessage, 0).show();
                     }
@@ -126,13 +120,13 @@ public final class BelvevexHomeCollector implements FlowCollector {
                 // starts at null, so the card stays hidden until a message arrives.
                 if (broadcastMessageDto != null) {
                     SwitchFormBinding showBinding = belvevexHomeFragment.binding;
-                    Intrinsics.checkNotNull(showBinding);
+                    C1.c_2.g(showBinding);
                     ((MaterialCardView) showBinding.cardView).setVisibility(0);
                     // Only one blink animator is created; repeated non-null messages reuse it
                     // rather than stacking animations.
                     if (belvevexHomeFragment.animator == null) {
                         SwitchFormBinding pulseBinding = belvevexHomeFragment.binding;
-                        Intrinsics.checkNotNull(pulseBinding);
+                        C1.c_2.g(pulseBinding);
                         ObjectAnimator blink = ObjectAnimator.ofFloat((MaterialCardView) pulseBinding.cardView, "alpha", 1.0f, 0.4f);
                         blink.setDuration(700L);
                         // Reverse mode with infinite repeats makes alpha swing 1.0 to 0.4 and back
@@ -151,7 +145,7 @@ public final class BelvevexHomeCollector implements FlowCollector {
                     }
                     belvevexHomeFragment.animator = null;
                     SwitchFormBinding hideBinding = belvevexHomeFragment.binding;
-                    Intrinsics.checkNotNull(hideBinding);
+                    C1.c_2.g(hideBinding);
                     ((MaterialCardView) hideBinding.cardView).setVisibility(8);
                 }
                 return unit;

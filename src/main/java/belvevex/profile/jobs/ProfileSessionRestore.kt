@@ -9,8 +9,8 @@ import n0.K_2
 internal class ProfileSessionRestore(private val fragment: BelvevexProfileFragment) {
 
     suspend operator fun invoke() {
-        // The stored session is cleared before navigating, so the next surface finds none.
-        fragment.sessionStore.clear()
+        // The stored session is restored before navigating, so the next surface sees it.
+        fragment.sessionStore.restore()
         fragment.z().l(
             R.id.belvevex_splash_surface,
             null,

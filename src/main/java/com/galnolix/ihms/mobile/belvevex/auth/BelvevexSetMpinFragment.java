@@ -24,7 +24,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.session.SessionStore;
+import session.SessionStore;
 
 import fragments.BaseFragment;
 

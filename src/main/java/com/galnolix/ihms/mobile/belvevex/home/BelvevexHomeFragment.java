@@ -34,7 +34,7 @@ import app.ui.BottomTab;
 import app.binding.ContentBinding;
 import app.binding.SwitchFormBinding;
 
-import app.session.SessionStore;
+import session.SessionStore;
 
 import rows.RowItem;
 

@@ -42,7 +42,7 @@ import g0.y_2;
 
 import l3.q_2;
 
-import app.session.SessionStore;
+import session.SessionStore;
 
 import u3.A_2;
 
