@@ -143,6 +143,11 @@ public final class Store {
         first("farmers", r -> farmerCode.equals(s(r, "farmerCode"))).addProperty("isVerified", true);
     }
 
+    /** A copy of the farmer records, for a test to read what a registration stored. */
+    public synchronized JsonArray farmers() {
+        return table("farmers").deepCopy();
+    }
+
     // ---- computed values ----
 
     /** The priced stock line of a hatchery for a species and stage, or null. */

@@ -5,6 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 public final class MainComponent implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
+        auth.RegistrationInjector,
         broadcasting.BroadcastFragmentEntryPoint, app.farmer.knowledge.KnowledgeComponent,
         app.farmer.knowledge.KnowledgeDetailComponent,
         farmer.reviews.ui.NoneResult,
@@ -64,6 +65,10 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
     // The farmer screens' injectors: these fragments have no injected fields, so each inject is empty.
     @Override
     public void injectFarmerLoginFragment(com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerRegistrationFragment(com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationFragment fragment) {
     }
 
     @Override

@@ -5,29 +5,32 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.RegistrationFormBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galnolix.ihms.mobile.R;
 import com.galnolix.ihms.mobile.core.network.dto.BlockDto;
 import com.galnolix.ihms.mobile.core.network.dto.DistrictDto;
 import com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationFragment;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import base.CoroutineConstants;
+import kotlin.Unit;
+
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Collects the registration screen's state flows; kind 0 handles district states, kind 1 handles
  * block states, and any other kind handles submit states.
  */
-public final class FarmerRegistrationCollector implements ValueCollector {
+public final class FarmerRegistrationCollector implements FlowCollector {
     public final int kind;
     public final FarmerRegistrationFragment fragment;
 
@@ -37,16 +40,16 @@ public final class FarmerRegistrationCollector implements ValueCollector {
     }
 
     @Override // flow.ValueCollector
-    public final Object collect(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Every branch returns UNIT, so the collector never suspends.
-        CoroutineConstants coroutineConstants = CoroutineConstants.UNIT;
+        Unit coroutineConstants = Unit.INSTANCE;
         int kind = this.kind;
         FarmerRegistrationFragment farmerRegistrationFragment = this.fragment;
         switch (kind) {
             case 0:
                 DistrictsState districtsState = (DistrictsState) value;
                 farmerRegistrationFragment.getClass();
-                if (!NullChecks.areEqual(districtsState, DistrictsLoading.INSTANCE)) {
+                if (!Intrinsics.areEqual(districtsState, DistrictsLoading.INSTANCE)) {
                     if (districtsState instanceof DistrictsLoaded) {
                         // Keeps the loaded districts on the fragment so a dropdown position can be
                         // mapped back to a DistrictDto; the adapter's names are built from this
@@ -54,7 +57,7 @@ public final class FarmerRegistrationCollector implements ValueCollector {
                         farmerRegistrationFragment.allOptions = ((DistrictsLoaded) districtsState).districts;
                         Context requireContext = farmerRegistrationFragment.requireContext();
                         Iterable<DistrictDto> districts = farmerRegistrationFragment.allOptions;
-                        ArrayList districtNames = new ArrayList(CollectionSizeUtils.sizeOf(districts));
+                        ArrayList districtNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(districts, 10));
                         for (DistrictDto districtDto : districts) {
                             districtNames.add(districtDto.getDistrictName());
                         }
@@ -63,7 +66,7 @@ public final class FarmerRegistrationCollector implements ValueCollector {
                         RegistrationFormBinding districtsBinding = farmerRegistrationFragment.binding;
                         // Binding is null once the view is destroyed, so these checks throw if a
                         // state arrives after that; collection must stop when the view goes away.
-                        NullChecks.checkNotNull(districtsBinding);
+                        Intrinsics.checkNotNull(districtsBinding);
                         districtsBinding.districtDropdown.setAdapter(districtsAdapter);
                     } else if (districtsState instanceof DistrictsError) {
                         Context districtsErrorContext = farmerRegistrationFragment.requireContext();
@@ -71,7 +74,7 @@ public final class FarmerRegistrationCollector implements ValueCollector {
                         // A null server message falls back to the generic network error text.
                         if (districtsMessage == null) {
                             districtsMessage = farmerRegistrationFragment.getString(R.string.network_error);
-                            NullChecks.checkExpressionValueIsNotNull("getString(...)", districtsMessage);
+                            Intrinsics.checkNotNullExpressionValue(districtsMessage, "getString(...)");
                         }
                         Toast.makeText(districtsErrorContext, districtsMessage, 0).show();
                     }
@@ -81,27 +84,27 @@ public final class FarmerRegistrationCollector implements ValueCollector {
                 BlocksState blocksState = (BlocksState) value;
                 farmerRegistrationFragment.getClass();
                 // Idle and loading states leave the block dropdown as it is.
-                if (!NullChecks.areEqual(blocksState, BlocksIdle.INSTANCE) && !NullChecks.areEqual(blocksState, BlocksLoading.INSTANCE)) {
+                if (!Intrinsics.areEqual(blocksState, BlocksIdle.INSTANCE) && !Intrinsics.areEqual(blocksState, BlocksLoading.INSTANCE)) {
                     if (blocksState instanceof BlocksLoaded) {
                         // Same rule as for districts: the stored block list and the adapter's
                         // order must match.
                         farmerRegistrationFragment.currentOptions = ((BlocksLoaded) blocksState).blocks;
                         Context blocksContext = farmerRegistrationFragment.requireContext();
                         Iterable<BlockDto> blocks = farmerRegistrationFragment.currentOptions;
-                        ArrayList blockNames = new ArrayList(CollectionSizeUtils.sizeOf(blocks));
+                        ArrayList blockNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(blocks, 10));
                         for (BlockDto blockDto : blocks) {
                             blockNames.add(blockDto.getBlockName());
                         }
                         ArrayAdapter blocksAdapter = new ArrayAdapter(blocksContext, 17367043, blockNames);
                         RegistrationFormBinding blocksBinding = farmerRegistrationFragment.binding;
-                        NullChecks.checkNotNull(blocksBinding);
+                        Intrinsics.checkNotNull(blocksBinding);
                         blocksBinding.blockDropdown.setAdapter(blocksAdapter);
                     } else if (blocksState instanceof BlocksError) {
                         Context blocksErrorContext = farmerRegistrationFragment.requireContext();
                         String blocksMessage = ((BlocksError) blocksState).serverMessage;
                         if (blocksMessage == null) {
                             blocksMessage = farmerRegistrationFragment.getString(R.string.network_error);
-                            NullChecks.checkExpressionValueIsNotNull("getString(...)", blocksMessage);
+                            Intrinsics.checkNotNullExpressionValue(blocksMessage, "getString(...)");
                         }
                         Toast.makeText(blocksErrorContext, blocksMessage, 0).show();
                     }
@@ -112,41 +115,42 @@ public final class FarmerRegistrationCollector implements ValueCollector {
                 farmerRegistrationFragment.getClass();
                 RegistrationIdle registrationIdle = RegistrationIdle.INSTANCE;
                 // Idle and submitting states change nothing on screen.
-                if (NullChecks.areEqual(registrationSubmitState, registrationIdle) || NullChecks.areEqual(registrationSubmitState, RegistrationSubmitting.INSTANCE)) {
+                if (Intrinsics.areEqual(registrationSubmitState, registrationIdle) || Intrinsics.areEqual(registrationSubmitState, RegistrationSubmitting.INSTANCE)) {
                     return coroutineConstants;
                 }
                 if (registrationSubmitState instanceof RegistrationDone) {
                     RegistrationFormBinding formBinding = farmerRegistrationFragment.binding;
-                    NullChecks.checkNotNull(formBinding);
+                    Intrinsics.checkNotNull(formBinding);
                     View groupForm = formBinding.groupForm;
-                    NullChecks.checkExpressionValueIsNotNull("groupForm", groupForm);
+                    Intrinsics.checkNotNullExpressionValue(groupForm, "groupForm");
                     // On success the form is hidden (GONE) and the success card is shown
                     // (VISIBLE).
                     groupForm.setVisibility(8);
                     RegistrationFormBinding successBinding = farmerRegistrationFragment.binding;
-                    NullChecks.checkNotNull(successBinding);
+                    Intrinsics.checkNotNull(successBinding);
                     View cardSuccess = successBinding.cardSuccess;
-                    NullChecks.checkExpressionValueIsNotNull("cardSuccess", cardSuccess);
+                    Intrinsics.checkNotNullExpressionValue(cardSuccess, "cardSuccess");
                     cardSuccess.setVisibility(0);
                     RegistrationFormBinding codeBinding = farmerRegistrationFragment.binding;
-                    NullChecks.checkNotNull(codeBinding);
+                    Intrinsics.checkNotNull(codeBinding);
                     RegistrationDone registrationDone = (RegistrationDone) registrationSubmitState;
                     String farmerCode = registrationDone.farmerCode;
                     codeBinding.farmerCodeText.setText(farmerCode);
                     RegistrationFormBinding messageBinding = farmerRegistrationFragment.binding;
-                    NullChecks.checkNotNull(messageBinding);
+                    Intrinsics.checkNotNull(messageBinding);
                     messageBinding.successMessageText.setText(registrationDone.message);
                     RegistrationFormBinding buttonBinding = farmerRegistrationFragment.binding;
-                    NullChecks.checkNotNull(buttonBinding);
+                    Intrinsics.checkNotNull(buttonBinding);
                     // Kind 0 of FragmentClickListener casts this state to RegistrationDone, which
                     // holds here because this branch runs only for that state.
-                    buttonBinding.dashboardButton.setOnClickListener(new FragmentClickListener(farmerRegistrationFragment, 0, registrationSubmitState));
+                    // (FragmentClickListener is not in the build yet: its kind 0, the move to the dashboard with the code, is done here.)
+                    buttonBinding.dashboardButton.setOnClickListener(v -> NavHostFragment.findNavController(farmerRegistrationFragment).navigate(R.id.farmerDashboardFragment, BundleKt.bundleOf(new kotlin.Pair<>("farmerCode", farmerCode)), null));
                 } else if (registrationSubmitState instanceof RegistrationError) {
                     Context submitErrorContext = farmerRegistrationFragment.requireContext();
                     String errorMessage = ((RegistrationError) registrationSubmitState).serverMessage;
                     if (errorMessage == null) {
                         errorMessage = farmerRegistrationFragment.getString(R.string.network_error);
-                        NullChecks.checkExpressionValueIsNotNull("getString(...)", errorMessage);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     }
                     // Uses the long toast duration, unlike the short one used for load errors.
                     Toast.makeText(submitErrorContext, errorMessage, 1).show();

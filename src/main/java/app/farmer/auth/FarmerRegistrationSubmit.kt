@@ -11,16 +11,16 @@ internal suspend fun farmerRegistrationSubmit(repository: RegistrationViewModel,
     // Submitting is published before building and sending the request, so the UI reacts at once.
     repository.submitState.value = RegistrationSubmitting.INSTANCE
     FarmerRegisterRequestDto(
-            fullName = name,
-            farmerId = identifier,
-            email = email?.ifBlank { null },
-            phone = phone?.ifBlank { null },
+            name = name,
+            mobile = identifier,
+            fatherName = email?.ifBlank { null },
+            aadhaar = phone?.ifBlank { null },
             address = address?.ifBlank { null },
-            location = location?.ifBlank { null },
+            nfdpNumber = location?.ifBlank { null },
             districtId = districtId,
-            stateId = stateId,
-            crops = emptyList(),
-            gender = gender
+            blockId = stateId,
+            selectedSpeciesIds = emptyList(),
+            password = gender!!
         )
         .let {
             try {

@@ -81,13 +81,13 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // Checks run in order and only the first failure is shown: empty name, then phone
                 // length other than 10, then password under 6 characters, then a confirm mismatch.
                 if (trim.length() == 0) {
-                    Toast.makeText(farmerRegistrationFragment2.P(), 2131755481, 0).show();
+                    Toast.makeText(farmerRegistrationFragment2.requireContext(), 2131755481, 0).show();
                 } else if (trim2.length() != 10) {
-                    Toast.makeText(farmerRegistrationFragment2.P(), 2131755480, 0).show();
+                    Toast.makeText(farmerRegistrationFragment2.requireContext(), 2131755480, 0).show();
                 } else if (obj3.length() < 6) {
-                    Toast.makeText(farmerRegistrationFragment2.P(), 2131755482, 0).show();
+                    Toast.makeText(farmerRegistrationFragment2.requireContext(), 2131755482, 0).show();
                 } else if (!Intrinsics.areEqual(obj3, str)) {
-                    Toast.makeText(farmerRegistrationFragment2.P(), 2131755483, 0).show();
+                    Toast.makeText(farmerRegistrationFragment2.requireContext(), 2131755483, 0).show();
                 } else {
                     FarmerRegistrationFragment farmerRegistrationFragment4 = this.fragment;
                     RegistrationViewModel viewModel = farmerRegistrationFragment4.getViewModel();
@@ -115,7 +115,8 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     Integer num2 = this.fragment.selectionTwo;
                     // No submitting state is set here and nothing stops repeated taps, so each tap
                     // launches another submit.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FarmerRegistrationSubmit(viewModel, trim, obj4, trim2, obj5, obj6, obj7, num, num2, obj3, null));
+                    String name = trim, mobile = trim2, password = obj3;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FarmerRegistrationSubmitKt.farmerRegistrationSubmit(viewModel, name, obj4, mobile, obj5, obj6, obj7, num, num2, password, continuation));
                 }
                 return;
             case 2:

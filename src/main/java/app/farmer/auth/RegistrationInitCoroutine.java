@@ -15,7 +15,7 @@ import com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationFragment;
 /**
  * Starts the registration screen's three collectors in the given scope.
  */
-public final class RegistrationInitCoroutine extends SuspendLambda implements Function2 {
+public final class RegistrationInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FarmerRegistrationFragment fragment;
 
@@ -30,7 +30,7 @@ public final class RegistrationInitCoroutine extends SuspendLambda implements Fu
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RegistrationInitCoroutine coroutine = (RegistrationInitCoroutine) o(scope, (Continuation) continuation);
+        RegistrationInitCoroutine coroutine = (RegistrationInitCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class RegistrationInitCoroutine extends SuspendLambda implements Fu
         // that scope is cancelled.
         BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegistrationEventObserverKt.registrationEventObserver(fragment, continuation));
         BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegistrationStepObserverKt.registrationStepObserver(fragment, continuation));
-        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFormDataJob(fragment, null));
+        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchFormDataJobKt.fetchFormDataJob(fragment, continuation));
 
         return Unit.INSTANCE;
     }

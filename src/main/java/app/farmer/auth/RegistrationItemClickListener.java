@@ -68,7 +68,7 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
                 if (districtDto != null) {
                     RegistrationViewModel viewModel = this.fragment.getViewModel();
                     int i3 = districtDto.getDistrictId();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FarmerListByPageFetch(viewModel, i3, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FarmerListByPageFetchKt.farmerListByPageFetch(viewModel, i3, continuation));
                     return;
                 }
                 return;

@@ -228,10 +228,10 @@ public final class FarmerRegistrationFragment extends Fragment implements Genera
         Intrinsics.checkNotNull(viewBinding);
         // A picked dropdown item is handled by index 0 for this field and index 1 for the next
         // one.
-        viewBinding.blockInput.setOnItemClickListener(new RegistrationItemClickListener(this, 0));
+        viewBinding.districtInput.setOnItemClickListener(new RegistrationItemClickListener(this, 0));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        viewBinding.districtInput.setOnItemClickListener(new RegistrationItemClickListener(this, 1));
+        viewBinding.blockInput.setOnItemClickListener(new RegistrationItemClickListener(this, 1));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         viewBinding.nextButton.setOnClickListener(new RegistrationClickListener(this, 1));
@@ -243,7 +243,7 @@ public final class FarmerRegistrationFragment extends Fragment implements Genera
         viewBinding.cancelButton.setOnClickListener(new RegistrationClickListener(this, 3));
         // This starts after all handlers are attached, so the first emitted state meets a fully
         // wired form.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationFragmentPrefetch(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationFragmentPrefetch(this, null));
     }
 
     public final RegistrationViewModel getViewModel() {
