@@ -13,7 +13,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
-        login.HatcheryLoginInjector,
+        login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector, hatcheryhome.BravorioHomeInjector,
         hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
         app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint,
@@ -55,6 +55,18 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectBravorioBroadcastFragment(com.galnolix.ihms.mobile.bravorio.broadcast.BravorioBroadcastFragment fragment) {
+    }
+
+    @Override
+    public void injectSetMpinFragment(com.galnolix.ihms.mobile.bravorio.auth.SetMpinFragment fragment) {
+    }
+
+    @Override
+    public void injectChangePasswordFragment(com.galnolix.ihms.mobile.bravorio.auth.ChangePasswordFragment fragment) {
+    }
+
+    @Override
+    public void injectBravorioHomeFragment(com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment fragment) {
     }
 
     @Override
