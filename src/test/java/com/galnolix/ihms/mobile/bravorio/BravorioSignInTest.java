@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -15,6 +16,8 @@ import com.galnolix.ihms.mobile.R;
 import com.galnolix.ihms.mobile.bravorio.auth.BravorioLoginFragment;
 import com.galnolix.ihms.mobile.bravorio.auth.SetMpinFragment;
 import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment;
+
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +30,7 @@ import stubs.StandInServer;
 
 /**
  * The bravorio signs in against the server stand-in: a hatchery lands on its home, greeted by its
- * name; a temporary password leads to set-MPIN, whose MPIN is stored before it returns to sign-in.
+ * name and its synced rows; a temporary password leads to set-MPIN, whose stored MPIN then signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BravorioSignInTest {
@@ -53,28 +56,35 @@ public class BravorioSignInTest {
     }
 
     @Test
-    public void signsInToTheHomeShowingTheHatcheryName() throws Exception {
+    public void signsInToTheHomeShowingTheHatcheryAndItsSyncedRows() throws Exception {
         signIn("hatchery1", "bravorio123", R.id.bravorioHomeFragment);
         BravorioHomeFragment home = (BravorioHomeFragment) current();
-        awaitText(home, "Hello, Kanke Fish Seed Hatchery");
-        assertEquals("Hello, Kanke Fish Seed Hatchery", home.binding.firstText.getText().toString());
-        assertEquals(home.getString(0x7f100023), ((android.widget.TextView) home.binding.packageAction.labelView).getText().toString());
+        awaitText(home.binding.firstText, "Hello, Kanke Fish Seed Hatchery");
+        assertEquals(home.getString(0x7f100023), ((TextView) home.binding.packageAction.labelView).getText().toString());
+        // The initial sync brought the hatchery's brood stock entry; the binder lists it as recent activity.
+        awaitText(() -> home.binding.contentLayout.getChildCount() > 0
+                ? ((TextView) home.binding.contentLayout.getChildAt(0).findViewById(R.id.text_activity_title)).getText() : "",
+                "Rohu · brood stock");
     }
 
     @Test
-    public void temporaryPasswordSetsAndStoresAnMpin() throws Exception {
+    public void temporaryPasswordSetsAnMpinThatThenSignsIn() throws Exception {
         signIn("hatchery2", "temp2026", R.id.setMpinFragment);
         SetMpinFragment setMpin = (SetMpinFragment) current();
         setMpin.binding.mpinInput.setText("2468");
         setMpin.binding.confirmMpinInput.setText("2468");
         setMpin.binding.primaryButton.performClick();
         await(R.id.bravorioLoginFragment);
-        // Back on sign-in, the MPIN card shows once an MPIN is stored.
+        // Back on sign-in, the MPIN card shows once an MPIN is stored, and the stored MPIN signs in.
         BravorioLoginFragment login = (BravorioLoginFragment) current();
         for (int i = 0; i < 250 && login.binding.firstChip.getVisibility() != View.VISIBLE; i++) {
             idle();
         }
         assertEquals(View.VISIBLE, login.binding.firstChip.getVisibility());
+        login.binding.contactId.setText("2468");
+        login.binding.compactContactBinding.performClick();
+        await(R.id.bravorioHomeFragment);
+        awaitText(((BravorioHomeFragment) current()).binding.firstText, "Hello, Barhi Carp Hatchery");
     }
 
     private void signIn(String username, String password, int expected) throws Exception {
@@ -92,10 +102,15 @@ public class BravorioSignInTest {
         assertEquals(destination, nav.getCurrentDestination().getId());
     }
 
-    private void awaitText(BravorioHomeFragment home, String text) throws Exception {
-        for (int i = 0; i < 250 && !text.contentEquals(home.binding.firstText.getText()); i++) {
+    private static void awaitText(TextView view, String text) throws Exception {
+        awaitText(view::getText, text);
+    }
+
+    private static void awaitText(Supplier<CharSequence> shown, String text) throws Exception {
+        for (int i = 0; i < 250 && !text.contentEquals(shown.get()); i++) {
             idle();
         }
+        assertEquals(text, shown.get().toString());
     }
 
     private static void idle() throws InterruptedException {
