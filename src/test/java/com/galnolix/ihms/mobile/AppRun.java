@@ -1,0 +1,96 @@
+package com.galnolix.ihms.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import stubs.StandInServer;
+
+/**
+ * A test's run of the app: the server stand-in on a free port, the app pointed at it, MainActivity on its
+ * first screen, and waits for the results that arrive from OkHttp's threads.
+ */
+public final class AppRun {
+    public final StandInServer server;
+    public final MainActivity activity;
+    public final NavController nav;
+
+    public AppRun() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("ihms.baseUrl", server.baseUrl());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(0x7f080272)).getNavController();
+        idle();
+    }
+
+    /** Signs in from the first screen as the given farmer, and waits until the sign-in screen is left. */
+    public AppRun farmer(String code, String password) {
+        click(R.id.btn_role_farmer);
+        type(R.id.input_username, code);
+        type(R.id.input_password, password);
+        click(R.id.btn_login);
+        waitFor(() -> nav.getCurrentDestination().getId() != R.id.farmerLoginFragment);
+        return this;
+    }
+
+    public void click(int viewId) {
+        activity.findViewById(viewId).performClick();
+        idle();
+    }
+
+    public void type(int viewId, String text) {
+        ((EditText) activity.findViewById(viewId)).setText(text);
+    }
+
+    public String text(int viewId) {
+        TextView view = activity.findViewById(viewId);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** The texts of the visible views under the given one. */
+    public String texts(int viewId) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.findViewById(viewId), out);
+        return out.toString();
+    }
+
+    public void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty("ihms.baseUrl");
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
