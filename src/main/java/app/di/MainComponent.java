@@ -9,6 +9,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         app.farmer.knowledge.KnowledgeDetailComponent,
         farmer.reviews.ui.NoneResult,
         farmer.transactions.coroutines.FarmerTransactionsEntryPoint, farmerhome.FarmerHomeEntryPoint,
+        species.SpeciesFragmentEntryPoint,
         app.belvevex.registration.RegistrationEvent, app.belvevex.registration.LoginEntryPoint,
         belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
@@ -80,6 +81,10 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectFarmerHomeFragment(com.galnolix.ihms.mobile.farmer.home.FarmerHomeFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerSpeciesFragment(com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment fragment) {
     }
 
     @Override

@@ -37,6 +37,11 @@ public final class FarmerSpeciesViewModel extends ViewModel {
         loadSpecies();
     }
 
+    /** After an add or a remove went through, both lists are fetched again. */
+    public final void onFetchSuccess() {
+        loadSpecies();
+    }
+
     public final void loadSpecies() {
         // Each call launches an independent fetch; earlier fetches are not cancelled here.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesListFetchTask(this));

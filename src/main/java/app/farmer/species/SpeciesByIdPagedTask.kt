@@ -4,21 +4,21 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 
 class SpeciesByIdPagedTask(
-    private val source: SpeciesViewModel,
+    private val source: FarmerSpeciesViewModel,
     private val speciesId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         try {
-            val response = source.repository.getSpeciesByIdPaged(speciesId)
+            val response = source.speciesApi.getSpeciesByIdPaged(speciesId)
             // Like the unpaged lookup, success only calls onFetchSuccess and leaves byIdState
             // untouched.
-            if (response.status.isSuccessful) {
+            if (response.isSuccessful) {
                 source.onFetchSuccess()
             } else {
-                source.byIdState.value = SpeciesByIdErrorState(response.errorBody?.message())
+                source.mutableEffects.value = ErrorEffect(response.errorBody()?.string())
             }
         } catch (error: IOException) {
-            source.byIdState.value = SpeciesByIdErrorState(errorMessage = null,)
+            source.mutableEffects.value = ErrorEffect(null)
         }
     }
 }

@@ -4,21 +4,21 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 
 class SpeciesByIdTask(
-    private val source: SpeciesViewModel,
+    private val source: FarmerSpeciesViewModel,
     private val speciesId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         try {
-            val response = source.repository.getSpeciesById(speciesId)
+            val response = source.speciesApi.getSpeciesById(speciesId)
             // Success ignores the body and defers to onFetchSuccess; only failures write byIdState
             // here.
-            if (response.status.isSuccessful) {
+            if (response.isSuccessful) {
                 source.onFetchSuccess()
             } else {
-                source.byIdState.value = SpeciesByIdErrorState(response.errorBody?.message())
+                source.mutableEffects.value = ErrorEffect(response.errorBody()?.string())
             }
         } catch (error: IOException) {
-            source.byIdState.value = SpeciesByIdErrorState(errorMessage = null,)
+            source.mutableEffects.value = ErrorEffect(null)
         }
     }
 }

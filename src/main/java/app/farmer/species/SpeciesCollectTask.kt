@@ -1,15 +1,18 @@
 package app.farmer.species
 
 import com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Hands the species load coroutine to c_2.U with the fragment's view lifecycle owner.
+ * Runs the species load (the refresh and retry collectors) while the fragment's view is started.
  */
 class SpeciesCollectTask(
     private val fragment: FarmerSpeciesFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        com.bumptech.glide.c_2.U(fragment.viewLifecycleOwner, SpeciesLoadCoroutine(fragment))
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = SpeciesRefreshTask(fragment)); launch(block = SpeciesRetryTask(fragment)) }
     }
 }

@@ -11,6 +11,6 @@ class SpeciesRefreshTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val nebulaIndex = FarmerSpeciesFragment.INITIAL_INDEX
-        fragment.viewModel.refreshEvents.collect(SpeciesStateCollector(fragment = fragment, stateType = 0))
+        fragment.viewModel.state.collect(SpeciesStateCollector(fragment, 0))
     }
 }

@@ -11,6 +11,6 @@ class SpeciesRetryTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val nebulaIndex = FarmerSpeciesFragment.INITIAL_INDEX
-        fragment.viewModel.retryEvents.collect(SpeciesStateCollector(fragment = fragment, stateType = 1))
+        fragment.viewModel.effects.collect(SpeciesStateCollector(fragment, 1))
     }
 }

@@ -4,19 +4,21 @@ import com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment;
 
 import androidx.lifecycle.ViewModelKt;
 
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import core.CoroutineConstants;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback taking a species id. Index 0 triggers the paged lookup, and any other index
  * triggers the single lookup.
  */
-public final class SpeciesSelectionHandler extends AbstractLambda implements Function1 {
+public final class SpeciesSelectionHandler extends Lambda implements Function1 {
     public final int index;
     public final FarmerSpeciesFragment fragment;
 
@@ -36,20 +38,20 @@ public final class SpeciesSelectionHandler extends AbstractLambda implements Fun
                 viewModel.getClass();
                 // Launched in the ViewModel's scope, so the request outlives view recreation and
                 // is cancelled when the ViewModel is cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SpeciesByIdPagedTask(viewModel, speciesId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesByIdPagedTask(viewModel, speciesId));
                 return;
             default:
                 int INITIAL_INDEX2 = FarmerSpeciesFragment.INITIAL_INDEX;
                 FarmerSpeciesViewModel viewModel2 = farmerSpeciesFragment.getViewModel();
                 viewModel2.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SpeciesByIdTask(viewModel2, speciesId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesByIdTask(viewModel2, speciesId));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineConstants coroutineConstants = CoroutineConstants.UNIT;
+        Unit coroutineConstants = Unit.INSTANCE;
         // Both branches are the same. The argument must be a Number and is narrowed to int.
         switch (this.index) {
             case 0:

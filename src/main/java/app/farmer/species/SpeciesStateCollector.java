@@ -6,24 +6,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import binding.StageRowBinding;
+import bindings.StageRowBinding;
 
 import com.galnolix.ihms.mobile.core.network.dto.FarmerSpeciesListDto;
 import com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.CoroutineConstants;
+import kotlin.Unit;
 
-import app.flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves two flows: index 0 renders SpeciesState values, and any other index
  * handles SpeciesEffect values.
  */
-public final class SpeciesStateCollector implements ValueCollector {
+public final class SpeciesStateCollector implements FlowCollector {
     public final int index;
     public final FarmerSpeciesFragment fragment;
 
@@ -34,7 +34,7 @@ public final class SpeciesStateCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        CoroutineConstants coroutineConstants = CoroutineConstants.UNIT;
+        Unit coroutineConstants = Unit.INSTANCE;
         int index = this.index;
         FarmerSpeciesFragment farmerSpeciesFragment = this.fragment;
         switch (index) {
@@ -50,7 +50,7 @@ public final class SpeciesStateCollector implements ValueCollector {
                     // fragment's view exists.
                     Intrinsics.checkNotNull(stageRowBinding);
                     View view = (View) ((TextView) stageRowBinding.textNoneMine);
-                    Intrinsics.checkNotNullExpressionValue("textNoneMine", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "textNoneMine");
                     FarmerSpeciesListDto list = ((LoadedState) state).list;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the empty message shows only when
                     // mySpecies has no entries.
@@ -58,14 +58,14 @@ public final class SpeciesStateCollector implements ValueCollector {
                     StageRowBinding stageRowBinding2 = farmerSpeciesFragment.binding;
                     Intrinsics.checkNotNull(stageRowBinding2);
                     LinearLayout linearLayout = (LinearLayout) stageRowBinding2.containerMySpecies;
-                    Intrinsics.checkNotNullExpressionValue("containerMySpecies", linearLayout);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "containerMySpecies");
                     // Handler index 0 here launches the paged lookup; the available list below
                     // uses index 1, the plain lookup.
                     farmerSpeciesFragment.populateSpeciesList(linearLayout, list.getMySpecies(), 2131755613, new SpeciesSelectionHandler(farmerSpeciesFragment, 0));
                     StageRowBinding stageRowBinding3 = farmerSpeciesFragment.binding;
                     Intrinsics.checkNotNull(stageRowBinding3);
                     LinearLayout linearLayout2 = (LinearLayout) stageRowBinding3.containerAvailable;
-                    Intrinsics.checkNotNullExpressionValue("containerAvailable", linearLayout2);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "containerAvailable");
                     farmerSpeciesFragment.populateSpeciesList(linearLayout2, list.getAvailableSpecies(), 2131755608, new SpeciesSelectionHandler(farmerSpeciesFragment, 1));
                 } else if (state instanceof LoadErrorState) {
                     Context requireContext = farmerSpeciesFragment.requireContext();
@@ -74,7 +74,7 @@ public final class SpeciesStateCollector implements ValueCollector {
                     // shown.
                     if (str == null) {
                         str = farmerSpeciesFragment.getString(2131755145);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", str);
+                        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(requireContext, str, 0).show();
@@ -89,7 +89,7 @@ public final class SpeciesStateCollector implements ValueCollector {
                     String str2 = ((ErrorEffect) effect).message;
                     if (str2 == null) {
                         str2 = farmerSpeciesFragment.getString(2131755145);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", str2);
+                        Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
                     }
                     Toast.makeText(requireContext2, str2, 0).show();
                     // Resets the held effect once the toast is shown. This error is then not

@@ -1,13 +1,22 @@
 package com.galnolix.ihms.mobile.farmer.species;
 
-import views.ViewBinder;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lazy.ComponentSupplier;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.ui.BottomNav;
+import app.ui.SpeciesImages;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,44 +33,43 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.m_2;
+import app.farmer.auth.NavigateUpListener;
 import com.galnolix.ihms.mobile.core.network.dto.FarmerSpeciesItemDto;
 
 import app.binding.ContentBinding;
-import delegates.ExtrasInitializer;
-import delegates.FactoryInitializer;
-import app.farmer.auth.FragmentClickListener;
+import app.farmer.auth.ViewModelFactorySupplier;
+import app.farmer.auth.CreationExtrasSupplier;
 import app.farmer.auth.MessageBuilder;
-import delegates.StoreInitializer;
-import species.InsufficientStock;
+import app.farmer.auth.ViewModelStoreSupplier;
+import kotlin.jvm.functions.Function1;
 import app.farmer.species.SpeciesCollectTask;
 import species.SpeciesFragmentEntryPoint;
-import species.SpeciesViewModel;
+import app.farmer.species.FarmerSpeciesViewModel;
 import app.ui.ShopTab;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.CollectionsThrowUtils;
+import dagger.hilt.internal.Preconditions;
 
-import fragment.Fragment;
-import fragment.FragmentProvider;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
 import bindings.StageRowBinding;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Species screen with the same injection and context wrapping as the shop fragment; it also fills
  * species rows with a per-item action button.
  */
-public final class FarmerSpeciesFragment extends Fragment implements GeneratedComponentHolder {
+public final class FarmerSpeciesFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int INITIAL_INDEX = 0;
 
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public StageRowBinding binding;
@@ -69,21 +77,21 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
     public final ViewModelLazy viewModelLazy;
 
     public FarmerSpeciesFragment() {
-        ComponentSupplier ownerLazy = MessageBuilder.createLazy(new FragmentProvider(12, this), 12);
+        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
         // Lazy view model; the shared owner supplier backs the store, factory and extras lookups.
-        viewModelLazy = com.bumptech.glide.c_2.x(this,
-            ClassReferences.get(SpeciesViewModel.class),
-            new StoreInitializer(ownerLazy, 11),
-            new FactoryInitializer(ownerLazy, 11),
-            new ExtrasInitializer(this, ownerLazy, 11));
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(FarmerSpeciesViewModel.class),
+            new ViewModelStoreSupplier(ownerLazy, 11),
+            new CreationExtrasSupplier(ownerLazy, 11),
+            new ViewModelFactorySupplier(this, ownerLazy, 11));
     }
 
     public final void ensureComponentContext() {
         // Runs once; the wrapper and the fix-disabled flag are taken from the first base context
         // seen.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            getContextFixDisabled = CollectionsThrowUtils.isGetContextFixDisabled(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,17 +111,17 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
         LayoutInflater base = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the component-aware context instead of the
         // plain activity context.
-        return base.cloneInContext(new FragmentContextWrapper(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper contextWrapper = componentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContextWrapper;
         // Re-attach is allowed only to the activity the current wrapper resolves to, which rules
         // out retaining the fragment across activities.
-        CollectionsThrowUtils.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained."
         );
@@ -145,7 +153,7 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -154,14 +162,14 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean getContextFixDisabled;
 
-    public final SpeciesViewModel getViewModel() {
-        return (SpeciesViewModel) viewModelLazy.getValue();
+    public final FarmerSpeciesViewModel getViewModel() {
+        return (FarmerSpeciesViewModel) viewModelLazy.getValue();
     }
 
     /**
@@ -172,7 +180,7 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
         LinearLayout container,
         List<FarmerSpeciesItemDto> items,
         int ctaText,
-        InsufficientStock onSpeciesClick
+        Function1<Integer, ?> onSpeciesClick
     ) {
         // Clearing first keeps repeated calls from stacking duplicate rows.
         container.removeAllViews();
@@ -187,24 +195,24 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
             // id tracks the child currently being looked up so the exception names the one that is
             // missing.
             int id = 2131230907;
-            MaterialButton button = (MaterialButton) ViewBinder.findChildViewById(view, id);
+            MaterialButton button = (MaterialButton) view.findViewById(id);
             if (button != null) {
-                ImageView stageIcon = (ImageView) ViewBinder.findChildViewById(view, id = 2131231222);
+                ImageView stageIcon = (ImageView) view.findViewById(id = 2131231222);
                 if (stageIcon != null) {
-                    TextView stageCategory = (TextView) ViewBinder.findChildViewById(view, id = 2131231544);
+                    TextView stageCategory = (TextView) view.findViewById(id = 2131231544);
                     if (stageCategory != null) {
-                        TextView stageName = (TextView) ViewBinder.findChildViewById(view, id = 2131231621);
+                        TextView stageName = (TextView) view.findViewById(id = 2131231621);
                         if (stageName != null) {
                             MaterialCardView row = (MaterialCardView) view;
                             stageIcon.setImageResource(
-                                Checks.imageResource(item.getSpeciesImage())
+                                SpeciesImages.speciesImageRes(item.getSpeciesImage())
                             );
                             stageName.setText(item.getSpeciesName());
                             stageCategory.setText(item.getCategory());
                             button.setText(ctaText);
                             // Each listener captures its own item, so a click reports the row that
                             // was tapped.
-                            button.setOnClickListener(new FragmentClickListener(onSpeciesClick, 4, item));
+                            button.setOnClickListener(v -> onSpeciesClick.invoke(item.getSpeciesId()));
                             container.addView(row);
                             // Skips the throw below; reaching it means one of the row's required
                             // children was missing.
@@ -220,8 +228,8 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(
             2131427398,
             container,
@@ -230,16 +238,16 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
         // Each required child is checked in turn; the first missing one falls through to the
         // exception naming its ID.
         int id = 2131230896;
-        View bottomNav = ViewBinder.findChildViewById(root, id);
+        View bottomNav = root.findViewById(id);
         if (bottomNav != null) {
             ContentBinding bottomNavBinding = ContentBinding.bindCompact(bottomNav);
-            LinearLayout growRoot = (LinearLayout) ViewBinder.findChildViewById(root, id = 2131230995);
+            LinearLayout growRoot = (LinearLayout) root.findViewById(id = 2131230995);
             if (growRoot != null) {
-                LinearLayout keepRoot = (LinearLayout) ViewBinder.findChildViewById(root, id = 2131231007);
+                LinearLayout keepRoot = (LinearLayout) root.findViewById(id = 2131231007);
                 if (keepRoot != null) {
-                    TextView progressLabel = (TextView) ViewBinder.findChildViewById(root, id = 2131231529);
+                    TextView progressLabel = (TextView) root.findViewById(id = 2131231529);
                     if (progressLabel != null) {
-                        TextView emptyState = (TextView) ViewBinder.findChildViewById(root, id = 2131231596);
+                        TextView emptyState = (TextView) root.findViewById(id = 2131231596);
                         if (emptyState != null) {
                             StageRowBinding binding = new StageRowBinding(
                                 (LinearLayout) root,
@@ -252,7 +260,7 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
                             );
                             this.binding = binding;
                             LinearLayout speciesRoot = binding.getRoot();
-                            Checks.checkValue("getRoot(...)", speciesRoot);
+                            Intrinsics.checkNotNullExpressionValue(speciesRoot, "getRoot(...)");
                             // The root is returned only after every required child was found and
                             // the binding was stored.
                             return speciesRoot;
@@ -267,26 +275,26 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Checks.checkParameter("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         StageRowBinding binding = this.binding;
         // Non-null only between onCreateView and onDestroyView.
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ContentBinding bottomNav = (ContentBinding) binding.bottomNav;
-        Checks.checkValue("bottomNav", bottomNav);
+        Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNav");
         // The bottom navigation is bound with HOME marked as the current tab.
-        com.bumptech.glide.d_2.d(bottomNav, this, ShopTab.HOME);
+        BottomNav.setupBottomNav(bottomNav, this, ShopTab.HOME);
         StageRowBinding currentBinding = this.binding;
-        Checks.checkNotNull(currentBinding);
-        ((TextView) currentBinding.actionText).setOnClickListener(new m_2(9, this));
+        Intrinsics.checkNotNull(currentBinding);
+        ((TextView) currentBinding.actionText).setOnClickListener(new NavigateUpListener(9, this));
         // Tied to the view lifecycle owner, so collection stops with the view, not with the
         // fragment.
-        CoroutineBuilders.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), null, null, new SpeciesCollectTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesCollectTask(this));
     }
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Released so the old view hierarchy is not referenced after the view is destroyed.
         binding = null;
     }
