@@ -13,7 +13,16 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import app.di.AppComponent;
 
 import stubs.StandInServer;
 
@@ -42,6 +51,38 @@ public final class AppRun {
         click(R.id.btn_login);
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.farmerLoginFragment);
         return this;
+    }
+
+    /** Signs in from the first screen as the given bravorio, and waits until the sign-in screen is left. */
+    public AppRun bravorio(String username, String password) {
+        click(R.id.btn_role_bravorio);
+        type(R.id.input_username, username);
+        type(R.id.input_password, password);
+        click(R.id.btn_login);
+        waitFor(() -> nav.getCurrentDestination().getId() != R.id.bravorioLoginFragment);
+        return this;
+    }
+
+    /** The app's own component, as IhmsApplication built it. */
+    public AppComponent component() {
+        return (AppComponent) ((IhmsApplication) activity.getApplication()).generatedComponent();
+    }
+
+    /** Runs a suspending call of the app (a DAO's, a store's) to its end. */
+    public static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** Clicks the view and returns the text of the toast that the click leads to. */
+    public String toastAfterClick(int viewId) {
+        int shown = ShadowToast.shownToastCount();
+        click(viewId);
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public int destination() {
+        return nav.getCurrentDestination().getId();
     }
 
     public void click(int viewId) {
