@@ -2,6 +2,7 @@ package com.galnolix.ihms.mobile.bravorio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AppComponent;
+import app.session.SessionStore;
 
 import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment;
 
@@ -23,6 +25,7 @@ import entity.BrooderRecord;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,7 +91,7 @@ public class BravorioHomeTest {
     }
 
     @Test
-    public void stockRowOpensTheStockAndTheHeaderSignsOut() {
+    public void stockRowOpensTheStockAndTheHeaderSignsOut() throws Exception {
         run.click(R.id.row_package);
         assertEquals(R.id.stockFragment, run.destination());
         run.waitFor(() -> run.texts(R.id.stockChips).contains("Rohu"));
@@ -101,6 +104,8 @@ public class BravorioHomeTest {
         run.click(R.id.btn_logout);
         run.waitFor(() -> run.destination() == R.id.role_choice_fragment);
         assertEquals(R.id.role_choice_fragment, run.destination());
+        SessionStore store = (SessionStore) run.component().sessionStoreProvider.get();
+        assertNull(AppRun.await((scope, c) -> FlowKt.first(store.getConfigFlow(), c)));
         run.activity.getOnBackPressedDispatcher().onBackPressed();
         AppRun.idle();
         assertTrue(run.activity.isFinishing());
