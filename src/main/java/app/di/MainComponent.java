@@ -5,10 +5,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 public final class MainComponent implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
+        auth.RegistrationInjector,
         broadcasting.BroadcastFragmentEntryPoint, app.farmer.knowledge.KnowledgeComponent,
         app.farmer.knowledge.KnowledgeDetailComponent,
         farmer.reviews.ui.NoneResult,
         farmer.transactions.coroutines.FarmerTransactionsEntryPoint, farmerhome.FarmerHomeEntryPoint,
+        species.SpeciesFragmentEntryPoint,
         app.belvevex.registration.RegistrationEvent, app.belvevex.registration.LoginEntryPoint,
         belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
@@ -79,6 +81,10 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
     }
 
     @Override
+    public void injectFarmerRegistrationFragment(com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationFragment fragment) {
+    }
+
+    @Override
     public void injectFarmerRegistrationStatusFragment(com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationStatusFragment fragment) {
     }
 
@@ -92,6 +98,10 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectFarmerHomeFragment(com.galnolix.ihms.mobile.farmer.home.FarmerHomeFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerSpeciesFragment(com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment fragment) {
     }
 
     @Override
