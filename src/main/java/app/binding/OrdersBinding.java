@@ -10,6 +10,8 @@ public final class OrdersBinding {
     public final LinearLayout listContainer;
     public final TextView backButton;
     public final TextView titleText;
+    /** The orders layout's subtitle, shown when the list is empty. */
+    public final TextView textEmpty;
     public final int variant;
 
     public OrdersBinding(LinearLayout root, ContentBinding bottomNav, LinearLayout listContainer, TextView backButton,
@@ -19,6 +21,7 @@ public final class OrdersBinding {
         this.listContainer = listContainer;
         this.backButton = backButton;
         this.titleText = titleText;
+        this.textEmpty = titleText;
         this.variant = variant;
     }
 }

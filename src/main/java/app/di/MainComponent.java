@@ -7,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class MainComponent implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
         broadcasting.BroadcastFragmentEntryPoint, app.farmer.knowledge.KnowledgeComponent,
         app.farmer.knowledge.KnowledgeDetailComponent,
+        app.farmer.orders.OrdersComponent,
         farmer.reviews.ui.NoneResult,
         farmer.transactions.coroutines.FarmerTransactionsEntryPoint, farmerhome.FarmerHomeEntryPoint,
         app.belvevex.registration.RegistrationEvent, app.belvevex.registration.LoginEntryPoint,
@@ -100,6 +101,10 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectFarmerKnowledgeDetailFragment(com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerOrdersFragment(com.galnolix.ihms.mobile.farmer.orders.FarmerOrdersFragment fragment) {
     }
 
     @Override

@@ -1,26 +1,26 @@
 package app.farmer.orders;
 
-import lang.CoroutineConstants;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
 import app.binding.OrdersBinding;
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galnolix.ihms.mobile.farmer.orders.FarmerOrdersFragment;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Set;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Reacts to emitted values by updating the fragment, then redraws the orders.
  */
-public final class OrdersStateCollector implements ValueCollector {
+public final class OrdersStateCollector implements FlowCollector {
     public final FarmerOrdersFragment fragment;
     // 0 collects the orders state, any other value the expanded order ids.
     public final int mode;
@@ -32,24 +32,23 @@ public final class OrdersStateCollector implements ValueCollector {
 
     @Override // flow.ValueCollector
     public final Object emit(Object obj, Continuation continuation) {
-        CoroutineConstants coroutineConstants = CoroutineConstants.UNIT;
+        Unit coroutineConstants = Unit.INSTANCE;
         int i = this.mode;
         FarmerOrdersFragment farmerOrdersFragment = this.fragment;
         switch (i) {
             case 0:
                 OrdersState ordersState = (OrdersState) obj;
-                int i2 = FarmerOrdersFragment.$r8$clinit;
                 farmerOrdersFragment.getClass();
                 // Loading changes nothing on screen; the previous orders stay shown.
-                if (!RuntimeChecks.areEqual(ordersState, LoadingState.INSTANCE)) {
+                if (!Intrinsics.areEqual(ordersState, LoadingState.INSTANCE)) {
                     if (ordersState instanceof LoadedState) {
                         farmerOrdersFragment.orders = ((LoadedState) ordersState).orders;
                         OrdersBinding ordersBinding = farmerOrdersFragment.binding;
                         // The binding is expected to exist while the collector runs, so collection
                         // must stop before the view is torn down.
-                        RuntimeChecks.checkNotNull(ordersBinding);
+                        Intrinsics.checkNotNull(ordersBinding);
                         View view = ordersBinding.textEmpty;
-                        RuntimeChecks.checkValueNotNull("textEmpty", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "textEmpty");
                         // Visibility 0 is VISIBLE and 8 is GONE, so the empty text shows only for
                         // an empty list.
                         view.setVisibility(farmerOrdersFragment.orders.isEmpty() ? 0 : 8);
@@ -61,7 +60,7 @@ public final class OrdersStateCollector implements ValueCollector {
                         // toast.
                         if (str == null) {
                             str = farmerOrdersFragment.getString(2131755145);
-                            RuntimeChecks.checkValueNotNull("getString(...)", str);
+                            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                         }
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(context, str, 0).show();

@@ -1,17 +1,20 @@
 package com.galnolix.ihms.mobile.farmer.orders;
 
-import C1.RuntimeHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import E1.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import F0.ViewBinder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import V2.ComponentManager;
-import V2.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import X2.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import Z2.ComponentSupplier;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,16 +26,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.m_2;
+import app.farmer.auth.NavigateUpListener;
 import com.galnolix.ihms.mobile.core.network.dto.MyOrderDto;
 import com.galnolix.ihms.mobile.core.network.dto.MyOrderItemDto;
 
-import g0.BaseFragment;
-import g0.FragmentOwnerProducer;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.ShopTab;
 
@@ -47,38 +50,40 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.farmer.auth.FragmentClickListener;
+import app.ui.BottomNav;
 import app.farmer.auth.MessageBuilder;
-import app.farmer.auth.ViewModelCreationExtrasSupplier;
+import app.farmer.auth.CreationExtrasSupplier;
 import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreOwnerSupplier;
+import app.farmer.auth.ViewModelStoreSupplier;
 
 import l.StageRowBinding;
 
-import l3.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.farmer.orders.OrdersCollectContinuation;
 import app.farmer.orders.OrdersComponent;
 import app.farmer.orders.OrdersViewModel;
 
-import a3.ScreenEvent;
-import a3.DefaultFilter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import u3.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists the farmer's orders. Rows can be expanded; this keeps the current list and the set of
  * expanded order ids between renders.
  */
-public final class FarmerOrdersFragment extends BaseFragment implements GeneratedComponentHolder {
+public final class FarmerOrdersFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int FLAGS;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public OrdersBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final g0_2 viewModel;
+    public final Lazy<OrdersViewModel> viewModel;
     /**
      * Starts as an empty list, so renderOrders can run before any data arrives.
      */
@@ -94,29 +99,29 @@ public final class FarmerOrdersFragment extends BaseFragment implements Generate
 
     public FarmerOrdersFragment() {
         // The same owner lazy feeds all three view model suppliers.
-        ComponentSupplier ownerLazy = MessageBuilder.lazyOf(new FragmentOwnerProducer(8, this), 8);
-        viewModel = com.bumptech.glide.c_2.x(this, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 7), new ViewModelCreationExtrasSupplier(ownerLazy, 7), new ViewModelFactorySupplier(this, ownerLazy, 7));
-        orders = ScreenEvent.EMPTY;
-        expandedOrderIds = DefaultFilter.EMPTY;
+        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), new ViewModelStoreSupplier(ownerLazy, 7), new CreationExtrasSupplier(ownerLazy, 7), new ViewModelFactorySupplier(this, ownerLazy, 7));
+        orders = CollectionsKt.emptyList();
+        expandedOrderIds = SetsKt.emptySet();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131427392, container, false);
         // missingId names the lookup in progress, so the exception identifies the first absent
         // view.
         int missingId = 2131230896;
-        View bottomNavView = ViewBinder.findChildViewById(inflate, 2131230896);
+        View bottomNavView = inflate.findViewById(2131230896);
         if (bottomNavView != null) {
             ContentBinding contentBinding = ContentBinding.bindCompact(bottomNavView);
             missingId = 2131231008;
-            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131231008);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131231008);
             if (linearLayout != null) {
                 missingId = 2131231529;
-                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131231529);
+                TextView textView = (TextView) inflate.findViewById(2131231529);
                 if (textView != null) {
                     missingId = 2131231560;
-                    TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131231560);
+                    TextView textView2 = (TextView) inflate.findViewById(2131231560);
                     if (textView2 != null) {
                         LinearLayout root = (LinearLayout) inflate;
                         // The trailing 1 selects the orders variant of the shared binding.
@@ -133,7 +138,7 @@ public final class FarmerOrdersFragment extends BaseFragment implements Generate
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Clears view references once the view is destroyed. renderOrders must not run after this,
         // since it reads binding.
         this.binding = null;
@@ -142,23 +147,23 @@ public final class FarmerOrdersFragment extends BaseFragment implements Generate
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ContentBinding bottomNav = binding.bottomNav;
-        com.bumptech.glide.d_2.d(bottomNav, this, ShopTab.ORDERS);
-        binding.backButton.setOnClickListener(new m_2(7, this));
+        BottomNav.setupBottomNav(bottomNav, this, ShopTab.ORDERS);
+        binding.backButton.setOnClickListener(new NavigateUpListener(7, this));
         // Collection stops with the view lifecycle, before binding becomes null.
-        CoroutineBuilders.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), null, null, new OrdersCollectContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrdersCollectContinuation(this));
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = StateChecks.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -231,7 +236,13 @@ public final class FarmerOrdersFragment extends BaseFragment implements Generate
                 String paymentText = getString(2131755368, paymentArgs);
                 llExpandedContent.addView(createTextView(paymentText));
             }
-            ((LinearLayout) orderRowBinding.headerRow).setOnClickListener(new FragmentClickListener(this, 2, myOrderDto));
+            ((LinearLayout) orderRowBinding.headerRow).setOnClickListener(v -> {
+                // Toggles the order id in the filter set: a click adds it and a second click removes it. The set
+                // is replaced, not mutated, so observers see a new value.
+                Set ids = (Set) viewModel.getValue().mutableFilter.getValue();
+                Integer saleOrderId = Integer.valueOf(myOrderDto.getSaleOrderId());
+                viewModel.getValue().mutableFilter.setValue(ids.contains(saleOrderId) ? SetsKt.minus(ids, saleOrderId) : SetsKt.plus(ids, saleOrderId));
+            });
             int variant = orderRowBinding.variant;
             Object rowRoot = orderRowBinding.root;
             MaterialCardView card;
@@ -258,7 +269,7 @@ public final class FarmerOrdersFragment extends BaseFragment implements Generate
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -266,8 +277,8 @@ public final class FarmerOrdersFragment extends BaseFragment implements Generate
     }
 
     @Override
-    public final i0_2 getDefaultViewModelProviderFactory() {
-        return RuntimeHelpers.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -282,11 +293,11 @@ public final class FarmerOrdersFragment extends BaseFragment implements Generate
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        FragmentContextWrapper currentContext = componentContext;
+        super.onAttach(activity);
+        ContextWrapper currentContext = componentContext;
         // Fails if the fragment is reattached to a different activity while it still holds the
         // previous wrapper.
-        StateChecks.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The component lookup happens only once across both onAttach overloads.
