@@ -8,6 +8,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         auth.RegistrationInjector,
         broadcasting.BroadcastFragmentEntryPoint, app.farmer.knowledge.KnowledgeComponent,
         app.farmer.knowledge.KnowledgeDetailComponent,
+        app.farmer.orders.OrdersComponent,
         farmer.reviews.ui.NoneResult,
         farmer.transactions.coroutines.FarmerTransactionsEntryPoint, farmerhome.FarmerHomeEntryPoint,
         species.SpeciesFragmentEntryPoint,
@@ -110,6 +111,10 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectFarmerKnowledgeDetailFragment(com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmerOrdersFragment(com.galnolix.ihms.mobile.farmer.orders.FarmerOrdersFragment fragment) {
     }
 
     @Override
