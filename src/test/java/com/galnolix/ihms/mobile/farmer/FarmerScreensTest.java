@@ -1,10 +1,17 @@
 package com.galnolix.ihms.mobile.farmer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.navigation.NavBackStackEntry;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
@@ -15,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import app.session.SessionStore;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** The farmer's screens from the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +96,45 @@ public class FarmerScreensTest {
         run.nav.navigate(0x7f080054);
         run.waitFor(() -> run.texts(R.id.container_cards).contains("Could not"));
         assertTrue(run.texts(R.id.container_cards).contains("Could not load the knowledge base."));
+    }
+
+    @Test
+    public void schemeRowOpensThePortalInABrowser() {
+        run.farmer("FRM0001", "farmer123");
+        run.click(R.id.row_yojana);
+        Intent opened = shadowOf(run.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://farmers-portal.example/yojana", opened.getDataString());
+        assertEquals(R.id.farmerHomeFragment, run.destination());
+    }
+
+    @Test
+    public void headerClearsTheSessionAndRebuildsHomeAsTheOnlyEntry() throws Exception {
+        run.farmer("FRM0001", "farmer123");
+        SessionStore store = (SessionStore) run.component().sessionStoreProvider.get();
+        NavBackStackEntry before = run.nav.getCurrentBackStackEntry();
+        run.click(R.id.btn_logout);
+        run.waitFor(() -> {
+            try {
+                return AppRun.await((scope, c) -> FlowKt.first(store.getConfigFlow(), c)) == null;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertNull(AppRun.await((scope, c) -> FlowKt.first(store.getConfigFlow(), c)));
+        assertEquals(R.id.farmerHomeFragment, run.destination());
+        assertNotSame(before, run.nav.getCurrentBackStackEntry());
+        assertNotEquals(R.id.farmerHomeFragment, run.nav.getPreviousBackStackEntry().getDestination().getId());
+    }
+
+    @Test
+    public void bottomBarOpensOrdersTransactionsAndHome() {
+        run.farmer("FRM0001", "farmer123");
+        run.click(R.id.tab_orders);
+        assertEquals(R.id.shopOrdersFragment, run.destination());
+        run.click(R.id.tab_transactions);
+        assertEquals(R.id.shopTransactionsFragment, run.destination());
+        run.click(R.id.tab_home);
+        assertEquals(R.id.farmerHomeFragment, run.destination());
     }
 }
