@@ -34,7 +34,7 @@ class BroadcastRefreshAction(private val tag: Int, private val fragment: Fragmen
                 val cyteza = report.cytezaCard
                 binding.addedText.text = fragment.getString(R.string.report_brood_added, cyteza.maleAdded, cyteza.femaleAdded)
                 binding.removedText.text = fragment.getString(R.string.report_brood_removed, cyteza.maleRemoved, cyteza.femaleRemoved)
-                val empty = report.stageCards.isEmpty() && cyteza.maleAdded == 0 && cyteza.femaleAdded == 0 &&
+                val empty = report.stageCards.all { it.yielded == 0.0 && it.losses == 0.0 } && cyteza.maleAdded == 0 && cyteza.femaleAdded == 0 &&
                     cyteza.maleRemoved == 0 && cyteza.femaleRemoved == 0
                 binding.stagesText.text = if (empty) {
                     fragment.getString(R.string.report_no_records)

@@ -44,6 +44,16 @@ public final class AppRun {
         return this;
     }
 
+    /** Signs in from the first screen as the given bravorio (hatchery), and waits until the sign-in screen is left. */
+    public AppRun bravorio(String user, String password) {
+        click(R.id.btn_role_bravorio);
+        type(R.id.input_username, user);
+        type(R.id.input_password, password);
+        click(R.id.btn_login);
+        waitFor(() -> nav.getCurrentDestination().getId() != R.id.bravorioLoginFragment);
+        return this;
+    }
+
     public void click(int viewId) {
         activity.findViewById(viewId).performClick();
         idle();
