@@ -75,8 +75,8 @@ public class BravorioReportsTest {
 
     @Test
     public void monthlyReportIsComputedFromTheRecordsTheAppPushed() throws Exception {
-        app.nav.popBackStack(R.id.bravorioHomeFragment, false);
-        AppRun.idle();
+        app.click(R.id.tab_home);
+        assertEquals(R.id.bravorioHomeFragment, app.nav.getCurrentDestination().getId());
         SeedProductionDao dao = AppComponent.provideDaoV((AppComponent) ((IhmsApplication) app.activity.getApplication()).generatedComponent());
         String now = LocalDate.now() + "T08:00:00";
         for (SeedProductionEntity row : List.of(
