@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.galnolix.ihms.mobile.farmer.home.FarmerHomeFragment;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,11 +67,11 @@ public final class FarmerHomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 // Builds an intent for a browser tab; its data URI must be set before
                 // startActivity or the tab has nothing to open.
-                final Intent tabIntent = new Intent(Intent.ACTION_VIEW);
-                tabIntent.setData(Uri.parse("https://farmers-portal.example/yojana"));
+                final CustomTabsIntent tabIntent = new CustomTabsIntent.Builder().build();
+                ((Intent) tabIntent.intent).setData(Uri.parse("https://farmers-portal.example/yojana"));
                 // Needs a context, so this throws if the fragment is no longer attached when the
                 // click arrives.
-                fragment.requireContext().startActivity(tabIntent);
+                fragment.requireContext().startActivity((Intent) tabIntent.intent, (Bundle) tabIntent.startAnimationBundle);
                 return;
             case 6:
                 final int n7 = FarmerHomeFragment.defaultFlags;

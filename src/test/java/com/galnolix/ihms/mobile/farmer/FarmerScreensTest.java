@@ -114,13 +114,8 @@ public class FarmerScreensTest {
         SessionStore store = (SessionStore) run.component().sessionStoreProvider.get();
         NavBackStackEntry before = run.nav.getCurrentBackStackEntry();
         run.click(R.id.btn_logout);
-        run.waitFor(() -> {
-            try {
-                return AppRun.await((scope, c) -> FlowKt.first(store.getConfigFlow(), c)) == null;
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        // The session is cleared first, then the home is rebuilt: wait for the new back-stack entry.
+        run.waitFor(() -> run.nav.getCurrentBackStackEntry() != before);
         assertNull(AppRun.await((scope, c) -> FlowKt.first(store.getConfigFlow(), c)));
         assertEquals(R.id.farmerHomeFragment, run.destination());
         assertNotSame(before, run.nav.getCurrentBackStackEntry());
