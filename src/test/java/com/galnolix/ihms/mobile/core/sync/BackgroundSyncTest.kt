@@ -1,6 +1,11 @@
 package com.galnolix.ihms.mobile.core.sync
 
+import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.api.TransactionApi
@@ -24,10 +29,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import retrofit2.Retrofit
 import stubs.StandInServer
 
-/** The background jobs against the server stand-in: the push-sync worker and the initial sync. */
+/** The background jobs against the server stand-in: the push-sync worker, the connectivity observer and the initial sync. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundSyncTest {
 
@@ -87,6 +94,30 @@ class BackgroundSyncTest {
 
         assertEquals(ListenableWorker.Result.success(), worker().doWork())
         assertEquals(listOf("s1"), db.broodstockDao().getUnsynced().map { it.id })
+    }
+
+    @Test
+    fun aNetworkComingBackPushesWhatIsUnsynced() = runBlocking {
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory)
+                .setExecutor(SynchronousExecutor()).build()
+        )
+        signIn(ConfigType.BRAVORIO)
+        db.broodstockDao().insert(seed("s1", 1))
+
+        // The callback that IhmsApplication registered with the connectivity service, once.
+        val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        assertEquals(1, callbacks.size)
+        callbacks.single().onAvailable(ShadowNetwork.newInstance(1))
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("push_sync_on_network").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+
+        for (i in 0 until 250) {
+            if (db.broodstockDao().getUnsynced().isEmpty()) break
+            Thread.sleep(20)
+        }
+        assertTrue(db.broodstockDao().getUnsynced().isEmpty())
+        assertTrue(retrofit.create(TransactionApi::class.java).getSeedProductionTransactions().body()!!.any { it.id == "s1" })
     }
 
     @Test
