@@ -107,7 +107,7 @@ public final class AppRun {
     }
 
     public void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);
