@@ -1,7 +1,6 @@
 package app.belvevex.registration
 
 import com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment
-import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun awaitLoginState(fragment: BelvevexLoginFragment) {
     // While a returning user has a stored MPIN, the MPIN card shows.
