@@ -1,0 +1,9 @@
+package components;
+
+/**
+ * The first commit's name components.GeneratedComponentHolder for Hilt's
+ * {@link dagger.hilt.internal.GeneratedComponentManager}{@code <Object>}; see
+ * {@link X2.GeneratedComponentHolder}.
+ */
+public interface GeneratedComponentHolder extends X2.GeneratedComponentHolder {
+}

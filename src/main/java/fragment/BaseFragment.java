@@ -1,0 +1,10 @@
+package fragment;
+
+import g0.y_2;
+
+/**
+ * The first commit's name fragment.BaseFragment for {@link androidx.fragment.app.Fragment}, as the
+ * base class of screens that override the library's callback names; the routing is in {@link y_2}.
+ */
+public class BaseFragment extends y_2 {
+}
