@@ -1,0 +1,106 @@
+package C1;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
+import androidx.navigation.NavController;
+
+import app.binding.ContentBinding;
+import app.ui.BottomNav;
+import app.ui.MainTab;
+
+import com.google.android.material.color.MaterialColors;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.internal.Preconditions;
+
+import java.io.Closeable;
+
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The first commit's name for the statics that R8 merged into one class: mainly
+ * {@link Intrinsics}, with {@link ResultKt}, {@link CloseableKt}, Hilt's
+ * {@link DefaultViewModelFactories}, Dagger's {@link Preconditions}, {@link MaterialColors}, and
+ * the app's bottom-bar functions ({@link BottomNav}). The null checks take the name first, as the
+ * callers write them.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** {@link MaterialColors#getColor(View, int)}. */
+    public static int A(View view, int colorAttributeResId) {
+        return MaterialColors.getColor(view, colorAttributeResId);
+    }
+
+    /** Hilt's fragment factory around the fragment's default one, under the first commit's type. */
+    public static i0_2 D(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return i0_2.wrap(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    }
+
+    /** {@link Intrinsics#areEqual(Object, Object)}. */
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * The bravorio bottom bar: {@link BottomNav#setupBottomNav(ContentBinding, Fragment, MainTab)}.
+     */
+    public static void e(ContentBinding bottomNav, Fragment fragment, MainTab current) {
+        BottomNav.setupBottomNav(bottomNav, fragment, current);
+    }
+
+    /**
+     * One bravorio tab's click: {@link BottomNav#navigateTo(MainTab, NavController, MainTab,
+     * Integer)}. The first commit types the controller as {@code n0.u_2}, its name for {@link
+     * NavController}.
+     */
+    public static void f(MainTab current, NavController nav, MainTab target, Integer destId) {
+        BottomNav.navigateTo(current, nav, target, destId);
+    }
+
+    /** {@link Intrinsics#checkNotNull(Object)}. */
+    public static void g(Object object) {
+        Intrinsics.checkNotNull(object);
+    }
+
+    /** {@link Intrinsics#checkNotNullExpressionValue(Object, String)}, name first. */
+    public static void i(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** {@link ResultKt#throwOnFailure(Object)}. */
+    public static void i0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Dagger's {@link Preconditions#checkNotNullFromProvides(Object)}. */
+    public static <T> T j(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    /** {@link Intrinsics#throwUninitializedPropertyAccessException(String)}. */
+    public static void j0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** {@link Intrinsics#checkNotNullParameter(Object, String)}, name first. */
+    public static void k(String paramName, Object value) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** {@link CloseableKt#closeFinally(Closeable, Throwable)}. */
+    public static void m(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** {@link ResultKt#createFailure(Throwable)}. */
+    public static Object t(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

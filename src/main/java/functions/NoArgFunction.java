@@ -1,0 +1,9 @@
+package functions;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The first commit's name for {@link Function0}.
+ */
+public interface NoArgFunction<R> extends Function0<R> {
+}

@@ -1,0 +1,13 @@
+package internal;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The first commit's name for {@link Lambda}, the base of its lambda classes; the other names for
+ * it extend this class.
+ */
+public abstract class AbstractLambda<R> extends Lambda<R> {
+    public AbstractLambda(int arity) {
+        super(arity);
+    }
+}

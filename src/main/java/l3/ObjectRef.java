@@ -1,0 +1,12 @@
+package l3;
+
+/**
+ * The first commit's name for {@link kotlin.jvm.internal.Ref.ObjectRef}, which is final: the box
+ * that a lambda shares with its enclosing code, field {@code element}.
+ */
+public final class ObjectRef<T> {
+    public T element;
+
+    public ObjectRef() {
+    }
+}

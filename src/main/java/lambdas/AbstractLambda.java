@@ -1,0 +1,11 @@
+package lambdas;
+
+/**
+ * The first commit's name for {@link kotlin.jvm.internal.Lambda}; the base itself is
+ * {@link internal.AbstractLambda}.
+ */
+public abstract class AbstractLambda<R> extends internal.AbstractLambda<R> {
+    public AbstractLambda(int arity) {
+        super(arity);
+    }
+}

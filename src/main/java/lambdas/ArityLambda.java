@@ -1,0 +1,11 @@
+package lambdas;
+
+/**
+ * The first commit's name for {@link kotlin.jvm.internal.Lambda}; the base itself is
+ * {@link internal.AbstractLambda}.
+ */
+public abstract class ArityLambda<R> extends internal.AbstractLambda<R> {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}
