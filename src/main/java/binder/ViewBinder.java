@@ -1,0 +1,11 @@
+package binder;
+
+/**
+ * The first commit's name, in {@code binder}, for the merged view-lookup and lifecycle statics
+ * ({@code ViewBindings.findChildViewById}, {@code LifecycleOwnerKt.getLifecycleScope}):
+ * {@link views.ViewBinder}.
+ */
+public final class ViewBinder extends views.ViewBinder {
+    private ViewBinder() {
+    }
+}

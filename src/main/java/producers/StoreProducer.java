@@ -1,0 +1,18 @@
+package producers;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.farmer.auth.ViewModelStoreSupplier;
+
+import kotlin.Lazy;
+
+/**
+ * The store producer of a fragment's {@code by viewModels()} delegate (the first producer passed
+ * to {@code createViewModelLazy}) under another of the first commit's names:
+ * {@link ViewModelStoreSupplier}.
+ */
+public final class StoreProducer extends ViewModelStoreSupplier {
+    public StoreProducer(Lazy<? extends ViewModelStoreOwner> ownerLazy, int kind) {
+        super(ownerLazy, kind);
+    }
+}

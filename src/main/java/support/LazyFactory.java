@@ -1,0 +1,10 @@
+package support;
+
+/**
+ * The first commit's name for {@code kotlin.LazyKt}: {@code create} (the owner lazy of an inlined
+ * {@code by viewModels()}) is {@link util.LazyFactory#create}.
+ */
+public final class LazyFactory extends util.LazyFactory {
+    private LazyFactory() {
+    }
+}
