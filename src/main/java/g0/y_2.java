@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.i0_2;
+import androidx.lifecycle.o0_2;
+
+import app.values.ValueHolder;
 
 /**
  * The first commit's name for {@link androidx.fragment.app.Fragment}, and the one body behind
@@ -24,9 +27,10 @@ import androidx.lifecycle.i0_2;
  * ({@code onCreateView(LayoutInflater, ViewGroup)}, {@code onViewCreated(View)}). The default
  * bodies hand on to the library's own callback, so a screen's {@code super} call on the form that
  * it overrides ends in the library and never comes back to the screen. A screen overrides one
- * form of a callback and calls {@code super} on that same form.
+ * form of a callback and calls {@code super} on that same form. It is a view-model store owner
+ * under the first commit's names for that type too ({@link ValueHolder}, {@link o0_2}).
  */
-public class y_2 extends androidx.fragment.app.Fragment {
+public class y_2 extends androidx.fragment.app.Fragment implements ValueHolder, o0_2 {
 
     /** The saved state of the creation callback being routed, for the library call at its end. */
     private Bundle savedState;
