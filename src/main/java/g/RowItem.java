@@ -7,9 +7,10 @@ import com.galnolix.ihms.mobile.R;
 
 /**
  * Binding of one hub/home row (item_profile_hub: an icon and a label). The screens name the two
- * views differently, so each has its aliases.
+ * views differently, so each has its aliases. {@code rows.RowItem} is the same binding under the
+ * first commit's other name.
  */
-public final class RowItem {
+public class RowItem {
     public final View root;
     public final TextView icon;
     public final TextView label;
@@ -18,7 +19,7 @@ public final class RowItem {
     public final TextView iconView;
     public final TextView titleView;
 
-    private RowItem(View root, TextView icon, TextView label) {
+    protected RowItem(View root, TextView icon, TextView label) {
         this.root = root;
         this.icon = icon;
         this.label = label;

@@ -1,8 +1,10 @@
 package hatcheryhome;
 
-import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment;
+import I2.BravorioHomeEntryPoint;
 
-/** Fragment-component injector of BravorioHomeFragment (Hilt's BravorioHomeFragment_GeneratedInjector). */
-public interface BravorioHomeInjector {
-    void injectBravorioHomeFragment(BravorioHomeFragment fragment);
+/**
+ * Fragment-component injector of BravorioHomeFragment (Hilt's BravorioHomeFragment_GeneratedInjector)
+ * under the name the app's component lists; the member is {@link BravorioHomeEntryPoint}'s.
+ */
+public interface BravorioHomeInjector extends BravorioHomeEntryPoint {
 }

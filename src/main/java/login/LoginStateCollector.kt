@@ -10,6 +10,7 @@ import app.ui.LoadingState
 import app.ui.SuccessState
 import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.bravorio.auth.BravorioLoginFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,9 @@ import kotlinx.coroutines.launch
  * in, a toast for an error; a success opens set-MPIN after a temporary password, else the home.
  */
 class LoginStateCollector(private val fragment: BravorioLoginFragment) : suspend (CoroutineScope) -> Unit {
+    /** As the sign-in screen starts it: with the fragment and no continuation of its own. */
+    constructor(fragment: BravorioLoginFragment, completion: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
         scope.launch {

@@ -69,7 +69,7 @@ import app.sync2.PushSyncScheduler;
 import app.sync2.SyncPusher;
 import app.farmer.species.FarmerSpeciesViewModel;
 import melvelix.MelveLixViewModel;
-import bravorio.profile.state.ProfileStatusViewModel;
+import bravorio.profile.state.CoordinatesViewModel;
 import bravorio.profile.state.BravorioProfileViewModel;
 import bravorio.profile.state.InfrastructureViewModel;
 import bravorio.profile.state.ProfileHubViewModel;
@@ -303,7 +303,7 @@ public final class ComponentBinding implements Provider<ViewModel> {
             case 42:
                 SessionStore sessionManagerImplSessionStore5 = (SessionStore) appComponent.dataStore.get();
                 BravorioProfileApi belvevexRegisterRequestApi4 = (BravorioProfileApi) appComponent.userService.get();
-                return new ProfileStatusViewModel(sessionManagerImplSessionStore5, belvevexRegisterRequestApi4);
+                return new CoordinatesViewModel(sessionManagerImplSessionStore5, belvevexRegisterRequestApi4);
             case 43:
                 SalesApiService salesApiService2 = (SalesApiService) appComponent.saleService.get();
                 // Cases 43 to 45 all take the application Context from the module, on every call.

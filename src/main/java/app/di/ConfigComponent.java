@@ -70,7 +70,7 @@ public final class ConfigComponent implements DefaultViewModelFactories.Activity
         builder.put(app.settings.detail.SettingsDetailViewModel.class, enabled);
         builder.put(app.location.LocationViewModel.class, enabled);
         builder.put(app.bravorio.home.BravorioHomeViewModel.class, enabled);
-        builder.put(app.login.SessionLoginViewModel.class, enabled);
+        builder.put(login.HatcheryLoginViewModel.class, enabled);
         builder.put(bravorio.profile.state.ProfileHubViewModel.class, enabled);
         builder.put(belvevex.extraction.ExtractionViewModel2.class, enabled);
         builder.put(app.reminders.RemindersViewModel.class, enabled);
@@ -78,7 +78,7 @@ public final class ConfigComponent implements DefaultViewModelFactories.Activity
         builder.put(app.production.pipeline.BroodstockViewModel.class, enabled);
         builder.put(app.productionreport.ProductionReportMprViewModel.class, enabled);
         builder.put(app.productionreport.ProductionReportViewModel.class, enabled);
-        builder.put(bravorio.profile.state.ProfileStatusViewModel.class, enabled);
+        builder.put(bravorio.profile.state.CoordinatesViewModel.class, enabled);
         builder.put(app.farmers.SaleStockViewModel.class, enabled);
         builder.put(app.farmers.ReceivePaymentViewModel.class, enabled);
         builder.put(app.farmers.SalesViewModel.class, enabled);

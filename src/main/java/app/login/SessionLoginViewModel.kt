@@ -1,38 +1,18 @@
 package app.login
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.remote.api.AuthApi
 import app.session.SessionStore
 import app.sync2.InitialSyncer
 import app.sync2.PushSyncScheduler
-import app.ui.LoadingState
-import app.ui.LoginState
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
+import login.HatcheryLoginViewModel
 
-/** View model of BravorioLoginFragment: password and MPIN sign-in through [AuthRepository]. */
+/**
+ * The sign-in view model under the name the app's component builds it by; the code is
+ * [HatcheryLoginViewModel]'s, the name the sign-in screen asks for.
+ */
 class SessionLoginViewModel(
     api: AuthApi,
     sessionStore: SessionStore,
     initialSyncer: InitialSyncer,
     pushSyncScheduler: PushSyncScheduler,
-) : ViewModel() {
-    val repository = AuthRepository(api, sessionStore, initialSyncer, pushSyncScheduler)
-
-    val loginState: MutableStateFlow<LoginState> get() = repository.loginState
-
-    /** Whether an MPIN is stored, so the MPIN sign-in can be offered. */
-    val hasMpin: Flow<Boolean> = sessionStore.pin.map { it != null }
-
-    fun login(username: String, password: String) {
-        loginState.value = LoadingState.INSTANCE
-        viewModelScope.launch { repository.LoginCoroutine(username, password) }
-    }
-
-    fun verifyMpin(mpin: String) {
-        viewModelScope.launch { repository.MpinVerifyCoroutine(mpin) }
-    }
-}
+) : HatcheryLoginViewModel(api, sessionStore, initialSyncer, pushSyncScheduler)

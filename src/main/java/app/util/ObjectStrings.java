@@ -1,15 +1,28 @@
 package app.util;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
+
+import app.binding.ContentBinding;
 import app.farmer.auth.MessageBuilder;
+import app.ui.BottomNav;
+import app.ui.MainTab;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's outlined string helpers (R8 outlines of data-class toString): each appends its two
  * parts to the builder and returns the text. The callers name one helper under several names; all
  * of them run append. Merged into it under the first commit's names: {@code lazy} and {@code lazyOf}
  * are {@code kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer)}, the owner lazy of an inlined
- * {@code by viewModels()}, through {@link MessageBuilder#createLazy}.
+ * {@code by viewModels()}, through {@link MessageBuilder#createLazy}; the null checks are
+ * {@link Intrinsics}' (the name first, as the callers write them); {@code getFragmentFactory} is
+ * Hilt's {@link DefaultViewModelFactories#getFragmentFactory}; {@code setupBottomNav} is the app's
+ * bravorio bottom bar ({@link BottomNav}).
  */
 public final class ObjectStrings {
     private ObjectStrings() {
@@ -49,5 +62,27 @@ public final class ObjectStrings {
 
     public static <T> MessageBuilder.OwnerLazy<T> lazyOf(Function0<? extends T> initializer, int kind) {
         return MessageBuilder.createLazy(initializer, kind);
+    }
+
+    public static void checkNotNull(Object object) {
+        Intrinsics.checkNotNull(object);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParameter(String paramName, Object value) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static i0_2 getFragmentFactory(Fragment fragment,
+            ViewModelProvider.Factory delegateFactory) {
+        return i0_2.wrap(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    }
+
+    public static void setupBottomNav(ContentBinding bottomNav, Fragment fragment,
+            MainTab current) {
+        BottomNav.setupBottomNav(bottomNav, fragment, current);
     }
 }

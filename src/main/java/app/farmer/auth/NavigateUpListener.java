@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * {@code new m_2(kind, fragment)}): every kind goes up one step in the fragment's nav graph.
  * {@code kind} is the first commit's lambda tag and selects nothing.
  */
-public final class NavigateUpListener implements View.OnClickListener {
+public class NavigateUpListener implements View.OnClickListener {
     private final Fragment fragment;
 
     public NavigateUpListener(int kind, Fragment fragment) {

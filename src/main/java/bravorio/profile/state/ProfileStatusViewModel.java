@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes session text as a state flow and holds the coordinates state, fetching status when
  * created.
  */
-public final class ProfileStatusViewModel extends ViewModel {
+public class ProfileStatusViewModel extends ViewModel {
 
     public final SessionStore sessionStore;
     public final BravorioProfileApi bravorioProfileApi;

@@ -1,19 +1,20 @@
 package com.galnolix.ihms.mobile.bravorio.auth;
 
-import android.content.ContextWrapper;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import kotlin.jvm.internal.Intrinsics;
+import C1.c_2;
 
 import login.HatcheryLoginInjector;
-import app.login.SessionLoginViewModel;
+import login.HatcheryLoginViewModel;
 import login.LoginClickListener;
 import login.LoginStateCollector;
+
+import views.ViewBinder;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.GeneratedComponentHolder;
+
+import providers.ComponentSupplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,43 +25,44 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
 import com.google.android.material.button.MaterialButton;
 
+import util.CollectionsThrowUtils;
+
+import g0.h0_2;
+import g0.y_2;
+
 import app.binding.ScrollFormBinding;
 
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
+import viewmodels.CreationExtrasProducer;
+import viewmodels.FactoryProducer;
+import app.farmer.auth.MessageBuilder;
+import viewmodels.ViewModelStoreProducer;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelStoreOwner;
+import reflect.ClassReferences;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
 
 /**
  * Login screen that wires the link, phone and submit listeners and collects login state from its
  * view model; injection supplies no fields.
  */
-public final class BravorioLoginFragment extends Fragment implements GeneratedComponentManagerHolder
+public final class BravorioLoginFragment extends y_2 implements GeneratedComponentHolder
 {
     public static final int DEFAULT_STATE;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public ScrollFormBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy viewModel$delegate;
+    public final g0_2 viewModel$delegate;
 
     static {
         DEFAULT_STATE = 0;
@@ -69,104 +71,99 @@ public final class BravorioLoginFragment extends Fragment implements GeneratedCo
     public BravorioLoginFragment() {
         // The view model is resolved lazily through the owner supplier; it is created on the first
         // getValue, not in this constructor.
-        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionLoginViewModel.class),
-                new ViewModelStoreSupplier(owner, 28), new CreationExtrasSupplier(owner, 28),
-                new ViewModelFactorySupplier(this, owner, 28));
+        final ComponentSupplier owner = MessageBuilder.ownerLazy(new h0_2(29, this), 29);
+        this.viewModel$delegate = com.bumptech.glide.c_2.x(this, ClassReferences.kotlinClass(HatcheryLoginViewModel.class),
+                new ViewModelStoreProducer(owner, 28), new CreationExtrasProducer(owner, 28),
+                new FactoryProducer(this, owner, 28));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View B(LayoutInflater layoutInflater, ViewGroup group) {
+        c_2.k("inflater", layoutInflater);
         // The binding is stored before root is read, so J can use it; the root must be a
         // NestedScrollView.
         final NestedScrollView root = (NestedScrollView) (this.binding = ScrollFormBinding.inflate(layoutInflater, group)).compactInput5Binding;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        c_2.i("getRoot(...)", root);
         return root;
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void C() {
+        super.C();
         // Cleared when the view goes so no destroyed views are held; listeners and the collector
         // must not touch binding after this.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    public final LayoutInflater E(Bundle bundle) {
+        final LayoutInflater inflater = super.E(bundle);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void J(View view) {
+        c_2.k("view", view);
         final ScrollFormBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        c_2.g(binding);
         ((TextView) binding.chipGroup).setText(2131755238);
         final ScrollFormBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        binding2.contentDescription.setText(2131755237);
+        c_2.g(binding2);
+        binding2.footerText.setText(2131755237);
         final ScrollFormBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
+        c_2.g(binding3);
         // Argument 0, 1 and 2 select which action each shared listener class runs; keep them
         // paired with link, phone and submit.
         final LoginClickListener linkListener = new LoginClickListener(this, 0);
         binding3.headerVersion.setOnClickListener(linkListener);
         final ScrollFormBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
+        c_2.g(binding4);
         final LoginClickListener phoneListener = new LoginClickListener(this, 1);
         binding4.compactContactBinding.setOnClickListener(phoneListener);
         final ScrollFormBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
+        c_2.g(binding5);
         ((MaterialButton) binding5.contentHeight).setOnClickListener(new LoginClickListener(this, 2));
-        // Launched in the view lifecycle scope, so the collection is cancelled when the view
+        // Launched in the view lifecycle scope (q), so the collection is cancelled when the view
         // is destroyed, before binding becomes null.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector(this));
+        BuildersKt.launch(ViewBinder.getLifecycleScope(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector(this, null));
     }
 
-    public final SessionLoginViewModel getViewModel() {
-        return (SessionLoginViewModel) this.viewModel$delegate.getValue();
+    public final HatcheryLoginViewModel getViewModel() {
+        return (HatcheryLoginViewModel) this.viewModel$delegate.getValue();
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            final Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            final Context context = super.j();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.j());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             final Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
-        return componentManager;
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 f() {
+        return c_2.D(this, super.f());
     }
 
     @Override
-    public final Context getContext() {
-        final Context context;
+    public final Context j() {
+        final FragmentContextWrapper context;
         // Returns null while detached unless the context fix is disabled, so a stale wrapper is
         // never handed out.
-        if (super.getContext() == null && !disableGetContextFix) {
+        if (super.j() == null && !disableGetContextFix) {
             context = null;
         } else {
             initializeComponentContext();
@@ -176,11 +173,11 @@ public final class BravorioLoginFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        final ContextWrapper context = componentContext;
+    public final void y(Activity activity) {
+        super.y(activity);
+        final FragmentContextWrapper context = componentContext;
         // The wrapper is tied to one activity; attaching again to another one fails this check.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        CollectionsThrowUtils.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -192,8 +189,8 @@ public final class BravorioLoginFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void z(Context context) {
+        super.z(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -1,23 +1,39 @@
 package com.galnolix.ihms.mobile.bravorio.home;
 
-import app.bravorio.home.FarmerAccountsCollector;
-import app.bravorio.home.BravorioHomeClickListener;
+import C1.ObjectStrings;
+
+import E1.CollectionsThrowUtils;
+
+import F0.ViewBinder;
+
+import F2.OwnerProducer;
+
+import G2.DownloadState;
+import G2.ReadSuccess;
+import G2.StoreOwnerProvider;
+
+import I2.FarmerAccountsCollector;
+import I2.BravorioHomeClickListener;
+import I2.BravorioHomeEntryPoint;
+import I2.BravorioStateCollector;
+import I2.HomeDataLauncher;
+
+import V2.ComponentManager;
+import V2.j_2;
+
+import X2.GeneratedComponentHolder;
+
 import app.bravorio.home.BravorioHomeViewModel;
-import app.bravorio.home.BravorioStateCollector;
-import app.bravorio.home.HomeDataLauncher;
 
 import app.di.MainComponent;
 
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
+import Z2.ComponentSupplier;
 
-import app.ui.BottomNav;
 import app.ui.MainTab;
 
-import hatcheryhome.BravorioHomeInjector;
+import f2.SessionStore;
 
-import app.session.SessionStore;
+import g0.y_2;
 
 import app.binding.CardTextBinding;
 import app.binding.ContentBinding;
@@ -36,51 +52,43 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import android.content.ContextWrapper;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import l3.q_2;
+
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class BravorioHomeFragment extends Fragment implements GeneratedComponentManagerHolder {
+public final class BravorioHomeFragment extends y_2 implements GeneratedComponentHolder {
 
     /* Hilt **/
-    public ContextWrapper componentManager;
+    public j_2 componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentHolder;
+    public volatile ComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public SectionBinding binding;
-    public final Lazy viewModelDelegate;
-    public SessionStore sessionStore;
+    public final g0_2 viewModelDelegate;
+    public SessionStore appDependency;
     public ObjectAnimator pendingAnimator;
 
     public BravorioHomeFragment() {
-        Lazy<ViewModelStoreOwner> value = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BravorioHomeViewModel.class), new ViewModelStoreSupplier(value, 2), new CreationExtrasSupplier(value, 2), new ViewModelFactorySupplier(this, value, 2));
+        OwnerProducer ownerProducer = new OwnerProducer(3, this);
+        ComponentSupplier value = ObjectStrings.lazy(ownerProducer, 3);
+        this.viewModelDelegate = com.bumptech.glide.c_2.x(this, q_2.a(BravorioHomeViewModel.class), new StoreOwnerProvider(value, 2), new ReadSuccess(value, 2), new DownloadState(this, value, 2));
+    }
+
+    /** The injected session store, under the type that its users call it by. */
+    public final app.session.SessionStore getSessionStore() {
+        return (app.session.SessionStore) this.appDependency;
     }
 
     public final BravorioHomeViewModel getHomeViewModel() {
@@ -88,76 +96,76 @@ public final class BravorioHomeFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        C1.c_2.k("inflater", inflater);
         // The binding step below walks the required child views in layout order; root_id is
         // advanced before each lookup so that, on the first null, it names the view that was
         // missing.
         View inflate = inflater.inflate(2131427410, container, false);
         int root_id = 2131230769;
-        View scheduleView = inflate.findViewById(2131230769);
+        View scheduleView = ViewBinder.findChildViewById(inflate, 2131230769);
         if (scheduleView != null) {
             RowItem scheduleAction = RowItem.bind(scheduleView);
             root_id = 2131230770;
-            View fishView = inflate.findViewById(2131230770);
+            View fishView = ViewBinder.findChildViewById(inflate, 2131230770);
             if (fishView != null) {
                 RowItem fishAction = RowItem.bind(fishView);
                 root_id = 2131230777;
-                View seedlingView = inflate.findViewById(2131230777);
+                View seedlingView = ViewBinder.findChildViewById(inflate, 2131230777);
                 if (seedlingView != null) {
                     RowItem seedlingAction = RowItem.bind(seedlingView);
                     root_id = 2131230778;
-                    View receiptView = inflate.findViewById(2131230778);
+                    View receiptView = ViewBinder.findChildViewById(inflate, 2131230778);
                     if (receiptView != null) {
                         RowItem receiptAction = RowItem.bind(receiptView);
                         root_id = 2131230782;
-                        View packageView = inflate.findViewById(2131230782);
+                        View packageView = ViewBinder.findChildViewById(inflate, 2131230782);
                         if (packageView != null) {
                             RowItem packageAction = RowItem.bind(packageView);
                             root_id = 2131230896;
-                            View bottomNavView = inflate.findViewById(2131230896);
+                            View bottomNavView = ViewBinder.findChildViewById(inflate, 2131230896);
                             if (bottomNavView != null) {
                                 ContentBinding bottomNav = ContentBinding.bind(bottomNavView);
                                 root_id = 2131230922;
-                                TextView actionText = (TextView) inflate.findViewById(2131230922);
+                                TextView actionText = (TextView) ViewBinder.findChildViewById(inflate, 2131230922);
                                 if (actionText != null) {
                                     root_id = 2131230935;
-                                    MaterialButton actionButton = (MaterialButton) inflate.findViewById(2131230935);
+                                    MaterialButton actionButton = (MaterialButton) ViewBinder.findChildViewById(inflate, 2131230935);
                                     if (actionButton != null) {
                                         root_id = 2131230944;
-                                        MaterialCardView actionCard = (MaterialCardView) inflate.findViewById(2131230944);
+                                        MaterialCardView actionCard = (MaterialCardView) ViewBinder.findChildViewById(inflate, 2131230944);
                                         if (actionCard != null) {
                                             root_id = 2131231012;
-                                            LinearLayout contentLayout = (LinearLayout) inflate.findViewById(2131231012);
+                                            LinearLayout contentLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131231012);
                                             if (contentLayout != null) {
                                                 root_id = 2131231577;
-                                                TextView firstText = (TextView) inflate.findViewById(2131231577);
+                                                TextView firstText = (TextView) ViewBinder.findChildViewById(inflate, 2131231577);
                                                 if (firstText != null) {
                                                     root_id = 2131231638;
-                                                    TextView secondText = (TextView) inflate.findViewById(2131231638);
+                                                    TextView secondText = (TextView) ViewBinder.findChildViewById(inflate, 2131231638);
                                                     if (secondText != null) {
                                                         root_id = 2131231665;
-                                                        View firstStatsView = inflate.findViewById(2131231665);
+                                                        View firstStatsView = ViewBinder.findChildViewById(inflate, 2131231665);
                                                         if (firstStatsView != null) {
                                                             CardTextBinding firstStatsCard = CardTextBinding.bind(firstStatsView);
                                                             root_id = 2131231667;
-                                                            View secondStatsView = inflate.findViewById(2131231667);
+                                                            View secondStatsView = ViewBinder.findChildViewById(inflate, 2131231667);
                                                             if (secondStatsView != null) {
                                                                 CardTextBinding secondStatsCard = CardTextBinding.bind(secondStatsView);
                                                                 root_id = 2131231669;
-                                                                View thirdStatsView = inflate.findViewById(2131231669);
+                                                                View thirdStatsView = ViewBinder.findChildViewById(inflate, 2131231669);
                                                                 if (thirdStatsView != null) {
                                                                     CardTextBinding thirdStatsCard = CardTextBinding.bind(thirdStatsView);
                                                                     root_id = 2131231672;
-                                                                    View fourthStatsView = inflate.findViewById(2131231672);
+                                                                    View fourthStatsView = ViewBinder.findChildViewById(inflate, 2131231672);
                                                                     if (fourthStatsView != null) {
                                                                         CardTextBinding fourthStatsCard = CardTextBinding.bind(fourthStatsView);
                                                                         root_id = 2131231676;
-                                                                        View fifthStatsView = inflate.findViewById(2131231676);
+                                                                        View fifthStatsView = ViewBinder.findChildViewById(inflate, 2131231676);
                                                                         if (fifthStatsView != null) {
                                                                             CardTextBinding fifthStatsCard = CardTextBinding.bind(fifthStatsView);
                                                                             root_id = 2131231679;
-                                                                            View sixthStatsView = inflate.findViewById(2131231679);
+                                                                            View sixthStatsView = ViewBinder.findChildViewById(inflate, 2131231679);
                                                                             if (sixthStatsView != null) {
                                                                                 CardTextBinding sixthStatsCard = CardTextBinding.bind(sixthStatsView);
                                                                                 LinearLayout root = (LinearLayout) inflate;
@@ -170,7 +178,7 @@ public final class BravorioHomeFragment extends Fragment implements GeneratedCom
                                                                                         contentLayout, firstText, secondText, firstStatsCard,
                                                                                         secondStatsCard, thirdStatsCard, fourthStatsCard,
                                                                                         fifthStatsCard, sixthStatsCard);
-                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                C1.c_2.i("getRoot(...)", root);
                                                                                 return root;
                                                                             }
                                                                         }
@@ -202,30 +210,30 @@ public final class BravorioHomeFragment extends Fragment implements GeneratedCom
      * it cannot keep running against views that are about to be released.
      */
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void C() {
+        super.C();
         Animator animator = this.pendingAnimator;
         if (animator != null) {
             animator.cancel();
         }
         this.pendingAnimator = null;
-        // Clearing the binding here means any later use before the next onCreateView fails fast instead
+        // Clearing the binding here means any later use before the next B call fails fast instead
         // of touching a detached view tree.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    public final LayoutInflater E(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.E(savedInstanceState);
+        return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void J(View view) {
+        C1.c_2.k("view", view);
         ContentBinding bottomNav = binding.bottomNav;
-        Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNav");
-        BottomNav.setupBottomNav(bottomNav, this, MainTab.HOME);
+        C1.c_2.i("bottomNav", bottomNav);
+        C1.c_2.e(bottomNav, this, MainTab.HOME);
         binding.firstStatsCard.primaryLabel.setText(2131755636);
         binding.firstStatsCard.secondaryLabel.setText(2131755637);
         binding.fourthStatsCard.primaryLabel.setText(2131755642);
@@ -263,23 +271,23 @@ public final class BravorioHomeFragment extends Fragment implements GeneratedCom
         // pair is launched every time the view is created.
         BravorioHomeViewModel homeViewModel = getHomeViewModel();
         homeViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BravorioStateCollector(homeViewModel));
+        BuildersKt.launch(Y_2.f(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BravorioStateCollector(homeViewModel, null));
 
         BravorioHomeViewModel farmerViewModel = getHomeViewModel();
         farmerViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(farmerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FarmerAccountsCollector(farmerViewModel));
+        BuildersKt.launch(Y_2.f(farmerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FarmerAccountsCollector(farmerViewModel, null));
 
-        // This one is tied to the view lifecycle, so it stops with the view and does not keep
+        // This one is tied to q(), the view lifecycle, so it stops with the view and does not keep
         // touching a released binding.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataLauncher(this));
+        BuildersKt.launch(ViewBinder.lifecycleScope(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataLauncher(this, null));
     }
 
     /* Hilt Extension **/
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            Context context = super.j();
+            this.componentManager = new j_2(context, this);
+            this.disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.j());
         }
     }
 
@@ -289,24 +297,19 @@ public final class BravorioHomeFragment extends Fragment implements GeneratedCom
      */
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new FragmentComponentManager(this);
+                    this.componentHolder = new ComponentManager(this);
                 }
             }
         }
-        return this.componentHolder;
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 f() {
+        return C1.c_2.D(this, super.f());
     }
 
     /**
@@ -314,8 +317,8 @@ public final class BravorioHomeFragment extends Fragment implements GeneratedCom
      * still built and returned.
      */
     @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !this.disableGetContextFix) {
+    public final Context j() {
+        if (super.j() == null && !this.disableGetContextFix) {
             return null;
         }
         this.injectIfNeeded();
@@ -323,26 +326,26 @@ public final class BravorioHomeFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper componentManager = this.componentManager;
-        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void y(Activity activity) {
+        super.y(activity);
+        j_2 componentManager = this.componentManager;
+        CollectionsThrowUtils.checkState(componentManager == null || ComponentManager.contextActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
-        // The injected flag makes the SessionStore lookup happen once even though both onAttach calls run
+        // The injected flag makes the SessionStore lookup happen once even though both y and z run
         // this same step.
         if (!this.injected) {
             this.injected = true;
-            this.sessionStore = (SessionStore) ((MainComponent) (BravorioHomeInjector) this.generatedComponent()).component.sessionStoreProvider.get();
+            this.appDependency = (SessionStore) ((MainComponent) (BravorioHomeEntryPoint) this.generatedComponent()).component.sessionStoreProvider.get();
         }
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void z(Context context) {
+        super.z(context);
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            this.sessionStore = (SessionStore) ((MainComponent) (BravorioHomeInjector) this.generatedComponent()).component.sessionStoreProvider.get();
+            this.appDependency = (SessionStore) ((MainComponent) (BravorioHomeEntryPoint) this.generatedComponent()).component.sessionStoreProvider.get();
         }
     }
 

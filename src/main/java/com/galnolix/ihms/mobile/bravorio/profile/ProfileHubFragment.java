@@ -1,47 +1,46 @@
 package com.galnolix.ihms.mobile.bravorio.profile;
 
-import android.content.ContextWrapper;
+import checks.CollectionsThrowUtils;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import components.GeneratedComponentHolder;
 
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import g.RowItem;
+import delegates.DownloadState;
+import delegates.ReadSuccess;
+import delegates.ViewModelStoreSupplier;
 
-import bravorio.profile.state.ProfileStatusViewModel;
+import fragments.BaseFragment;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import producers.OwnerProducer;
+
+import reflect.ClassRefs;
+
+import rows.RowItem;
+
+import bravorio.profile.state.CoordinatesViewModel;
 import bravorio.profile.state.BravorioStatusFetcher;
 import bravorio.profile.state.ProfileHubClickListener;
 import state.ProfileHubEntryPoint;
 import bravorio.profile.state.ProfileHubStarter;
 
-import app.ui.BottomNav;
+import suppliers.ComponentSupplier;
+
 import app.ui.MainTab;
+
+import util.LazyFactory;
+import app.util.ObjectStrings;
 
 import app.binding.ContentBinding;
 import viewbinding.ProfileHubBinding;
+
+import views.ViewBinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,6 +51,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
 import com.galnolix.ihms.mobile.R;
 
@@ -59,15 +61,15 @@ import com.galnolix.ihms.mobile.R;
  * Profile hub screen that lists eight fixed rows, each with an icon, a label and its own click
  * handler, under the shared bottom navigation.
  */
-public final class ProfileHubFragment extends Fragment implements GeneratedComponentManagerHolder {
+public final class ProfileHubFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int $stable;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public ProfileHubBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy viewModel$delegate;
+    public final g0_2 viewModel$delegate;
 
     static {
         $stable = 0;
@@ -76,69 +78,69 @@ public final class ProfileHubFragment extends Fragment implements GeneratedCompo
     public ProfileHubFragment() {
         // The lazy owner is shared by the three view-model suppliers below, so the store, the
         // extras and the factory all resolve against the same owner.
-        Lazy<ViewModelStoreOwner> owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        ComponentSupplier owner$delegate = LazyFactory.create(new OwnerProducer(10, this), 10);
         // The view model is resolved lazily, so it is not created until onViewCreated first reads
         // it.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModel$delegate = com.bumptech.glide.c_2.x(
                 this,
-                Reflection.getOrCreateKotlinClass(ProfileStatusViewModel.class),
+                ClassRefs.of(CoordinatesViewModel.class),
                 new ViewModelStoreSupplier(owner$delegate, 9),
-                new CreationExtrasSupplier(owner$delegate, 9),
-                new ViewModelFactorySupplier(this, owner$delegate, 9)
+                new ReadSuccess(owner$delegate, 9),
+                new DownloadState(this, owner$delegate, 9)
         );
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        ObjectStrings.checkNotNullParameter("inflater", inflater);
         // The view is inflated with attachToRoot false because the fragment manager attaches the
         // returned root itself.
         View inflate = inflater.inflate(R.layout.fragment_profile_hub, container, false);
         // missingId always holds the id currently being looked up, so the exception at the end
         // names the first view that is missing.
         int missingId = R.id.bottomNav;
-        View bottomNavView = inflate.findViewById(R.id.bottomNav);
+        View bottomNavView = ViewBinder.findChildViewById(inflate, R.id.bottomNav);
         if (bottomNavView != null) {
             ContentBinding bottomNav = ContentBinding.bindFull(bottomNavView);
             missingId = R.id.contentContainer;
-            LinearLayout contentContainer = (LinearLayout) inflate.findViewById(R.id.contentContainer);
+            LinearLayout contentContainer = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.contentContainer);
             if (contentContainer != null) {
                 missingId = R.id.headerView;
-                TextView headerView = (TextView) inflate.findViewById(R.id.headerView);
+                TextView headerView = (TextView) ViewBinder.findChildViewById(inflate, R.id.headerView);
                 if (headerView != null) {
                     missingId = R.id.loadingView;
-                    TextView loadingView = (TextView) inflate.findViewById(R.id.loadingView);
+                    TextView loadingView = (TextView) ViewBinder.findChildViewById(inflate, R.id.loadingView);
                     if (loadingView != null) {
                         missingId = R.id.rowFirst;
-                        View rowFirst = inflate.findViewById(R.id.rowFirst);
+                        View rowFirst = ViewBinder.findChildViewById(inflate, R.id.rowFirst);
                         if (rowFirst != null) {
                             RowItem bindRow1 = RowItem.bind(rowFirst);
                             missingId = R.id.rowSecond;
-                            View rowSecond = inflate.findViewById(R.id.rowSecond);
+                            View rowSecond = ViewBinder.findChildViewById(inflate, R.id.rowSecond);
                             if (rowSecond != null) {
                                 RowItem bindRow2 = RowItem.bind(rowSecond);
                                 missingId = R.id.rowThird;
-                                View rowThird = inflate.findViewById(R.id.rowThird);
+                                View rowThird = ViewBinder.findChildViewById(inflate, R.id.rowThird);
                                 if (rowThird != null) {
                                     RowItem bindRow3 = RowItem.bind(rowThird);
                                     missingId = R.id.rowFourth;
-                                    View rowFourth = inflate.findViewById(R.id.rowFourth);
+                                    View rowFourth = ViewBinder.findChildViewById(inflate, R.id.rowFourth);
                                     if (rowFourth != null) {
                                         RowItem bindRow4 = RowItem.bind(rowFourth);
                                         missingId = R.id.rowFifth;
-                                        View rowFifth = inflate.findViewById(R.id.rowFifth);
+                                        View rowFifth = ViewBinder.findChildViewById(inflate, R.id.rowFifth);
                                         if (rowFifth != null) {
                                             RowItem bindRow5 = RowItem.bind(rowFifth);
                                             missingId = R.id.rowSixth;
-                                            View rowSixth = inflate.findViewById(R.id.rowSixth);
+                                            View rowSixth = ViewBinder.findChildViewById(inflate, R.id.rowSixth);
                                             if (rowSixth != null) {
                                                 RowItem bindRow6 = RowItem.bind(rowSixth);
                                                 missingId = R.id.rowSeventh;
-                                                View rowSeventh = inflate.findViewById(R.id.rowSeventh);
+                                                View rowSeventh = ViewBinder.findChildViewById(inflate, R.id.rowSeventh);
                                                 if (rowSeventh != null) {
                                                     RowItem bindRow7 = RowItem.bind(rowSeventh);
                                                     missingId = R.id.rowEighth;
-                                                    View rowEighth = inflate.findViewById(R.id.rowEighth);
+                                                    View rowEighth = ViewBinder.findChildViewById(inflate, R.id.rowEighth);
                                                     if (rowEighth != null) {
                                                         RowItem bindRow8 = RowItem.bind(rowEighth);
                                                         // The root cast assumes the layout's top element is
@@ -146,7 +148,7 @@ public final class ProfileHubFragment extends Fragment implements GeneratedCompo
                                                         // throw ClassCastException here.
                                                         LinearLayout root = (LinearLayout) inflate;
                                                         this.binding = new ProfileHubBinding(root, bottomNav, contentContainer, headerView, loadingView, bindRow1, bindRow2, bindRow3, bindRow4, bindRow5, bindRow6, bindRow7, bindRow8);
-                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                        ObjectStrings.checkNotNullExpressionValue("getRoot(...)", root);
                                                         return root;
                                                     }
                                                 }
@@ -179,102 +181,102 @@ public final class ProfileHubFragment extends Fragment implements GeneratedCompo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapper means views built in this fragment see the component
         // context rather than the plain host context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view) {
+        ObjectStrings.checkNotNullParameter("view", view);
         // The binding is read again before every use, so each access fails fast if the view has
         // been destroyed.
         ProfileHubBinding profileHubBinding = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding);
+        ObjectStrings.checkNotNull(profileHubBinding);
         ContentBinding bottomNav = (ContentBinding) profileHubBinding.bottomNav;
-        Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNav");
-        BottomNav.setupBottomNav(bottomNav, this, MainTab.PROFILE);
+        ObjectStrings.checkNotNullExpressionValue("bottomNav", bottomNav);
+        ObjectStrings.setupBottomNav(bottomNav, this, MainTab.PROFILE);
         ProfileHubBinding profileHubBinding2 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding2);
+        ObjectStrings.checkNotNull(profileHubBinding2);
         ProfileHubClickListener backListener = new ProfileHubClickListener(this, 0);
         profileHubBinding2.backButton.setOnClickListener(backListener);
         ProfileHubBinding profileHubBinding3 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding3);
+        ObjectStrings.checkNotNull(profileHubBinding3);
         ((TextView) ((RowItem) profileHubBinding3.firstItem).icon).setText("\ud83c\udfd7\ufe0f");
         ProfileHubBinding profileHubBinding4 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding4);
+        ObjectStrings.checkNotNull(profileHubBinding4);
         ((TextView) ((RowItem) profileHubBinding4.firstItem).label).setText(R.string.hub_infra);
         ProfileHubBinding profileHubBinding5 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding5);
+        ObjectStrings.checkNotNull(profileHubBinding5);
         ((RowItem) profileHubBinding5.firstItem).getRoot().setOnClickListener(new ProfileHubClickListener(this, 1));
         ProfileHubBinding profileHubBinding6 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding6);
+        ObjectStrings.checkNotNull(profileHubBinding6);
         ((TextView) ((RowItem) profileHubBinding6.secondItem).icon).setText("\ud83d\udca7");
         ProfileHubBinding profileHubBinding7 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding7);
+        ObjectStrings.checkNotNull(profileHubBinding7);
         ((TextView) ((RowItem) profileHubBinding7.secondItem).label).setText(R.string.hub_water);
         ProfileHubBinding profileHubBinding8 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding8);
+        ObjectStrings.checkNotNull(profileHubBinding8);
         ((RowItem) profileHubBinding8.secondItem).getRoot().setOnClickListener(new ProfileHubClickListener(this, 2));
         ProfileHubBinding profileHubBinding9 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding9);
+        ObjectStrings.checkNotNull(profileHubBinding9);
         ((TextView) ((RowItem) profileHubBinding9.thirdItem).icon).setText("\u26a1");
         ProfileHubBinding profileHubBinding10 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding10);
+        ObjectStrings.checkNotNull(profileHubBinding10);
         ((TextView) ((RowItem) profileHubBinding10.thirdItem).label).setText(R.string.hub_infrastructure);
         ProfileHubBinding profileHubBinding11 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding11);
+        ObjectStrings.checkNotNull(profileHubBinding11);
         ((RowItem) profileHubBinding11.thirdItem).getRoot().setOnClickListener(new ProfileHubClickListener(this, 3));
         ProfileHubBinding profileHubBinding12 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding12);
+        ObjectStrings.checkNotNull(profileHubBinding12);
         ((TextView) ((RowItem) profileHubBinding12.fourthItem).icon).setText("\ud83d\udccd");
         ProfileHubBinding profileHubBinding13 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding13);
+        ObjectStrings.checkNotNull(profileHubBinding13);
         ((TextView) ((RowItem) profileHubBinding13.fourthItem).label).setText(R.string.hub_location_header);
         ProfileHubBinding profileHubBinding14 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding14);
+        ObjectStrings.checkNotNull(profileHubBinding14);
         ((RowItem) profileHubBinding14.fourthItem).getRoot().setOnClickListener(new ProfileHubClickListener(this, 4));
         ProfileHubBinding profileHubBinding15 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding15);
+        ObjectStrings.checkNotNull(profileHubBinding15);
         ((TextView) ((RowItem) profileHubBinding15.fifthItem).icon).setText("\ud83d\udc1f");
         ProfileHubBinding profileHubBinding16 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding16);
+        ObjectStrings.checkNotNull(profileHubBinding16);
         ((TextView) ((RowItem) profileHubBinding16.fifthItem).label).setText(R.string.hub_stocked_species);
         ProfileHubBinding profileHubBinding17 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding17);
+        ObjectStrings.checkNotNull(profileHubBinding17);
         ((RowItem) profileHubBinding17.fifthItem).getRoot().setOnClickListener(new ProfileHubClickListener(this, 5));
         ProfileHubBinding profileHubBinding18 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding18);
+        ObjectStrings.checkNotNull(profileHubBinding18);
         ((TextView) ((RowItem) profileHubBinding18.sixthItem).icon).setText("\ud83d\udcf7");
         ProfileHubBinding profileHubBinding19 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding19);
+        ObjectStrings.checkNotNull(profileHubBinding19);
         ((TextView) ((RowItem) profileHubBinding19.sixthItem).label).setText(R.string.hub_images);
         ProfileHubBinding profileHubBinding20 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding20);
+        ObjectStrings.checkNotNull(profileHubBinding20);
         ((RowItem) profileHubBinding20.sixthItem).getRoot().setOnClickListener(new ProfileHubClickListener(this, 6));
         ProfileHubBinding profileHubBinding21 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding21);
+        ObjectStrings.checkNotNull(profileHubBinding21);
         ((TextView) ((RowItem) profileHubBinding21.seventhItem).icon).setText("\ud83d\udcca");
         ProfileHubBinding profileHubBinding22 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding22);
+        ObjectStrings.checkNotNull(profileHubBinding22);
         ((TextView) ((RowItem) profileHubBinding22.seventhItem).label).setText(R.string.hub_monthly_production);
         ProfileHubBinding profileHubBinding23 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding23);
+        ObjectStrings.checkNotNull(profileHubBinding23);
         ((RowItem) profileHubBinding23.seventhItem).getRoot().setOnClickListener(new ProfileHubClickListener(this, 7));
         ProfileHubBinding profileHubBinding24 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding24);
+        ObjectStrings.checkNotNull(profileHubBinding24);
         ((TextView) ((RowItem) profileHubBinding24.eighthItem).icon).setText("\ud83d\uddd3\ufe0f");
         ProfileHubBinding profileHubBinding25 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding25);
+        ObjectStrings.checkNotNull(profileHubBinding25);
         ((TextView) ((RowItem) profileHubBinding25.eighthItem).label).setText(R.string.hub_annual_stocking);
         ProfileHubBinding profileHubBinding26 = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding26);
+        ObjectStrings.checkNotNull(profileHubBinding26);
         ((RowItem) profileHubBinding26.eighthItem).getRoot().setOnClickListener(new ProfileHubClickListener(this, 8));
         // Reading the delegate here creates the view model on first use.
-        ProfileStatusViewModel coordinatesViewModel = (ProfileStatusViewModel) this.viewModel$delegate.getValue();
+        CoordinatesViewModel coordinatesViewModel = (CoordinatesViewModel) this.viewModel$delegate.getValue();
         coordinatesViewModel.getClass();
         // This coroutine runs in the view model's scope, so the status fetch survives view
         // recreation and can be started again each time the view is created.
         BuildersKt.launch(
-                ViewModelKt.getViewModelScope(coordinatesViewModel),
+                Y_2.f(coordinatesViewModel),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new BravorioStatusFetcher(coordinatesViewModel)
@@ -282,15 +284,15 @@ public final class ProfileHubFragment extends Fragment implements GeneratedCompo
         // This collector is tied to the view lifecycle and is cancelled in step with
         // onDestroyView, which also clears the binding.
         BuildersKt.launch(
-                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                ViewBinder.getLifecycleScope(getViewLifecycleOwner()),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new ProfileHubStarter(this)
         );
     }
 
-    public final ProfileStatusViewModel getViewModel() {
-        return (ProfileStatusViewModel) this.viewModel$delegate.getValue();
+    public final CoordinatesViewModel getViewModel() {
+        return (CoordinatesViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -300,21 +302,21 @@ public final class ProfileHubFragment extends Fragment implements GeneratedCompo
     public final void addRow(int stringRes, boolean complete) {
         LayoutInflater layoutInflater = getLayoutInflater();
         ProfileHubBinding profileHubBinding = this.binding;
-        Intrinsics.checkNotNull(profileHubBinding);
+        ObjectStrings.checkNotNull(profileHubBinding);
         // Passing the parent with attachToRoot false applies the container's layout params, and
         // the row is then added explicitly below.
         View inflate = layoutInflater.inflate(R.layout.item_profile_hub, profileHubBinding.contentContainer, false);
         int missingId = R.id.icon;
-        TextView textView = (TextView) inflate.findViewById(R.id.icon);
+        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.icon);
         if (textView != null) {
             missingId = R.id.label;
-            TextView textView2 = (TextView) inflate.findViewById(R.id.label);
+            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.label);
             if (textView2 != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 textView.setText(complete ? "\u2705" : "\u2b1c");
                 textView2.setText(stringRes);
                 ProfileHubBinding profileHubBinding2 = this.binding;
-                Intrinsics.checkNotNull(profileHubBinding2);
+                ObjectStrings.checkNotNull(profileHubBinding2);
                 profileHubBinding2.contentContainer.addView(linearLayout);
                 return;
             }
@@ -328,18 +330,13 @@ public final class ProfileHubFragment extends Fragment implements GeneratedCompo
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field means at most one ComponentManager is ever
         // created.
         if (componentManager == null) {
@@ -347,21 +344,21 @@ public final class ProfileHubFragment extends Fragment implements GeneratedCompo
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
-        return componentManager;
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 getDefaultViewModelProviderFactory() {
+        return ObjectStrings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        Context wrapper;
+        FragmentContextWrapper wrapper;
         // Before attach, this returns null unless the fix is disabled, in which case a wrapper
         // built from a null base context may be returned.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -376,10 +373,10 @@ public final class ProfileHubFragment extends Fragment implements GeneratedCompo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
+        FragmentContextWrapper wrapper = componentContext;
         // A second attach must reach the same activity, since the wrapped context is built only
         // once and a different host would leave it stale.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        CollectionsThrowUtils.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag keeps the component lookup to once, even though both onAttach

@@ -1,33 +1,29 @@
 package com.galnolix.ihms.mobile.bravorio.reports;
 
-import kotlin.jvm.internal.Intrinsics;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.ui.BottomNav;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import support.Checks;
+import support.LazyFactory;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
+import checks.CollectionsThrowUtils;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import views.ViewBinder;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import owners.OwnerProducer;
 
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import app.productionreport.ProductionFilterItemListener;
 import app.productionreport.ProductionReportInitializer;
 import reporting.ProductionReportInjector;
 import app.productionreport.ProductionReportViewModel;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import generated.GeneratedComponentHolder;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,15 +36,16 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.farmer.auth.NavigateUpListener;
+import com.bumptech.glide.ViewModelLazies;
+import com.google.android.material.datepicker.ClickHandler;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.galnolix.ihms.mobile.R;
 
-import androidx.fragment.app.Fragment;
+import fragment.Fragment;
 
 import app.binding.ContentBinding;
 
@@ -61,15 +58,15 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassReferences;
 
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
+import ranges.NumberIterator;
+import ranges.NumberProgression;
+import ranges.NumberRange;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionSizeUtils;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -79,19 +76,19 @@ import kotlinx.coroutines.CoroutineStart;
  * Reports screen with month and year filters over a production view model; the view binding exists
  * only between onCreateView and onDestroyView, so it is null outside that window.
  */
-public final class ProductionReportFragment extends Fragment implements GeneratedComponentManagerHolder {
+public final class ProductionReportFragment extends Fragment implements GeneratedComponentHolder {
     public static final int ZERO;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public ProductionReportBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ArrayList<Integer> yearOptions;
     public final ArrayList<String> monthNames;
@@ -103,15 +100,15 @@ public final class ProductionReportFragment extends Fragment implements Generate
     public ProductionReportFragment() {
         // One lazy owner feeds the store, extras and factory producers, so all three resolve
         // against the same owner.
-        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductionReportViewModel.class),
-                new ViewModelStoreSupplier(owner, 12), new CreationExtrasSupplier(owner, 12), new ViewModelFactorySupplier(this, owner, 12));
+        LazyValue owner = LazyFactory.create(new OwnerProducer(13, this), 13);
+        viewModel = ViewModelLazies.createViewModelLazy(this, ClassReferences.kotlinClass(ProductionReportViewModel.class),
+                new StoreProducer(owner, 12), new ExtrasProducer(owner, 12), new FactoryProducer(this, owner, 12));
         // the current year and the two years before it
-        IntProgression years = new IntRange(0, 2);
+        NumberProgression years = new NumberRange(0, 2, 1);
         // Sized from the range's element count, three here, so the list never grows while filling.
-        ArrayList<Integer> list = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(years, 10));
-        IntIterator it = years.iterator();
-        while (it.hasNext()) {
+        ArrayList<Integer> list = new ArrayList<Integer>(CollectionSizeUtils.collectionSize(years));
+        NumberIterator it = years.iterator();
+        while (it.hasNext) {
             final int stepYears = it.nextInt();
             // LocalDate.now() is read on each step; if the year rolls over during construction the
             // list could mix two base years. In 2024 the list is 2024, 2023, 2022, newest first.
@@ -121,14 +118,14 @@ public final class ProductionReportFragment extends Fragment implements Generate
         // The month array from DateFormatSymbols has thirteen slots, the last one empty for
         // calendars with twelve months.
         String[] dfs = new DateFormatSymbols(Locale.getDefault()).getMonths();
-        Intrinsics.checkNotNullExpressionValue(dfs, "getMonths(...)");
+        Checks.checkValueNotNull("getMonths(...)", dfs);
 
         ArrayList<String> arrayList = new ArrayList<>();
         for (String item : dfs) {
-            Intrinsics.checkNotNull(item);
+            Checks.checkNotNull(item);
             // Dropping blank entries leaves twelve names, so index 0 is January and the list index
             // equals month minus one.
-            if (!StringsKt.isBlank(item) ) {
+            if (!StringUtils.isBlank(item) ) {
                 arrayList.add(item);
             }
         }
@@ -136,53 +133,53 @@ public final class ProductionReportFragment extends Fragment implements Generate
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        Checks.checkParameterNotNull("inflater", inflater);
         // attachToRoot is false because the fragment manager adds the returned view to the parent
         // itself.
         View view = inflater.inflate(R.layout.fragment_production_report, parent, false);
         // i always holds the id of the view being looked up, so the exception can name the first
         // missing one.
         int i = R.id.bottomNav;
-        View bottomNavView = (view).findViewById(R.id.bottomNav);
+        View bottomNavView = ViewBinder.findChildViewById(view, R.id.bottomNav);
         if (bottomNavView != null) {
             // bottomNav is an included layout and is bound as a whole, not used as a plain view.
             ContentBinding bottomNav = ContentBinding.bindFull(bottomNavView);
             i = R.id.filterRow;
-            LinearLayout filterRow = (LinearLayout) (view).findViewById(R.id.filterRow);
+            LinearLayout filterRow = (LinearLayout) ViewBinder.findChildViewById(view, R.id.filterRow);
             if (filterRow != null) {
                 i = R.id.monthDropdown;
-                AutoCompleteTextView monthDropdown = (AutoCompleteTextView) (view).findViewById(R.id.monthDropdown);
+                AutoCompleteTextView monthDropdown = (AutoCompleteTextView) ViewBinder.findChildViewById(view, R.id.monthDropdown);
                 if (monthDropdown != null) {
                     i = R.id.yearDropdown;
-                    AutoCompleteTextView yearDropdown = (AutoCompleteTextView) (view).findViewById(R.id.yearDropdown);
+                    AutoCompleteTextView yearDropdown = (AutoCompleteTextView) ViewBinder.findChildViewById(view, R.id.yearDropdown);
                     if (yearDropdown != null) {
                         i = R.id.yearInputLayout;
-                        TextInputLayout yearInputLayout = (TextInputLayout) (view).findViewById(R.id.yearInputLayout);
+                        TextInputLayout yearInputLayout = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.yearInputLayout);
                         if (yearInputLayout != null) {
 
                             i = R.id.monthInputLayout;
-                            TextInputLayout monthInputLayout = (TextInputLayout) (view).findViewById(R.id.monthInputLayout);
+                            TextInputLayout monthInputLayout = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.monthInputLayout);
                             if (monthInputLayout != null) {
 
                                 i = R.id.clickableLabel;
-                                TextView clickableLabel = (TextView) (view).findViewById(R.id.clickableLabel);
+                                TextView clickableLabel = (TextView) ViewBinder.findChildViewById(view, R.id.clickableLabel);
                                 if (clickableLabel != null) {
 
                                     i = R.id.itemCod;
-                                    TextView textView1 = (TextView) (view).findViewById(R.id.itemCod);
+                                    TextView textView1 = (TextView) ViewBinder.findChildViewById(view, R.id.itemCod);
                                     if (textView1 != null) {
 
                                         i = R.id.itemTilape;
-                                        TextView textView2 = (TextView) (view).findViewById(R.id.itemTilape);
+                                        TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.itemTilape);
                                         if (textView2 != null) {
 
                                             i = R.id.itemTotal;
-                                            TextView textView3 = (TextView) (view).findViewById(R.id.itemTotal);
+                                            TextView textView3 = (TextView) ViewBinder.findChildViewById(view, R.id.itemTotal);
                                             if (textView3 != null) {
 
                                                 i = R.id.itemRitapia;
-                                                TextView textView4 = (TextView) (view).findViewById(R.id.itemRitapia);
+                                                TextView textView4 = (TextView) ViewBinder.findChildViewById(view, R.id.itemRitapia);
                                                 if (textView4 != null) {
                                                     // The root view of this layout must be a
                                                     // LinearLayout, or this cast throws.
@@ -237,25 +234,25 @@ public final class ProductionReportFragment extends Fragment implements Generate
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation runs through a context wrapper tied to this fragment, so views inflated here
         // resolve dependencies against it.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view) {
 
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameterNotNull("view", view);
         // onCreateView either sets binding or throws, so binding is non-null here.
         ContentBinding nav = (ContentBinding) this.binding.bottomNav;
-        Intrinsics.checkNotNullExpressionValue(nav, "bottomNav");
-        BottomNav.setupBottomNav(nav, this, MainTab.PROFILE);
+        Checks.checkValueNotNull("bottomNav", nav);
+        Checks.bindBottomNav(nav, this, MainTab.PROFILE);
 
-        ((TextView) this.binding.titleLabel).setOnClickListener(new NavigateUpListener(22, this));
+        ((TextView) this.binding.titleLabel).setOnClickListener(new ClickHandler(22, this));
 
         Context c = this.requireContext();
         ArrayList<Integer> al = this.yearOptions;
         // Years become strings for the adapter, keeping the same newest-first order.
-        ArrayList<String> newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(al, 10));
+        ArrayList<String> newList = new ArrayList<>(CollectionSizeUtils.collectionSize(al));
         for (Number num : al) {
             newList.add(String.valueOf(num.intValue()));
         }
@@ -272,15 +269,15 @@ public final class ProductionReportFragment extends Fragment implements Generate
 
         // Launched in the view's lifecycle scope, so the work is cancelled when the view is
         // destroyed, not only when the fragment is.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductionReportInitializer(this));
+        BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductionReportInitializer(this, null));
     }
 
     public final void initializeComponentContext() {
         // Created once; later calls keep the first wrapper and the first reading of the flag.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -291,7 +288,7 @@ public final class ProductionReportFragment extends Fragment implements Generate
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -299,19 +296,13 @@ public final class ProductionReportFragment extends Fragment implements Generate
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
-        generatedComponent();
-        return componentManager;
-    }
-
-    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Checks.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        Context wrapper;
+        FragmentContextWrapper wrapper;
         // With no base context and the flag unset, null is returned, as for a detached fragment,
         // and no wrapper is built yet.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -326,10 +317,10 @@ public final class ProductionReportFragment extends Fragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
+        FragmentContextWrapper wrapper = componentContext;
         // A second attach is allowed only to the same activity; a different one fails, because the
         // wrapper and injected state belong to the first.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        CollectionsThrowUtils.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag makes injection run once even though both onAttach overloads may be
