@@ -17,7 +17,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector, hatcheryhome.BravorioHomeInjector,
-        hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
+        G2.InsufficientStock, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
         app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {

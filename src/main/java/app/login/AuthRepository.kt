@@ -17,7 +17,7 @@ import retrofit2.Response
  * MpinVerifyCoroutine.kt) publish their outcome to [loginState]; the password change goes
  * straight to the server.
  */
-class AuthRepository(
+open class AuthRepository(
     val api: AuthApi,
     val sessionStore: SessionStore,
     val initialSyncer: InitialSyncer,

@@ -13,9 +13,9 @@ private val Context.sessionDataStore: DataStore<Preferences> by preferencesDataS
 /**
  * The stored session and the locally set MPIN, kept in Preferences DataStore so that they survive
  * a restart. One instance is shared app-wide. The bravorio home screen declares it under the first
- * commit's name [f2.SessionStore].
+ * commit's name [f2.SessionStore], the change-password screen as [session.SessionStore].
  */
-class SessionStore(context: Context) : f2.SessionStore {
+class SessionStore(context: Context) : f2.SessionStore, session.SessionStore {
     private val dataStore = context.applicationContext.sessionDataStore
 
     /** The stored session, or null when none is stored (both a type and a token are needed). */

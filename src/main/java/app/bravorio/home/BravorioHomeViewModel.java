@@ -18,9 +18,9 @@ import app.dao.SeedProductionQueryCallable;
 import app.session.SessionStore;
 import com.galnolix.ihms.mobile.core.network.dto.BroadcastMessageDto;
 import app.sync2.SyncPusher;
+import app.util.Intrinsics;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,11 +64,11 @@ public final class BravorioHomeViewModel extends ViewModel {
             SeedProductionDao seedProductionDao, BroodstockTransactionDao broodstockDao,
             SyncPusher pushSyncService, SalesApi farmersApi, BroadcastApi2 broadcastApi) {
         super();
-        Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
-        Intrinsics.checkNotNullParameter(broodstockDao, "broodstockDao");
-        Intrinsics.checkNotNullParameter(pushSyncService, "pushSyncService");
-        Intrinsics.checkNotNullParameter(farmersApi, "farmersApi");
-        Intrinsics.checkNotNullParameter(broadcastApi, "broadcastApi");
+        Intrinsics.checkNotNullParameter("sessionStore", sessionStore);
+        Intrinsics.checkNotNullParameter("broodstockDao", broodstockDao);
+        Intrinsics.checkNotNullParameter("pushSyncService", pushSyncService);
+        Intrinsics.checkNotNullParameter("farmersApi", farmersApi);
+        Intrinsics.checkNotNullParameter("broadcastApi", broadcastApi);
         this.sessionStore = sessionStore;
         this.pushSyncService = pushSyncService;
         this.farmersApi = farmersApi;

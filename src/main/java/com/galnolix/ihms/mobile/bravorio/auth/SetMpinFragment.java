@@ -1,17 +1,16 @@
 package com.galnolix.ihms.mobile.bravorio.auth;
 
-import android.content.ContextWrapper;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import kotlin.jvm.internal.Intrinsics;
+import C1.c_2;
+
+import util.CollectionsThrowUtils;
 
 import login.MpinClickListener;
 import login.SetMpinInjector;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.GeneratedComponentHolder;
 
 import app.di.AppComponent;
 import app.di.MainComponent;
@@ -24,10 +23,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.i0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.session.SessionStore;
+import session.SessionStore;
+
+import g0.y_2;
 
 import app.sync2.InitialSyncer;
 
@@ -37,14 +39,15 @@ import forms.SetMpinBinding;
  * Screen to set an MPIN, with primary and secondary buttons; session store and initial syncer are
  * injected on attach.
  */
-public final class SetMpinFragment extends Fragment implements GeneratedComponentManagerHolder
+public final class SetMpinFragment extends y_2 implements GeneratedComponentHolder
 {
     public static final int DEFAULT_STATE;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public SetMpinBinding binding;
-    public SessionStore sessionStore;
+    public SessionStore preferences;
+    public app.session.SessionStore sessionStore;
     public InitialSyncer initialSyncService;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -54,8 +57,8 @@ public final class SetMpinFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        c_2.k("inflater", inflater);
         final SetMpinBinding inflated = SetMpinBinding.inflate(inflater, container);
         this.binding = inflated;
         final int index = inflated.index;
@@ -71,39 +74,39 @@ public final class SetMpinFragment extends Fragment implements GeneratedComponen
                 nestedScrollView = (NestedScrollView) root;
                 break;
         }
-        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");
+        c_2.i("getRoot(...)", nestedScrollView);
         return nestedScrollView;
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void C() {
+        super.C();
         // Cleared on view destruction; the click listeners must not use binding after this.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    public final LayoutInflater E(Bundle bundle) {
+        final LayoutInflater inflater = super.E(bundle);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(final View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void J(final View view) {
+        c_2.k("view", view);
         final SetMpinBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        c_2.g(binding);
         ((MaterialButton) binding.primaryButton).setOnClickListener(new MpinClickListener(this, 0));
         final SetMpinBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
+        c_2.g(binding2);
         ((MaterialButton) binding2.secondaryButton).setOnClickListener(new MpinClickListener(this, 1));
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            final Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            final Context context = super.j();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.j());
         }
     }
 
@@ -112,40 +115,36 @@ public final class SetMpinFragment extends Fragment implements GeneratedComponen
             // The flag is set before injection so the two attach callbacks inject only once.
             injected = true;
             final AppComponent appComponent = ((MainComponent) (SetMpinInjector) generatedComponent()).component;
-            sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+            preferences = (SessionStore) appComponent.sessionStoreProvider.get();
+            sessionStore = (app.session.SessionStore) appComponent.sessionStoreProvider.get();
             initialSyncService = (InitialSyncer) appComponent.farmerDirectory.get();
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
         // Double-checked on a volatile field so only one ComponentManager exists per fragment.
         if (componentManager == null) {
             final Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
-        return componentManager;
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 f() {
+        return c_2.D(this, super.f());
     }
 
     @Override
-    public final Context getContext() {
-        final Context context;
+    public final Context j() {
+        final FragmentContextWrapper context;
         // A detached fragment returns null here unless the context fix is disabled.
-        if (super.getContext() == null && !disableGetContextFix) {
+        if (super.j() == null && !disableGetContextFix) {
             context = null;
         } else {
             initializeComponentContext();
@@ -155,20 +154,20 @@ public final class SetMpinFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        final ContextWrapper context = componentContext;
+    public final void y(Activity activity) {
+        super.y(activity);
+        final FragmentContextWrapper context = componentContext;
         // Retaining the fragment across activities is refused, because the wrapper still points at
         // the first activity.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        CollectionsThrowUtils.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void z(Context context) {
+        super.z(context);
         initializeComponentContext();
         inject();
     }

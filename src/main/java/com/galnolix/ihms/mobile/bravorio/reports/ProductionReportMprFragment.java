@@ -1,21 +1,17 @@
 package com.galnolix.ihms.mobile.bravorio.reports;
 
-import kotlin.jvm.internal.Intrinsics;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.ui.BottomNav;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import support.Checks;
+import support.LazyFactory;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
+import checks.CollectionsThrowUtils;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import views.ViewBinder;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import owners.OwnerProducer;
 
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import app.productionreport.ProductionReportMprClickListener;
 import app.productionreport.ProductionReportMprInitializer;
@@ -23,12 +19,12 @@ import reporting.ProductionReportMprInjector;
 import app.productionreport.ProductionReportMprItemListener;
 import app.productionreport.ProductionReportMprViewModel;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import generated.GeneratedComponentHolder;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,15 +37,16 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.bumptech.glide.ViewModelLazies;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.galnolix.ihms.mobile.R;
 
-import androidx.fragment.app.Fragment;
+import fragment.Fragment;
 
 import java.text.DateFormatSymbols;
 import java.time.LocalDate;
@@ -58,15 +55,15 @@ import java.util.Locale;
 
 import layouts.FragmentProductionDetailBinding;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassReferences;
 
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
+import ranges.NumberIterator;
+import ranges.NumberProgression;
+import ranges.NumberRange;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionSizeUtils;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -75,15 +72,15 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Month and year filter screen with a submit button; its view model is read through getViewModel.
  */
-public final class ProductionReportMprFragment extends Fragment implements GeneratedComponentManagerHolder {
+public final class ProductionReportMprFragment extends Fragment implements GeneratedComponentHolder {
     public static final int ZERO;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public FragmentProductionDetailBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ArrayList<Integer> yearOptions;
     public final ArrayList<String> monthNames;
@@ -95,14 +92,14 @@ public final class ProductionReportMprFragment extends Fragment implements Gener
     public ProductionReportMprFragment() {
         // The producers share one lazy owner, so the store, extras and factory all resolve against
         // it.
-        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductionReportMprViewModel.class),
-                new ViewModelStoreSupplier(owner, 13), new CreationExtrasSupplier(owner, 13), new ViewModelFactorySupplier(this, owner, 13));
+        LazyValue owner = LazyFactory.create(new OwnerProducer(14, this), 14);
+        viewModel = ViewModelLazies.createViewModelLazy(this, ClassReferences.kotlinClass(ProductionReportMprViewModel.class),
+                new StoreProducer(owner, 13), new ExtrasProducer(owner, 13), new FactoryProducer(this, owner, 13));
         // the current year and the two years before it
-        IntProgression years = new IntRange(0, 2);
-        ArrayList<Integer> list = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(years, 10));
-        IntIterator it = years.iterator();
-        while (it.hasNext()) {
+        NumberProgression years = new NumberRange(0, 2, 1);
+        ArrayList<Integer> list = new ArrayList<Integer>(CollectionSizeUtils.collectionSize(years));
+        NumberIterator it = years.iterator();
+        while (it.hasNext) {
             final int stepYears = it.nextInt();
             // LocalDate.now() is read on every step; in 2024 this gives 2024, 2023, 2022.
             list.add( LocalDate.now().getYear() - stepYears);
@@ -111,13 +108,13 @@ public final class ProductionReportMprFragment extends Fragment implements Gener
         // DateFormatSymbols yields thirteen month slots, the last blank for twelve-month
         // calendars.
         String[] dfs = new DateFormatSymbols(Locale.getDefault()).getMonths();
-        Intrinsics.checkNotNullExpressionValue(dfs, "getMonths(...)");
+        Checks.checkValueNotNull("getMonths(...)", dfs);
 
         ArrayList<String> arrayList = new ArrayList<>();
         for (String item : dfs) {
-            Intrinsics.checkNotNull(item);
+            Checks.checkNotNull(item);
             // After blanks are dropped, twelve names remain and index equals month minus one.
-            if (!StringsKt.isBlank(item) ) {
+            if (!StringUtils.isBlank(item) ) {
                 arrayList.add(item);
             }
         }
@@ -125,30 +122,30 @@ public final class ProductionReportMprFragment extends Fragment implements Gener
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        Checks.checkParameterNotNull("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_production_detail, parent, false);
         // i tracks the id being looked up so the exception can name the missing view.
         int i = R.id.btn_submit;
-        MaterialButton submitButton = (MaterialButton) (view).findViewById(R.id.btn_submit);
+        MaterialButton submitButton = (MaterialButton) ViewBinder.findChildViewById(view, R.id.btn_submit);
         if (submitButton != null) {
             i = R.id.monthDropdown;
-            AutoCompleteTextView monthDropdown = (AutoCompleteTextView) (view).findViewById(R.id.monthDropdown);
+            AutoCompleteTextView monthDropdown = (AutoCompleteTextView) ViewBinder.findChildViewById(view, R.id.monthDropdown);
             if (monthDropdown != null) {
                 i = R.id.yearDropdown;
-                AutoCompleteTextView yearDropdown = (AutoCompleteTextView) (view).findViewById(R.id.yearDropdown);
+                AutoCompleteTextView yearDropdown = (AutoCompleteTextView) ViewBinder.findChildViewById(view, R.id.yearDropdown);
                 if (yearDropdown != null) {
 
                     i = R.id.yearInputLayout;
-                    TextInputLayout yearInputLayout = (TextInputLayout) (view).findViewById(R.id.yearInputLayout);
+                    TextInputLayout yearInputLayout = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.yearInputLayout);
                     if (yearInputLayout != null) {
 
                         i = R.id.monthInputLayout;
-                        TextInputLayout monthInputLayout = (TextInputLayout) (view).findViewById(R.id.monthInputLayout);
+                        TextInputLayout monthInputLayout = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.monthInputLayout);
                         if (monthInputLayout != null) {
 
                             i = R.id.clickableLabel;
-                            TextView clickableLabel = (TextView) (view).findViewById(R.id.clickableLabel);
+                            TextView clickableLabel = (TextView) ViewBinder.findChildViewById(view, R.id.clickableLabel);
                             if (clickableLabel != null) {
 
                                 // the last argument selects the layout variant of the shared binding
@@ -188,20 +185,20 @@ public final class ProductionReportMprFragment extends Fragment implements Gener
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view) {
 
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameterNotNull("view", view);
         ((TextView)this.binding.titleLabel).setOnClickListener(new ProductionReportMprClickListener(this, 0));
 
 
         Context c = this.requireContext();
         ArrayList<Integer> al = this.yearOptions;
-        ArrayList<String> newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(al, 10));
+        ArrayList<String> newList = new ArrayList<>(CollectionSizeUtils.collectionSize(al));
         for (Number num : al) {
             newList.add(String.valueOf(num.intValue()));
         }
@@ -222,7 +219,7 @@ public final class ProductionReportMprFragment extends Fragment implements Gener
 
 
         // Runs in the view lifecycle scope and is cancelled with the view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductionReportMprInitializer(this));
+        BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductionReportMprInitializer(this, null));
     }
 
     public final ProductionReportMprViewModel viewModel() {
@@ -237,8 +234,8 @@ public final class ProductionReportMprFragment extends Fragment implements Gener
         // Built once; the flag keeps its first reading.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -248,7 +245,7 @@ public final class ProductionReportMprFragment extends Fragment implements Gener
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -256,19 +253,13 @@ public final class ProductionReportMprFragment extends Fragment implements Gener
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
-        generatedComponent();
-        return componentManager;
-    }
-
-    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Checks.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        Context wrapper;
+        FragmentContextWrapper wrapper;
         // Returns null while detached unless the flag is set.
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
@@ -282,9 +273,9 @@ public final class ProductionReportMprFragment extends Fragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
+        FragmentContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails the state check.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        CollectionsThrowUtils.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag keeps injection to a single run across both onAttach overloads.

@@ -1,13 +1,17 @@
-package app.bravorio.broadcast
+package G2
 
 import androidx.core.text.HtmlCompat
 import app.bravorio.home.BroadcastMessageLoader
 import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.bravorio.broadcast.BravorioBroadcastFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the latest broadcast (GET api/Bravorio/broadcast/latest) and shows it. */
 class BroadcastLoadCoroutine(private val fragment: BravorioBroadcastFragment) : suspend (CoroutineScope) -> Unit {
+    /** As the broadcast screen starts it: with the fragment and no continuation of its own. */
+    constructor(fragment: BravorioBroadcastFragment, completion: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
         BroadcastMessageLoader(viewModel).load()
