@@ -1,0 +1,10 @@
+package app.coroutines.scope;
+
+/**
+ * The first commit's name for kotlinx's BuildersKt and FlowKt statics (launch(scope, null, null,
+ * block, 3), stateIn): one of the names of coroutines.CoroutineBuilders.
+ */
+public final class CoroutineBuilders extends coroutines.CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+}

@@ -1,0 +1,8 @@
+package flow;
+
+/**
+ * The first commit's name for kotlinx's Flow: the element type of the flow arrays that it combines.
+ * Its package's StateFlow and MutableStateFlow names extend it, so their values fit those arrays.
+ */
+public interface Flow<T> extends kotlinx.coroutines.flow.Flow<T> {
+}

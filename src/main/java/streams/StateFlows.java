@@ -1,0 +1,18 @@
+package streams;
+
+import x3.V_2;
+import x3.j0_2;
+
+/**
+ * The first commit's name for kotlinx's StateFlowKt: create each make MutableStateFlow(value),
+ * through x3.V_2.b, as an x3.j0_2, which serves under every name the first commit gives
+ * MutableStateFlow.
+ */
+public final class StateFlows {
+    private StateFlows() {
+    }
+
+    public static <T> j0_2<T> create(T value) {
+        return V_2.b(value);
+    }
+}
