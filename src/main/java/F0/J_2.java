@@ -12,7 +12,8 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
+
+import J0.h_2;
 
 /**
  * The first commit's name for Room's {@code CoroutinesRoom} statics merged with the view-lookup
@@ -36,8 +37,8 @@ public final class J_2 {
         return CoroutinesRoom.execute(db, false, cancellationSignal, callable, continuation);
     }
 
-    public static <R> Flow<R> e(RoomDatabase db, String[] tableNames, Callable<R> callable) {
-        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
+    public static <R> h_2<R> e(RoomDatabase db, String[] tableNames, Callable<R> callable) {
+        return new h_2<>(CoroutinesRoom.createFlow(db, false, tableNames, callable));
     }
 
     public static View j(View rootView, int id) {

@@ -7,5 +7,5 @@ import species.InsufficientStock;
  * selection lambda implements it; the function type itself is {@link ItemActionCallback}, reached
  * through {@link InsufficientStock}, the parameter type that the lambda is passed as.
  */
-public interface Function1<R> extends InsufficientStock<R> {
+public interface Function1 extends InsufficientStock {
 }

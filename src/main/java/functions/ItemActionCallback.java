@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * {@code functions.Function1}, {@code k3.l_2}) extend this interface, so the lambdas built under
  * them reach the row's click listener as this type.
  */
-public interface ItemActionCallback<R> extends Function1<Object, R> {
+public interface ItemActionCallback extends Function1<Object, Object> {
 
     default void onItemAction(int id) {
         invoke(Integer.valueOf(id));

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function0;
 /**
  * The first commit's name for {@link Function0}.
  */
-public interface NoArgFunction<R> extends Function0<R> {
+public interface NoArgFunction extends Function0<Object> {
 }

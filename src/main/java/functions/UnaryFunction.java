@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function1;
 /**
  * The first commit's name for {@link Function1}.
  */
-public interface UnaryFunction<P1, R> extends Function1<P1, R> {
+public interface UnaryFunction extends Function1<Object, Object> {
 }

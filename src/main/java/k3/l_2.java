@@ -7,12 +7,12 @@ import functions.ItemActionCallback;
  * minified name {@link #m}: {@code invoke} hands on to {@code m}. It extends
  * {@link ItemActionCallback}, the function type as a list row's click action.
  */
-public interface l_2<R> extends ItemActionCallback<R> {
+public interface l_2 extends ItemActionCallback {
 
-    R m(Object p1);
+    Object m(Object p1);
 
     @Override
-    default R invoke(Object p1) {
+    default Object invoke(Object p1) {
         return m(p1);
     }
 }

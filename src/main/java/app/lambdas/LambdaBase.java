@@ -4,7 +4,7 @@ package app.lambdas;
  * The first commit's name for {@link kotlin.jvm.internal.Lambda}; the base itself is
  * {@link internal.AbstractLambda}.
  */
-public abstract class LambdaBase<R> extends internal.AbstractLambda<R> {
+public abstract class LambdaBase extends internal.AbstractLambda {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -5,7 +5,8 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.flow.Flow;
+import J0.h_2;
+
 
 /**
  * The first commit's name, in {@code app.support}, for the merged view-lookup and lifecycle statics
@@ -19,7 +20,7 @@ public final class ViewBinder extends views.ViewBinder {
     private ViewBinder() {
     }
 
-    public static <R> Flow<R> createFlow(RoomDatabase db, String[] tableNames, Callable<R> callable) {
-        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
+    public static <R> h_2<R> createFlow(RoomDatabase db, String[] tableNames, Callable<R> callable) {
+        return new h_2<>(CoroutinesRoom.createFlow(db, false, tableNames, callable));
     }
 }
