@@ -2,8 +2,12 @@ package bravorio.profile.state
 
 import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
 class BravorioStatusFetcher(private val viewModel: ProfileStatusViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As the view model and the hub start it: with the view model and no continuation of its own. */
+    constructor(viewModel: ProfileStatusViewModel, completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) = fetch()
 
     suspend fun fetch() {

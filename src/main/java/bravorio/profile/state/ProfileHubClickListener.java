@@ -2,9 +2,7 @@ package bravorio.profile.state;
 
 import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
-
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Checks;
 
 import com.galnolix.ihms.mobile.bravorio.profile.ProfileHubFragment;
 
@@ -27,60 +25,60 @@ public final class ProfileHubClickListener implements View.OnClickListener {
         ProfileHubFragment profileHubFragment = this.fragment;
         switch (this.classId) {
             case 0: {
-                int i = ProfileHubFragment.$stable;
-                Intrinsics.checkNotNullParameter(profileHubFragment, "this$0");
+                int i = ProfileHubFragment.defaultCode;
+                Checks.checkNotNullParameter("this$0", profileHubFragment);
                 // Goes back one step. Every other case navigates forward to a fixed destination
                 // id.
-                NavHostFragment.findNavController(profileHubFragment).navigateUp();
+                com.bumptech.glide.c_2.z(profileHubFragment).o();
                 break;
             }
             case 1: {
-                int i = ProfileHubFragment.$stable;
-                Intrinsics.checkNotNullParameter(profileHubFragment, "this$0");
-                NavHostFragment.findNavController(profileHubFragment).navigate(2131230850, null, null);
+                int i = ProfileHubFragment.defaultCode;
+                Checks.checkNotNullParameter("this$0", profileHubFragment);
+                com.bumptech.glide.c_2.z(profileHubFragment).l(2131230850, null, null);
                 break;
             }
             case 2: {
-                int i = ProfileHubFragment.$stable;
-                Intrinsics.checkNotNullParameter(profileHubFragment, "this$0");
-                NavHostFragment.findNavController(profileHubFragment).navigate(2131230854, null, null);
+                int i = ProfileHubFragment.defaultCode;
+                Checks.checkNotNullParameter("this$0", profileHubFragment);
+                com.bumptech.glide.c_2.z(profileHubFragment).l(2131230854, null, null);
                 break;
             }
             case 3: {
-                int i = ProfileHubFragment.$stable;
-                Intrinsics.checkNotNullParameter(profileHubFragment, "this$0");
-                NavHostFragment.findNavController(profileHubFragment).navigate(2131230849, null, null);
+                int i = ProfileHubFragment.defaultCode;
+                Checks.checkNotNullParameter("this$0", profileHubFragment);
+                com.bumptech.glide.c_2.z(profileHubFragment).l(2131230849, null, null);
                 break;
             }
             case 4: {
-                int i = ProfileHubFragment.$stable;
-                Intrinsics.checkNotNullParameter(profileHubFragment, "this$0");
-                NavHostFragment.findNavController(profileHubFragment).navigate(2131230848, null, null);
+                int i = ProfileHubFragment.defaultCode;
+                Checks.checkNotNullParameter("this$0", profileHubFragment);
+                com.bumptech.glide.c_2.z(profileHubFragment).l(2131230848, null, null);
                 break;
             }
             case 5: {
-                int i = ProfileHubFragment.$stable;
-                Intrinsics.checkNotNullParameter(profileHubFragment, "this$0");
-                NavHostFragment.findNavController(profileHubFragment).navigate(2131230853, null, null);
+                int i = ProfileHubFragment.defaultCode;
+                Checks.checkNotNullParameter("this$0", profileHubFragment);
+                com.bumptech.glide.c_2.z(profileHubFragment).l(2131230853, null, null);
                 break;
             }
             case 6: {
-                int i = ProfileHubFragment.$stable;
-                Intrinsics.checkNotNullParameter(profileHubFragment, "this$0");
-                NavHostFragment.findNavController(profileHubFragment).navigate(2131230851, null, null);
+                int i = ProfileHubFragment.defaultCode;
+                Checks.checkNotNullParameter("this$0", profileHubFragment);
+                com.bumptech.glide.c_2.z(profileHubFragment).l(2131230851, null, null);
                 break;
             }
             case 7: {
-                int i = ProfileHubFragment.$stable;
-                Intrinsics.checkNotNullParameter(profileHubFragment, "this$0");
-                NavHostFragment.findNavController(profileHubFragment).navigate(2131230852, null, null);
+                int i = ProfileHubFragment.defaultCode;
+                Checks.checkNotNullParameter("this$0", profileHubFragment);
+                com.bumptech.glide.c_2.z(profileHubFragment).l(2131230852, null, null);
                 break;
             }
             // Any classId above 7 lands here, so an unknown id silently opens this destination.
             default: {
-                int i = ProfileHubFragment.$stable;
-                Intrinsics.checkNotNullParameter(profileHubFragment, "this$0");
-                NavHostFragment.findNavController(profileHubFragment).navigate(2131230847, null, null);
+                int i = ProfileHubFragment.defaultCode;
+                Checks.checkNotNullParameter("this$0", profileHubFragment);
+                com.bumptech.glide.c_2.z(profileHubFragment).l(2131230847, null, null);
                 break;
             }
         }

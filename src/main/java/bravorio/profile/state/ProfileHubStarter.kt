@@ -1,20 +1,21 @@
 package bravorio.profile.state
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.bravorio.profile.ProfileHubFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ProfileHubStarter(private val fragment: ProfileHubFragment) : suspend (CoroutineScope) -> Unit {
+    /** As the hub screen starts it: with the fragment and no continuation of its own. */
+    constructor(fragment: ProfileHubFragment, completion: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) = start()
 
     /**
-     * Work started here stops when the fragment's view stops.
+     * Work started here stops when the fragment's lifecycle ends.
      */
     suspend fun start() {
-        // Runs the load block while the fragment's view is started
+        // Runs the load block bound to the fragment's lifecycle
         @Suppress("UNCHECKED_CAST")
-        val block = ProfileHubLoadCoroutine(this.fragment, null) as suspend CoroutineScope.() -> Unit
-        this.fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+        com.bumptech.glide.c_2.U(this.fragment.lifecycle, ProfileHubLoadCoroutine(this.fragment, null) as suspend CoroutineScope.() -> Unit)
     }
 }

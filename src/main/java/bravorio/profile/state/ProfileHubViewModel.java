@@ -3,13 +3,10 @@ package bravorio.profile.state;
 import androidx.lifecycle.ViewModel;
 
 import app.remote.api.BravorioProfileApi;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.coroutines.CoroutineBuilders;
+import app.flow.MutableValueFlow;
+import app.flow.StateFlows;
+import app.util.Checks;
 
 /**
  * Holds the profile load and save flows and fetches the profile when the view model is created.
@@ -18,24 +15,24 @@ public final class ProfileHubViewModel extends ViewModel {
 
     public final BravorioProfileApi bravorioProfileApi;
 
-    public final MutableStateFlow profileState;
+    public final MutableValueFlow profileState;
 
-    public final MutableStateFlow profileStateFlow;
-    public final MutableStateFlow saveState;
+    public final MutableValueFlow profileStateFlow;
+    public final MutableValueFlow saveState;
 
-    public final MutableStateFlow saveStateFlow;
+    public final MutableValueFlow saveStateFlow;
 
     public ProfileHubViewModel(BravorioProfileApi bravorioProfileApi) {
-        Intrinsics.checkNotNullParameter(bravorioProfileApi, "bravorioProfileApi");
+        Checks.checkNotNullParameter("bravorioProfileApi", bravorioProfileApi);
         this.bravorioProfileApi = bravorioProfileApi;
         // profileState and profileStateFlow are aliases of one flow, and saveState and
         // saveStateFlow are aliases of another.
-        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        MutableValueFlow createStateFlow = StateFlows.createStateFlow(LoadingState.INSTANCE);
         this.profileState = createStateFlow;
         this.profileStateFlow = createStateFlow;
-        MutableStateFlow createStateFlow2 = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        MutableValueFlow createStateFlow2 = StateFlows.createStateFlow(IdleState.INSTANCE);
         this.saveState = createStateFlow2;
         this.saveStateFlow = createStateFlow2;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BravorioProfileFetcher(this));
+        CoroutineBuilders.launch(androidx.lifecycle.Y_2.f(this), null, null, new BravorioProfileFetcher(this, null), 3);
     }
 }

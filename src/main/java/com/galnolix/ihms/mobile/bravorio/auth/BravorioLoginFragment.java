@@ -44,10 +44,7 @@ import viewmodels.ViewModelStoreProducer;
 
 import reflect.ClassReferences;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineBuilders;
 
 /**
  * Login screen that wires the link, phone and submit listeners and collects login state from its
@@ -125,7 +122,7 @@ public final class BravorioLoginFragment extends y_2 implements GeneratedCompone
         ((MaterialButton) binding5.contentHeight).setOnClickListener(new LoginClickListener(this, 2));
         // Launched in the view lifecycle scope (q), so the collection is cancelled when the view
         // is destroyed, before binding becomes null.
-        BuildersKt.launch(ViewBinder.getLifecycleScope(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector(this, null));
+        CoroutineBuilders.launch(ViewBinder.getLifecycleScope(q()), null, null, new LoginStateCollector(this, null), 3);
     }
 
     public final HatcheryLoginViewModel getViewModel() {

@@ -44,10 +44,7 @@ import l3.Reflection;
 
 import n0.BravorioBroadcastBinding;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import u3.CoroutineBuilders;
 
 /**
  * Hilt-style fragment that lazily builds its component, wraps its context and holds the view
@@ -108,8 +105,8 @@ public final class BravorioBroadcastFragment extends BaseFragment implements Gen
         ((MaterialButton) binding.button).setOnClickListener(new m_2(19, this));
         // Launched on the view lifecycle scope, so loading stops when the view is destroyed, not
         // when the fragment is.
-        BuildersKt.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new BroadcastLoadCoroutine(this, null));
+        CoroutineBuilders.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), null, null,
+                new BroadcastLoadCoroutine(this, null), 3);
     }
 
     public final void initializeComponentContext() {

@@ -61,10 +61,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import l3.q_2;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import u3.CoroutineBuilders;
 
 public final class BravorioHomeFragment extends y_2 implements GeneratedComponentHolder {
 
@@ -271,15 +268,15 @@ public final class BravorioHomeFragment extends y_2 implements GeneratedComponen
         // pair is launched every time the view is created.
         BravorioHomeViewModel homeViewModel = getHomeViewModel();
         homeViewModel.getClass();
-        BuildersKt.launch(Y_2.f(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BravorioStateCollector(homeViewModel, null));
+        CoroutineBuilders.launch(Y_2.f(homeViewModel), null, null, new BravorioStateCollector(homeViewModel, null), 3);
 
         BravorioHomeViewModel farmerViewModel = getHomeViewModel();
         farmerViewModel.getClass();
-        BuildersKt.launch(Y_2.f(farmerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FarmerAccountsCollector(farmerViewModel, null));
+        CoroutineBuilders.launch(Y_2.f(farmerViewModel), null, null, new FarmerAccountsCollector(farmerViewModel, null), 3);
 
         // This one is tied to q(), the view lifecycle, so it stops with the view and does not keep
         // touching a released binding.
-        BuildersKt.launch(ViewBinder.lifecycleScope(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataLauncher(this, null));
+        CoroutineBuilders.launch(ViewBinder.lifecycleScope(q()), null, null, new HomeDataLauncher(this, null), 3);
     }
 
     /* Hilt Extension **/

@@ -4,10 +4,7 @@ import checks.CollectionsThrowUtils;
 
 import components.GeneratedComponentHolder;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineBuilders;
 
 import delegates.DownloadState;
 import delegates.ReadSuccess;
@@ -63,6 +60,8 @@ import com.galnolix.ihms.mobile.R;
  */
 public final class ProfileHubFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int $stable;
+    /** The same constant under the name the hub's click listener reads it by. */
+    public static final int defaultCode;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -73,6 +72,7 @@ public final class ProfileHubFragment extends BaseFragment implements GeneratedC
 
     static {
         $stable = 0;
+        defaultCode = $stable;
     }
 
     public ProfileHubFragment() {
@@ -275,24 +275,31 @@ public final class ProfileHubFragment extends BaseFragment implements GeneratedC
         coordinatesViewModel.getClass();
         // This coroutine runs in the view model's scope, so the status fetch survives view
         // recreation and can be started again each time the view is created.
-        BuildersKt.launch(
+        CoroutineBuilders.launch$default(
                 Y_2.f(coordinatesViewModel),
-                EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT,
-                new BravorioStatusFetcher(coordinatesViewModel)
+                null,
+                null,
+                new BravorioStatusFetcher(coordinatesViewModel, null),
+                3
         );
         // This collector is tied to the view lifecycle and is cancelled in step with
         // onDestroyView, which also clears the binding.
-        BuildersKt.launch(
+        CoroutineBuilders.launch$default(
                 ViewBinder.getLifecycleScope(getViewLifecycleOwner()),
-                EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT,
-                new ProfileHubStarter(this)
+                null,
+                null,
+                new ProfileHubStarter(this, null),
+                3
         );
     }
 
     public final CoordinatesViewModel getViewModel() {
         return (CoordinatesViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /** {@link #addRow} under the name the hub's state collector calls it by. */
+    public final void showStatus(int stringRes, boolean complete) {
+        addRow(stringRes, complete);
     }
 
     /**

@@ -68,9 +68,7 @@ import collections.CollectionSizeUtils;
 
 import text.StringUtils;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineBuilders;
 
 /**
  * Reports screen with month and year filters over a production view model; the view binding exists
@@ -269,7 +267,7 @@ public final class ProductionReportFragment extends Fragment implements Generate
 
         // Launched in the view's lifecycle scope, so the work is cancelled when the view is
         // destroyed, not only when the fragment is.
-        BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductionReportInitializer(this, null));
+        CoroutineBuilders.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), null, null,  new ProductionReportInitializer(this, null), 3);
     }
 
     public final void initializeComponentContext() {

@@ -65,9 +65,7 @@ import collections.CollectionSizeUtils;
 
 import text.StringUtils;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineBuilders;
 
 /**
  * Month and year filter screen with a submit button; its view model is read through getViewModel.
@@ -219,7 +217,7 @@ public final class ProductionReportMprFragment extends Fragment implements Gener
 
 
         // Runs in the view lifecycle scope and is cancelled with the view.
-        BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductionReportMprInitializer(this, null));
+        CoroutineBuilders.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), null, null,  new ProductionReportMprInitializer(this, null), 3);
     }
 
     public final ProductionReportMprViewModel viewModel() {
