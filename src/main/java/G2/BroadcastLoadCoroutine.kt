@@ -4,6 +4,7 @@ import androidx.core.text.HtmlCompat
 import app.bravorio.home.BroadcastMessageLoader
 import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.bravorio.broadcast.BravorioBroadcastFragment
+import com.galnolix.ihms.mobile.core.network.dto.BroadcastMessageDto
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +16,7 @@ class BroadcastLoadCoroutine(private val fragment: BravorioBroadcastFragment) : 
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
         BroadcastMessageLoader(viewModel).load()
-        val message = viewModel.errorFlow.value
+        val message = viewModel.errorFlow.value as BroadcastMessageDto?
         val binding = fragment.binding ?: return
         if (message == null) {
             binding.titleText.setText(R.string.broadcast_none)

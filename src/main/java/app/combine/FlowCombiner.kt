@@ -5,12 +5,16 @@ import entity.BrooderRecord
 import entity.BrooderSlot
 import entity.ProductionStage
 import entity.SeedProductionEntity
+import kotlin.coroutines.Continuation
 
 /**
  * The home's recent activity: the latest seed-production and broodstock rows, newest first, each
  * named by its species (and stage).
  */
-class FlowCombiner : suspend (List<SeedProductionEntity>, List<BrooderRecord>, List<BrooderSlot>, List<ProductionStage>) -> List<RecentActivityItem> {
+class FlowCombiner() : suspend (List<SeedProductionEntity>, List<BrooderRecord>, List<BrooderSlot>, List<ProductionStage>) -> List<RecentActivityItem> {
+    /** As the view model builds it: with the lambda's arity and no continuation of its own. */
+    constructor(arity: Int, completion: Continuation<*>?) : this()
+
     override suspend fun invoke(
         seed: List<SeedProductionEntity>,
         broodstock: List<BrooderRecord>,

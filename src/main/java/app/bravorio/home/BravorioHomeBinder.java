@@ -9,13 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import app.binding.SectionBinding;
+import app.coroutines.Continuation;
+import app.flow.ValueCollector;
 import app.format.BundleFactory;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.FlowCollector;
+import app.lang.CoroutineConstants;
+import app.lists.CollectionsThrowUtils;
+import app.support.ViewBinder;
+import app.text.StringUtils;
+import app.util.Intrinsics;
 import com.galnolix.ihms.mobile.core.network.dto.BroadcastMessageDto;
 import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment;
 
@@ -24,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class BravorioHomeBinder implements FlowCollector {
+public final class BravorioHomeBinder implements ValueCollector {
 
     public final int type;
 
@@ -37,7 +38,7 @@ public final class BravorioHomeBinder implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = CoroutineConstants.UNIT;
         int type = this.type;
         String str = "…";
         BravorioHomeFragment fragment = this.fragment;
@@ -49,7 +50,7 @@ public final class BravorioHomeBinder implements FlowCollector {
                 Intrinsics.checkNotNull(binding);
                 // A blank or null header text shows the ellipsis placeholder instead.
                 String string = fragment.getString(2131755186,
-                        !StringsKt.isBlank(text) ? text : str);
+                        !StringUtils.isBlank(text) ? text : str);
                 binding.firstText.setText(string);
                 return unit;
             }
@@ -118,7 +119,7 @@ public final class BravorioHomeBinder implements FlowCollector {
                         // The index becomes negative only after int overflow, which stops
                         // iteration.
                         if (index < 0) {
-                            CollectionsKt.throwCountOverflow();
+                            CollectionsThrowUtils.throwCountOverflow();
                             throw null;
                         }
                         RecentActivityItem item = (RecentActivityItem) element;
@@ -129,13 +130,13 @@ public final class BravorioHomeBinder implements FlowCollector {
                         // Tracks which child id was last looked up, so the exception names the
                         // view that is missing from the row layout.
                         int missingId = 2131231553;
-                        TextView titleView = (TextView) row.findViewById(2131231553);
+                        TextView titleView = (TextView) ViewBinder.findChildViewById(row, 2131231553);
                         if (titleView != null) {
                             missingId = 2131231608;
-                            TextView subtitleView = (TextView) row.findViewById(2131231608);
+                            TextView subtitleView = (TextView) ViewBinder.findChildViewById(row, 2131231608);
                             if (subtitleView != null) {
                                 missingId = 2131231637;
-                                TextView statusView = (TextView) row.findViewById(2131231637);
+                                TextView statusView = (TextView) ViewBinder.findChildViewById(row, 2131231637);
                                 if (statusView != null) {
                                     LinearLayout layout = (LinearLayout) row;
                                     titleView.setText(item.title);
@@ -153,7 +154,7 @@ public final class BravorioHomeBinder implements FlowCollector {
                                     Intrinsics.checkNotNull(binding);
                                     binding.contentLayout.addView(layout);
                                     // One-pixel divider between rows, none after the last one
-                                    if (index < CollectionsKt.getLastIndex(list)) {
+                                    if (index < CollectionsThrowUtils.getLastIndex(list)) {
                                         View divider = new View(fragment.requireContext());
                                         // Full width (-1 is MATCH_PARENT) and 1 pixel tall.
                                         divider.setLayoutParams(new ViewGroup.LayoutParams(-1, 1));

@@ -1,20 +1,18 @@
 package app.bravorio.home;
 
 import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import app.coroutines.Continuation;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.scope.CoroutineBuilders;
+import app.coroutines.scope.CoroutineScope;
+import app.functions.SuspendFunction;
+import app.lang.CoroutineConstants;
+import app.util.Intrinsics;
 
 /**
  * Starts all six section collectors as children of the given scope.
  */
-public final class BravorioHomeStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BravorioHomeStartCoroutine extends SuspendLambda implements SuspendFunction {
 
     public Object capturedValue;
 
@@ -30,7 +28,7 @@ public final class BravorioHomeStartCoroutine extends SuspendLambda implements F
         // Builds a fresh copy that holds the scope, then runs its body once; nothing in the body
         // suspends.
         BravorioHomeStartCoroutine coroutine = (BravorioHomeStartCoroutine)create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        Object unit = CoroutineConstants.UNIT;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,17 +43,17 @@ public final class BravorioHomeStartCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.capturedValue;
         BravorioHomeFragment fragment = this.fragment;
         // Siblings in one scope, so they are cancelled together with it and one blocking collector
         // cannot hold up the others.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstTabCollector(fragment));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondTabCollector(fragment));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdTabCollector(fragment));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FourthTabCollector(fragment));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FifthTabCollector(fragment));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SixthTabCollector(fragment));
-        return Unit.INSTANCE;
+        CoroutineBuilders.launch(scope, null, null, new FirstTabCollector(fragment, null), 3);
+        CoroutineBuilders.launch(scope, null, null, new SecondTabCollector(fragment, null), 3);
+        CoroutineBuilders.launch(scope, null, null, new ThirdTabCollector(fragment, null), 3);
+        CoroutineBuilders.launch(scope, null, null, new FourthTabCollector(fragment, null), 3);
+        CoroutineBuilders.launch(scope, null, null, new FifthTabCollector(fragment, null), 3);
+        CoroutineBuilders.launch(scope, null, null, new SixthTabCollector(fragment, null), 3);
+        return CoroutineConstants.UNIT;
     }
 }

@@ -1,17 +1,14 @@
 package app.bravorio.home
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment
 import kotlinx.coroutines.CoroutineScope
 
-/** Runs [BravorioHomeStartCoroutine] (the six section collectors) while the fragment's view is started. */
+/** Runs [ProductionReportMprFetchCoroutine] against the fragment's lifecycle scope. */
 class HomeDataLauncher(private val fragment: BravorioHomeFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // The fragment's view lifecycle is used, not the received coroutineScope, so the
-        // collectors are tied to the fragment's view lifecycle.
-        @Suppress("UNCHECKED_CAST")
-        val collectors = BravorioHomeStartCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit
-        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, collectors)
+        // The fragment's lifecycle scope is used, not the received coroutineScope, so the fetch is
+        // tied to the fragment's lifecycle.
+        val scope = fragment.getLifecycleScope()
+        com.bumptech.glide.c_2.U(scope, ProductionReportMprFetchCoroutine(fragment))
     }
 }

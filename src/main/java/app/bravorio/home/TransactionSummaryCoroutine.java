@@ -1,13 +1,12 @@
 package app.bravorio.home;
 
+import app.collections.CollectionSizeUtils;
+import app.coroutines.Continuation;
+import app.coroutines.impl.SuspendLambda;
 import app.dao.StageStockRow;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function6;
+import app.functions.SuspendFunction6;
+import app.lang.CoroutineConstants;
+import app.util.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +16,7 @@ import java.util.Map;
 /**
  * Combines five flow values into one BravorioStats.
  */
-public final class TransactionSummaryCoroutine extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class TransactionSummaryCoroutine extends SuspendLambda implements SuspendFunction6 {
 
     public int farmId;
 
@@ -42,18 +41,18 @@ public final class TransactionSummaryCoroutine extends SuspendLambda implements 
         coroutine.maleBaseline = ((Number) p3).intValue();
         coroutine.femaleBaseline = ((Number) p4).intValue();
         coroutine.seedBaseline = ((Number) p5).intValue();
-        return coroutine.invokeSuspend(Unit.INSTANCE);
+        return coroutine.invokeSuspend(CoroutineConstants.UNIT);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         int farmId = this.farmId;
         Iterable transactions = this.transactions;
         int maleBaseline = this.maleBaseline;
         int femaleBaseline = this.femaleBaseline;
         int seedBaseline = this.seedBaseline;
-        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(transactions, 10));
+        int capacity = Intrinsics.mapCapacity(CollectionSizeUtils.collectionSize(transactions));
         // Minimum capacity of 16 even for short lists.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap(initialCapacity);

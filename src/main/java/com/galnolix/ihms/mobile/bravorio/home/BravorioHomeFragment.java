@@ -88,6 +88,16 @@ public final class BravorioHomeFragment extends y_2 implements GeneratedComponen
         return (app.session.SessionStore) this.appDependency;
     }
 
+    /** The view's lifecycle owner, which the home's data launcher runs its collectors against. */
+    public final androidx.lifecycle.LifecycleOwner getLifecycleScope() {
+        return getViewLifecycleOwner();
+    }
+
+    /** The view model under the name the home's tab collectors call it by. */
+    public final BravorioHomeViewModel getappDao() {
+        return getHomeViewModel();
+    }
+
     public final BravorioHomeViewModel getHomeViewModel() {
         return (BravorioHomeViewModel) this.viewModelDelegate.getValue();
     }
