@@ -1,7 +1,7 @@
 package app.productionreport;
 
 import app.util.ObjectStrings;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 /**
  *
@@ -26,7 +26,7 @@ public final class DownloadErrorState implements DownloadState {
       return false;
     DownloadErrorState downloaderrorstate = (DownloadErrorState) obj;
     // Two errors are equal only when their messages match, including both being null.
-    if (!Intrinsics.areEqual(serverMessage, downloaderrorstate.serverMessage))
+    if (!RuntimeChecks.areEqual(serverMessage, downloaderrorstate.serverMessage))
       return false;
     return true;
   }

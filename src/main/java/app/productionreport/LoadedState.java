@@ -1,6 +1,6 @@
 package app.productionreport;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 import com.galnolix.ihms.mobile.core.network.dto.ProductionReportDto;
 
@@ -25,7 +25,7 @@ public final class LoadedState implements ReportState {
       return false;
     LoadedState loadedstate = (LoadedState) obj;
     // Equality is delegated to the report's own equals.
-    if (!Intrinsics.areEqual(report, loadedstate.report))
+    if (!RuntimeChecks.areEqual(report, loadedstate.report))
       return false;
     return true;
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 import bindings.ProductionReportBinding;
 
@@ -13,7 +13,7 @@ import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportFragment;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt;
+import strings.NumberParser;
 
 /**
  * Item click listener for the production report's filter dropdowns: year (kind 0) and month
@@ -43,14 +43,14 @@ public final class ProductionFilterItemListener implements AdapterView.OnItemCli
         {
           ProductionReportBinding binding = fragment.binding;
           // Fails fast if the binding is gone, for example after the view is destroyed.
-          Intrinsics.checkNotNull(binding);
+          RuntimeChecks.checkNotNull(binding);
           Editable text = ((AutoCompleteTextView) binding.yearInput).getText();
           if (text != null) {
             String s = text.toString();
             // An empty or non-numeric year parses to null and is ignored, so the report is not
             // reloaded.
             if (s != null) {
-              Number number = StringsKt.toIntOrNull(s);
+              Number number = NumberParser.parseNumber(s);
               if (number != null) {
                 // A fractional parse result is truncated by intValue, so "2024.5" becomes 2024.
                 int year = number.intValue();
@@ -70,7 +70,7 @@ public final class ProductionFilterItemListener implements AdapterView.OnItemCli
           // dropdown.
           ArrayList monthNames = fragment.monthNames;
           ProductionReportBinding binding = fragment.binding;
-          Intrinsics.checkNotNull(binding);
+          RuntimeChecks.checkNotNull(binding);
           Editable text = ((AutoCompleteTextView) binding.monthInput).getText();
           // Months are 1-based; a label not in the list gives 0 and is ignored.
           int month = monthNames.indexOf(text != null ? text.toString() : null) + 1;

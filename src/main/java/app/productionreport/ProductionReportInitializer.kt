@@ -4,6 +4,7 @@ import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportFragment
 import com.bumptech.glide.U
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ProductionReportInitializer(
     private val fragment: ProductionReportFragment,
@@ -17,6 +18,6 @@ class ProductionReportInitializer(
         // Hands a launcher for this fragment to the fragment's q() result, which runs the report
         // load.
         @Suppress("UNCHECKED_CAST")
-        fragment.q().U(ProductionReportLauncher(fragment, null) as suspend CoroutineScope.() -> Unit)
+        fragment.q().U { launch(block = ProductionReportLauncher(fragment, null) as suspend CoroutineScope.() -> Unit) }
     }
 }

@@ -6,10 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.navigation.fragment.NavHostFragment;
+import coroutines.CoroutineBuilders;
 
 /**
  * Click listener for the production detail report ({@link ProductionReportMprFragment}):
@@ -35,7 +32,7 @@ public final class ProductionReportMprClickListener implements View.OnClickListe
     switch (kind) {
       case 0:
         {
-          NavHostFragment.findNavController(fragment).navigateUp();
+          com.bumptech.glide.c_2.z(fragment).o();
           return;
         }
       default:
@@ -43,10 +40,10 @@ public final class ProductionReportMprClickListener implements View.OnClickListe
           ProductionReportMprViewModel viewModel = fragment.viewModel();
           // Runs in the view model's scope, so the export survives fragment recreation but is
           // cancelled when the view model is cleared.
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
-              EmptyCoroutineContext.INSTANCE,
-              CoroutineStart.DEFAULT,
-              new ProductionReportMprPdfExporter(viewModel));
+          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel),
+              null,
+              null,
+              new ProductionReportMprPdfExporter(viewModel, null), 3);
           return;
         }
     }

@@ -4,6 +4,7 @@ import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment
 import com.bumptech.glide.U
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ProductionReportMprInitializer(
     private val fragment: ProductionReportMprFragment,
@@ -16,6 +17,6 @@ class ProductionReportMprInitializer(
     suspend operator fun invoke() {
         // Starts the MPR fetch coroutine for this fragment through the fragment's q() result.
         @Suppress("UNCHECKED_CAST")
-        fragment.q().U(ProductionReportMprLauncher(fragment, null) as suspend CoroutineScope.() -> Unit)
+        fragment.q().U { launch(block = ProductionReportMprLauncher(fragment, null) as suspend CoroutineScope.() -> Unit) }
     }
 }

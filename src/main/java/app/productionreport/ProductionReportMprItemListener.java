@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt;
-import layouts.FragmentProductionDetailBinding;
+import strings.NumberParser;
+import views.FragmentProductionDetailBinding;
 
 /**
  * Item click listener for the production detail report's ({@link ProductionReportMprFragment})
@@ -40,13 +40,13 @@ public final class ProductionReportMprItemListener implements AdapterView.OnItem
       case 0: {
         FragmentProductionDetailBinding binding = fragment.binding;
         // Fails fast if the binding is gone, for example after the view is destroyed.
-        Intrinsics.checkNotNull(binding);
+        RuntimeChecks.checkNotNull(binding);
         Editable editable = ((AutoCompleteTextView) binding.yearInput).getText();
         if (editable != null) {
           String str = editable.toString();
           // An empty or non-numeric year parses to null and leaves the year unchanged.
           if (str != null) {
-            Number parseNumber = StringsKt.toIntOrNull(str);
+            Number parseNumber = NumberParser.parseNumber(str);
             if (parseNumber != null) {
               // A fractional value is truncated by intValue.
               int intValue = parseNumber.intValue();
@@ -63,7 +63,7 @@ public final class ProductionReportMprItemListener implements AdapterView.OnItem
         // January.
         ArrayList list = fragment.monthNames;
         FragmentProductionDetailBinding binding = fragment.binding;
-        Intrinsics.checkNotNull(binding);
+        RuntimeChecks.checkNotNull(binding);
         Editable editable = ((AutoCompleteTextView) binding.monthInput).getText();
         // Months are 1-based; a label not in the list gives 0 and is ignored.
         int month = list.indexOf(editable != null ? editable.toString() : null) + 1;

@@ -2,22 +2,20 @@ package app.productionreport;
 
 import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment;
 
-import kotlin.ResultKt;
+import app.util.RuntimeChecks;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuation.Continuation;
+import core.CoroutineConstants;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import functions.TwoArgFunction;
+import lambdas.SuspendLambda;
 
 /**
  * Coroutine body that launches {@link ProductionReportMprCollector} for the fragment in the
  * scope it is started with.
  */
-public final class ProductionReportMprLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProductionReportMprLauncher extends SuspendLambda implements TwoArgFunction {
   /**
    * Set by create before invokeSuspend reads it; a fresh instance is made for each start.
    */
@@ -33,7 +31,7 @@ public final class ProductionReportMprLauncher extends SuspendLambda implements 
   public final Object invoke(Object scope, Object continuation) {
     // Each invocation builds a new instance bound to this scope and runs it at once with a unit
     // result.
-    return ((ProductionReportMprLauncher)create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((ProductionReportMprLauncher)create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(CoroutineConstants.UNIT);
   }
 
   @Override
@@ -46,9 +44,9 @@ public final class ProductionReportMprLauncher extends SuspendLambda implements 
   @Override
   public final Object invokeSuspend(Object result) {
     // Rethrows a failed resume result before launching anything.
-    ResultKt.throwOnFailure(result);
+    RuntimeChecks.throwOnFailure(result);
     // The collector is a child of the given scope and ends together with it.
-    BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductionReportMprCollector(this.fragment));
-    return Unit.INSTANCE;
+    CoroutineBuilders.launch((CoroutineScope) this.scope, null, null, new ProductionReportMprCollector(this.fragment, null), 3);
+    return CoroutineConstants.UNIT;
   }
 }

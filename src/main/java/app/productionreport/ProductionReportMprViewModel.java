@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.TransactionApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import flow.MutableStateFlow;
+import flow.StateFlows;
 
 import java.time.LocalDate;
 
@@ -20,35 +20,35 @@ import java.time.LocalDate;
 public final class ProductionReportMprViewModel extends ViewModel {
   public final TransactionApi transactionApi;
   public final Context context;
-  public final MutableStateFlow<Integer> yearFlow;
+  public final MutableStateFlow yearFlow;
   /**
    * Refers to the same flow as yearFlow, not a copy; writes to either one are seen through both.
    */
   public final MutableStateFlow yearFlowPublic;
-  public final MutableStateFlow<Integer> monthFlow;
+  public final MutableStateFlow monthFlow;
   public final MutableStateFlow monthFlowPublic;
   public final MutableStateFlow statusFlow;
   public final MutableStateFlow statusFlowPublic;
-  /** The selected year and month as the screen reads them (the public flows). */
-  public final MutableStateFlow<Integer> year;
-  public final MutableStateFlow<Integer> month;
+  /** The selected year and month under the names the screen reads them by. */
+  public final MutableStateFlow year;
+  public final MutableStateFlow month;
 
   public ProductionReportMprViewModel(TransactionApi transactionApi, Context context) {
     super();
-    Intrinsics.checkNotNullParameter(transactionApi, "transactionApi");
+    RuntimeChecks.checkNotNullParameter("transactionApi", transactionApi);
     this.transactionApi = transactionApi;
     // Context is not null-checked, unlike transactionApi.
     this.context = context;
     // Year and month each call now() separately, so a month boundary between the two calls can
     // pair values from different dates.
-    this.yearFlow = StateFlowKt.MutableStateFlow(Integer.valueOf(LocalDate.now().getYear()));
+    this.yearFlow = StateFlows.MutableStateFlow(Integer.valueOf(LocalDate.now().getYear()));
     this.yearFlowPublic = yearFlow;
-    this.monthFlow = StateFlowKt.MutableStateFlow(Integer.valueOf(LocalDate.now().getMonthValue()));
+    this.monthFlow = StateFlows.MutableStateFlow(Integer.valueOf(LocalDate.now().getMonthValue()));
     this.monthFlowPublic = monthFlow;
     this.year = yearFlow;
     this.month = monthFlow;
     // Download state starts idle; nothing is fetched on creation.
-    this.statusFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+    this.statusFlow = StateFlows.MutableStateFlow(IdleState.INSTANCE);
     this.statusFlowPublic = statusFlow;
   }
 }

@@ -5,14 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.api.TransactionApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineBuilders;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import flow.MutableStateFlow;
+import flow.StateFlows;
 
 import java.time.LocalDate;
 
@@ -23,31 +21,31 @@ import java.time.LocalDate;
  */
 public final class ProductionReportViewModel extends ViewModel {
   public final TransactionApi transactionApi;
-  public final MutableStateFlow<Integer> yearFlow;
+  public final MutableStateFlow yearFlow;
   /**
    * Refers to the same flow as yearFlow; writes to either one are seen through both.
    */
   public final MutableStateFlow yearFlowPublic;
-  public final MutableStateFlow<Integer> monthFlow;
+  public final MutableStateFlow monthFlow;
   public final MutableStateFlow monthFlowPublic;
   public final MutableStateFlow statusFlow;
   public final MutableStateFlow statusFlowPublic;
-  /** The selected year and month as the screen reads them (the public flows). */
-  public final MutableStateFlow<Integer> year;
-  public final MutableStateFlow<Integer> month;
+  /** The selected year and month under the names the screen reads them by. */
+  public final MutableStateFlow year;
+  public final MutableStateFlow month;
 
   public ProductionReportViewModel(TransactionApi transactionApi) {
     super();
-    Intrinsics.checkNotNullParameter(transactionApi, "transactionApi");
+    RuntimeChecks.checkNotNullParameter("transactionApi", transactionApi);
     this.transactionApi = transactionApi;
-    this.yearFlow = StateFlowKt.MutableStateFlow(Integer.valueOf(LocalDate.now().getYear()));
+    this.yearFlow = StateFlows.MutableStateFlow(Integer.valueOf(LocalDate.now().getYear()));
     this.yearFlowPublic = yearFlow;
-    this.monthFlow = StateFlowKt.MutableStateFlow(Integer.valueOf(LocalDate.now().getMonthValue()));
+    this.monthFlow = StateFlows.MutableStateFlow(Integer.valueOf(LocalDate.now().getMonthValue()));
     this.monthFlowPublic = monthFlow;
     this.year = yearFlow;
     this.month = monthFlow;
     // Starts as loading because the constructor triggers a load at once.
-    this.statusFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+    this.statusFlow = StateFlows.MutableStateFlow(LoadingState.INSTANCE);
     this.statusFlowPublic = statusFlow;
     // Runs last so that the loader sees the initialised year, month and status flows.
     loadReport();
@@ -56,9 +54,9 @@ public final class ProductionReportViewModel extends ViewModel {
   public final void loadReport() {
     // Each call starts a new load and does not cancel one already running, so loads may overlap
     // and finish in any order.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this),
-        EmptyCoroutineContext.INSTANCE,
-        CoroutineStart.DEFAULT,
-        new ProductionReportMprLoader(this));
+    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this),
+        null,
+        null,
+        new ProductionReportMprLoader(this, null), 3);
   }
 }

@@ -1,6 +1,6 @@
 package app.productionreport;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ public final class ReadyState implements DownloadState {
 
   public ReadyState(File file) {
     // Rejects null up front, so hashCode and toString can use the file without checks.
-    Intrinsics.checkNotNullParameter(file, "file");
+    RuntimeChecks.checkNotNullParameter("file", file);
     this.file = file;
   }
 
@@ -26,7 +26,7 @@ public final class ReadyState implements DownloadState {
       return false;
     ReadyState readystate = (ReadyState) obj;
     // Ready states are equal when they hold equal files.
-    if (!Intrinsics.areEqual(file, readystate.file))
+    if (!RuntimeChecks.areEqual(file, readystate.file))
       return false;
     return true;
   }

@@ -1,7 +1,7 @@
 package app.productionreport;
 
 import app.util.ObjectStrings;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 /**
  *
@@ -26,7 +26,7 @@ public final class ReportErrorState implements ReportState {
       return false;
     ReportErrorState reporterrorstate = (ReportErrorState) obj;
     // Two errors are equal only when their messages match, including both being null.
-    if (!Intrinsics.areEqual(serverMessage, reporterrorstate.serverMessage))
+    if (!RuntimeChecks.areEqual(serverMessage, reporterrorstate.serverMessage))
       return false;
     return true;
   }

@@ -3,7 +3,6 @@ package app.productionreport;
 import android.view.View;
 
 import com.galnolix.ihms.mobile.bravorio.reports.ReportsHubFragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener for the reports hub ({@link ReportsHubFragment}): kind 0 navigates up, kind 1
@@ -28,19 +27,19 @@ public final class ReportsHubClickListener implements View.OnClickListener {
     switch (rawId) {
       case 0:
         {
-          NavHostFragment.findNavController(fragment).navigateUp();
+          com.bumptech.glide.c_2.z(fragment).o();
           return;
         }
       case 1:
         {
           // The id is a generated resource constant and is only valid for this build's resources.
-          NavHostFragment.findNavController(fragment).navigate(2131230855, null, null);
+          com.bumptech.glide.c_2.z(fragment).l(2131230855, null, null);
           return;
         }
       default:
         {
           // Any kind other than 0 or 1 lands here as well.
-          NavHostFragment.findNavController(fragment).navigate(2131230856, null, null);
+          com.bumptech.glide.c_2.z(fragment).l(2131230856, null, null);
           return;
         }
     }

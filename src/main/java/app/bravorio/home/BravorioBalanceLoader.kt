@@ -7,11 +7,11 @@ class BravorioBalanceLoader(
 ) {
     suspend fun load() {
         // Published before the request, so observers see loading while the call runs.
-        viewModel.loadStateFlow.value = LoadingState.INSTANCE
+        viewModel.loadStateFlow.j(LoadingState.INSTANCE)
         try {
             val response = viewModel.farmersApi.getBravorioAccounts()
             val bodyList = response.body()
-            viewModel.loadStateFlow.value = (
+            viewModel.loadStateFlow.j(
                 when {
                     // A successful response with no body falls through to the error branch.
                     response.isSuccessful && bodyList != null -> {
@@ -37,7 +37,7 @@ class BravorioBalanceLoader(
             )
         } catch (e: IOException) {
             // A network failure yields an error with no message.
-            viewModel.loadStateFlow.value = ErrorState(null)
+            viewModel.loadStateFlow.j(ErrorState(null))
         }
     }
 }

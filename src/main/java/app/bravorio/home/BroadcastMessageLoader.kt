@@ -10,9 +10,9 @@ class BroadcastMessageLoader(
             val response = viewModel.broadcastApi.getLatestBroadcast()
             val message = response.body().takeIf { response.isSuccessful }
             // A failed response publishes null, the same as a network error.
-            viewModel.errorFlow.value = message
+            viewModel.errorFlow.j(message)
         } catch (e: IOException) {
-            viewModel.errorFlow.value = null
+            viewModel.errorFlow.j(null)
         }
     }
 }

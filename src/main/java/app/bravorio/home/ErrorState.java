@@ -1,6 +1,7 @@
 package app.bravorio.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
+import app.util.ObjectStrings;
 
 /**
  * Result state carrying the server's message, which may be null.
@@ -38,6 +39,6 @@ public final class ErrorState implements ResultState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(serverMessage).append(")").toString();
+        return ObjectStrings.appendAndBuild(new StringBuilder("Error(serverMessage="), serverMessage, ")");
     }
 }

@@ -5,8 +5,8 @@ class LoadingStatusLoader(
 ) {
     suspend fun load() {
         // Published before sync starts, so progress shows for the whole call.
-        viewModel.stateFlow.value = InProgressState.INSTANCE
+        viewModel.stateFlow.j(InProgressState.INSTANCE)
         val syncResult = viewModel.pushSyncService.pushAll()
-        viewModel.stateFlow.value = CompletedState(syncResult.failed)
+        viewModel.stateFlow.j(SyncFinishedState(syncResult.failed))
     }
 }

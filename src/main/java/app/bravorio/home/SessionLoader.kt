@@ -1,8 +1,8 @@
 package app.bravorio.home
 
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import app.navigation.NavigationOptions
 import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,14 +10,17 @@ import kotlinx.coroutines.CoroutineScope
  * popping up to 2131231345 inclusive.
  */
 class SessionLoader(private val fragment: BravorioHomeFragment) : suspend (CoroutineScope) -> Unit {
+    /** As the home's logout click starts it: with the fragment and no continuation of its own. */
+    constructor(fragment: BravorioHomeFragment, completion: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Navigation waits for clear to return, so the destination opens with the session already
         // gone.
         fragment.sessionStore.clear()
         // Popping inclusive removes 2131231345 itself, so back does not return to it.
-        fragment.findNavController().navigate(
+        com.bumptech.glide.c_2.z(fragment).navigate(
             2131231423, null,
-            NavOptions.Builder().setPopUpTo(2131231345, true).build()
+            NavigationOptions(false, false, 2131231345, true, false, -1, -1, -1, -1)
         )
     }
 }

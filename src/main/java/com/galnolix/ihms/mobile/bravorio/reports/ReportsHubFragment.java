@@ -1,21 +1,18 @@
 package com.galnolix.ihms.mobile.bravorio.reports;
 
-import kotlin.jvm.internal.Intrinsics;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.ui.BottomNav;
+import support.Checks;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
+import checks.CollectionsThrowUtils;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import views.ViewBinder;
 
 import app.productionreport.ReportsHubClickListener;
 import reporting.ReportsHubInjector;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import generated.GeneratedComponentHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,13 +27,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnolix.ihms.mobile.R;
 
-import androidx.fragment.app.Fragment;
+import fragment.Fragment;
 
 import app.binding.ContentBinding;
 
 import app.ui.MainTab;
 
-import g.RowItem;
+import rows.RowItem;
 
 import screens.BrooderViewModel;
 
@@ -44,11 +41,11 @@ import screens.BrooderViewModel;
  * Menu screen linking to the two production reports; it has no view model, and the binding is held
  * only while the view exists.
  */
-public final class ReportsHubFragment extends Fragment implements GeneratedComponentManagerHolder {
+public final class ReportsHubFragment extends Fragment implements GeneratedComponentHolder {
     public static final int ZERO;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public BrooderViewModel binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -58,27 +55,27 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        Checks.checkParameterNotNull("inflater", inflater);
         // attachToRoot is false; the fragment manager attaches the view.
         View view = inflater.inflate(R.layout.fragment_reports_hub, parent, false);
         // i names the id being looked up, for the error message.
         int i = R.id.bottomNav;
-        View bottomNavView = (view).findViewById(R.id.bottomNav);
+        View bottomNavView = ViewBinder.findChildViewById(view, R.id.bottomNav);
         if (bottomNavView != null) {
             ContentBinding bottomNav = ContentBinding.bindFull(bottomNavView);
             i = R.id.clickableLabel;
-            TextView clickableLabel = (TextView) (view).findViewById(R.id.clickableLabel);
+            TextView clickableLabel = (TextView) ViewBinder.findChildViewById(view, R.id.clickableLabel);
             if (clickableLabel != null) {
 
                 i = R.id.productReportElement;
-                View productReportElementView = (view).findViewById(R.id.productReportElement);
+                View productReportElementView = ViewBinder.findChildViewById(view, R.id.productReportElement);
                 if(productReportElementView != null) {
                     // Each row is an included layout and is bound to its icon and title views.
                     RowItem productReportElement = RowItem.bind(productReportElementView);
 
                     i = R.id.productionDetailReportElement;
-                    View productionDetailReportElementView = (view).findViewById(R.id.productionDetailReportElement);
+                    View productionDetailReportElementView = ViewBinder.findChildViewById(view, R.id.productionDetailReportElement);
                     if(productionDetailReportElementView != null){
                         RowItem productionDetailReportElement = RowItem.bind(productionDetailReportElementView);
 
@@ -105,15 +102,15 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view) {
+        Checks.checkParameterNotNull("view", view);
         ContentBinding nav = (ContentBinding) this.binding.bottomNav;
-        Intrinsics.checkNotNullExpressionValue(nav, "bottomNav");
-        BottomNav.setupBottomNav(nav, this, MainTab.PROFILE);
+        Checks.checkValueNotNull("bottomNav", nav);
+        Checks.bindBottomNav(nav, this, MainTab.PROFILE);
         ((TextView) this.binding.titleLabel).setOnClickListener(new ReportsHubClickListener(this, 0));
 
 
@@ -131,8 +128,8 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
         // The wrapper is created once and its flag is read only then.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -142,7 +139,7 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -150,19 +147,13 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
-        generatedComponent();
-        return componentManager;
-    }
-
-    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Checks.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        Context wrapper;
+        FragmentContextWrapper wrapper;
         // Null while detached unless the flag is set.
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
@@ -176,9 +167,9 @@ public final class ReportsHubFragment extends Fragment implements GeneratedCompo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
+        FragmentContextWrapper wrapper = componentContext;
         // Attaching to a different activity after the first attach fails this check.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        CollectionsThrowUtils.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
