@@ -1,13 +1,13 @@
 package app.receipts;
 
-import kotlin.Result;
-import kotlin.ResultKt;
+import C1.c_2;
 
+import kotlin.Result;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import kotlin.text.StringsKt;
+import s3.k_2;
 
 public abstract class DateFormats {
 
@@ -23,13 +23,13 @@ public abstract class DateFormats {
         Object result;
         String str = iso;
         // Null and blank strings skip parsing and yield "-".
-        if (str != null && !StringsKt.isBlank(str)) {
+        if (str != null && !k_2.G(str)) {
             try {
                 // Only date-time text without offset parses; a date alone fails and is returned
                 // unchanged.
                 result = LocalDateTime.parse(str).format(FORMATTER);
             } catch (Throwable exception) {
-                result = ResultKt.createFailure(exception);
+                result = c_2.t(exception);
             }
 
             // A failure result is that wrapper type, so the original string is kept.

@@ -1,70 +1,72 @@
 package app.receipts;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.io.CloseableKt;
+import C1.c_2;
+
+import app.net.ErrorBody;
 
 import okhttp3.ResponseBody;
 
+import app.runtime.CoroutineConstants;
+
 import android.content.Context;
 
-import kotlin.coroutines.Continuation;
+import d3.e_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import f3.h_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import kotlin.jvm.functions.Function2;
+import k3.p_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import u3.y_2;
 
 /**
  * Coroutine body that saves a response body to a cache file.
  */
-public final class ReceiptDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReceiptDownloader extends h_2 implements p_2 {
     public final Context context;
     public final String fileName;
-    public final ResponseBody client;
+    public final ErrorBody client;
 
     /**
      * The 2 passed up is the lambda arity used by k.
      */
-    public ReceiptDownloader(Context context, String str, Continuation continuation, ResponseBody client) {
+    public ReceiptDownloader(Context context, String str, e_2 continuation, ErrorBody client) {
         super(2, continuation);
         this.context = context;
         this.fileName = str;
         this.client = client;
     }
 
-    /** A downloader run directly (not as a coroutine) by {@link #invoke()}. */
+    /** A downloader run directly (not as a coroutine) by {@link #invoke()}, over a body the library returned. */
     public ReceiptDownloader(Context context, String str, ResponseBody client) {
-        this(context, str, null, client);
+        this(context, str, null, new ErrorBody(client));
     }
 
     /** Writes the body to the cache file on the calling thread and returns the file. */
     public final File invoke() {
-        return (File) invokeSuspend(Unit.INSTANCE);
+        return (File) q(CoroutineConstants.UNIT);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiptDownloader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object k(Object obj, Object obj2) {
+        return ((ReceiptDownloader) o((y_2) obj, (e_2) obj2)).q(CoroutineConstants.UNIT);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final e_2 o(Object obj, e_2 continuation) {
         // Each start gets a fresh copy bound to the new continuation.
         return new ReceiptDownloader(this.context, this.fileName, continuation, this.client);
     }
 
     // Copies the body into the cache's "receipts" folder and returns the written file.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            c_2.i0(obj);
             // Cache location means the system may delete receipts when space is low.
             File dir = new File(this.context.getCacheDir(), "receipts");
             // Result is ignored; if the folder can't be made, opening the file fails instead.
@@ -88,21 +90,21 @@ public final class ReceiptDownloader extends SuspendLambda implements Function2<
                         throw writeError;
                     } catch (Throwable rethrown) {
                         // Closes the output with the failure attached before rethrowing.
-                        CloseableKt.closeFinally(fileOutputStream, writeError);
+                        c_2.m(fileOutputStream, writeError);
                         throw rethrown;
                     }
                 }
                 // Normal path closes the output with no pending error.
-                CloseableKt.closeFinally(fileOutputStream, null);
+                c_2.m(fileOutputStream, null);
             } catch (Throwable copyError) {
                 try {
                     throw copyError;
                 } finally {
                     // Input is closed on any failure while copying.
-                    CloseableKt.closeFinally(inputStream, copyError);
+                    c_2.m(inputStream, copyError);
                 }
             }
-            CloseableKt.closeFinally(inputStream, null);
+            c_2.m(inputStream, null);
             return target;
         } catch (Throwable thrown) {
             // Lets checked IO errors escape without being wrapped.

@@ -2,8 +2,12 @@ package bravorio.profile.state
 
 import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
 class BravorioCoordinatesFetcher(private val outer: BravorioProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As the view model starts it: with the view model and no continuation of its own. */
+    constructor(outer: BravorioProfileViewModel, completion: Continuation<*>?) : this(outer)
+
     override suspend fun invoke(scope: CoroutineScope) = fetch()
 
     suspend fun fetch() {

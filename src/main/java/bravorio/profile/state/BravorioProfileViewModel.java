@@ -3,13 +3,11 @@ package bravorio.profile.state;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import coroutines.CoroutineBuilders;
+import flows.MutableStateFlow;
+import flows.StateFlows;
 import app.remote.api.BravorioProfileApi;
 
 /**
@@ -24,19 +22,19 @@ public final class BravorioProfileViewModel extends ViewModel {
     public final MutableStateFlow saveStateView;
 
     public BravorioProfileViewModel(BravorioProfileApi bravorioProfileApi) {
-        Intrinsics.checkNotNullParameter(bravorioProfileApi, "bravorioProfileApi");
+        Intrinsics.checkNotNullParameter("bravorioProfileApi", bravorioProfileApi);
         this.api = bravorioProfileApi;
         CoordinatesLoadingState coordinatesLoadingState = CoordinatesLoadingState.INSTANCE;
-        MutableStateFlow mutableStateFlowCreate = StateFlowKt.MutableStateFlow(coordinatesLoadingState);
+        MutableStateFlow mutableStateFlowCreate = StateFlows.create(coordinatesLoadingState);
         this.coordinatesState = mutableStateFlowCreate;
         // The view field is the same flow object as the mutable one, not a read-only copy, so
         // writes through either are visible to collectors of both.
         this.coordinatesStateView = mutableStateFlowCreate;
-        MutableStateFlow mutableStateFlowCreate2 = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        MutableStateFlow mutableStateFlowCreate2 = StateFlows.create(IdleState.INSTANCE);
         this.saveState = mutableStateFlowCreate2;
         this.saveStateView = mutableStateFlowCreate2;
         // The fetch runs in the view model's scope. It is cancelled when the view model is
         // cleared, not when the fragment's view is destroyed.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BravorioCoordinatesFetcher(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new BravorioCoordinatesFetcher(this, null), 3);
     }
 }

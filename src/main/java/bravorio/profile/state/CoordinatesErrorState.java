@@ -1,6 +1,7 @@
 package bravorio.profile.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
+import app.util.ObjectStrings;
 
 /**
  * Coordinates state carrying a message that may be null. Equality and hashing both treat null as a
@@ -41,6 +42,6 @@ public final class CoordinatesErrorState implements CoordinatesState {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Error(serverMessage=");
         String str = this.message;
-        return sb.append(str).append(")").toString();
+        return ObjectStrings.appendField(sb, str, ")");
     }
 }

@@ -1,6 +1,6 @@
 package bravorio.profile.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Coordinates state where either value may be null. It is equal only when both latitude and

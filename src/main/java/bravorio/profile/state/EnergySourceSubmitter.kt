@@ -17,7 +17,7 @@ class EnergySourceSubmitter(
             val response = viewModel.bravorioProfileApi.updateEnergy(EnergyDto(energyType, pumpCount, generatorAvailable))
             if (response.isSuccessful) {
                 viewModel.mutableEvents.value = DoneState.INSTANCE
-                EnergySourceLoader(viewModel).invoke(scope)
+                CytezaViewModel(viewModel).invoke(scope)
             } else {
                 viewModel.mutableEvents.value = ErrorState2(response.errorBody()?.string())
             }

@@ -1,6 +1,7 @@
 package bravorio.profile.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Checks;
+import app.util.ObjectStrings;
 
 /**
  * Save failure carrying an optional server message. Two errors with the same message are equal.
@@ -19,7 +20,7 @@ public final class ErrorState2 implements SaveState {
         if (!(obj instanceof ErrorState2)) {
             return false;
         }
-        return Intrinsics.areEqual(this.serverMessage, ((ErrorState2) obj).serverMessage);
+        return Checks.areEqual(this.serverMessage, ((ErrorState2) obj).serverMessage);
     }
 
     public final int hashCode() {
@@ -32,6 +33,6 @@ public final class ErrorState2 implements SaveState {
     }
 
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
+        return ObjectStrings.append(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
     }
 }

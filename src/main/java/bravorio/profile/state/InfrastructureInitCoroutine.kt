@@ -2,9 +2,13 @@ package bravorio.profile.state
 
 import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
 /** Loads the water-source masters and the hatchery's entered water sources into the state. */
 class InfrastructureInitCoroutine(private val viewModel: InfrastructureViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As the view model starts it: with the view model and no continuation of its own. */
+    constructor(viewModel: InfrastructureViewModel, completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadingState.value = LoadingState2.INSTANCE
         try {

@@ -1,13 +1,13 @@
 package bravorio.profile.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Checks;
 
 import java.util.List;
 
 /**
  * Masters state holding the master list and the entered values. Equality compares both lists.
  */
-public final class LoadedState2 implements WaterSourceLoadState {
+public final class LoadedState2 implements MastersState {
     public final List masters;
 
     public final List entered;
@@ -25,7 +25,7 @@ public final class LoadedState2 implements WaterSourceLoadState {
             return false;
         }
         LoadedState2 loadedState = (LoadedState2) obj;
-        return Intrinsics.areEqual(this.masters, loadedState.masters) && Intrinsics.areEqual(this.entered, loadedState.entered);
+        return Checks.areEqual(this.masters, loadedState.masters) && Checks.areEqual(this.entered, loadedState.entered);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ package bravorio.profile.state;
  * Singleton loading state. Every instance compares equal, so a state flow treats repeated Loading
  * as no change.
  */
-public final class LoadingState2 implements WaterSourceLoadState {
+public final class LoadingState2 implements MastersState {
     public static final LoadingState2 INSTANCE = new LoadingState2();
 
     public final boolean equals(Object obj) {

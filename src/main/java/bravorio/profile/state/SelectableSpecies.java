@@ -1,6 +1,7 @@
 package bravorio.profile.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.farmer.auth.MessageBuilder;
+import app.util.Intrinsics;
 
 /**
  * Immutable row of the species picker. A selection change replaces the object rather than mutating
@@ -45,7 +46,7 @@ public final class SelectableSpecies {
         int h = Integer.hashCode(this.speciesId) * 31;
         // Order is id, then name, then the selected flag. Two rows differing only in isSelected
         // are unequal, so a state-flow update is emitted.
-        return Boolean.hashCode(this.isSelected) + (h + this.speciesName.hashCode()) * 31;
+        return Boolean.hashCode(this.isSelected) + MessageBuilder.combineHash(this.speciesName, h, 31);
     }
 
     @Override

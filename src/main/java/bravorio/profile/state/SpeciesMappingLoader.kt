@@ -3,8 +3,12 @@ package bravorio.profile.state
 import com.galnolix.ihms.mobile.core.network.dto.SpeciesMasterDto
 import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
 class SpeciesMappingLoader(private val viewModel: WaterSourceViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As the view model starts it: with the view model and no continuation of its own. */
+    constructor(viewModel: WaterSourceViewModel, completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // Loading is set before either request, so the view sees it on every reload.
     mutableState.value = SpeciesLoadingState

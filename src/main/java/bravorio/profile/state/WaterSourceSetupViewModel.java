@@ -1,13 +1,6 @@
 package bravorio.profile.state;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import app.remote.api.BravorioProfileApi;
 import app.remote.api.MastersApi;
 
@@ -23,21 +16,23 @@ public final class WaterSourceSetupViewModel extends ViewModel {
      * Starts in InitialSelectionState and events start idle, so observers see a defined value
      * before any load completes.
      */
-    public final MutableStateFlow<EnergySourceState> _state =
-            StateFlowKt.MutableStateFlow(EnergySourceLoadingState.INSTANCE);
-    public final MutableStateFlow<EnergySourceState> state = _state;
+    public final x3.j0_2 _state =
+            x3.V_2.b(InitialSelectionState.INSTANCE);
+    public final x3.j0_2 state = _state;
 
-    public final MutableStateFlow<SaveState> mutableEvents =
-            StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
-    public final MutableStateFlow<SaveState> events = mutableEvents;
+    public final x3.j0_2 _events =
+            x3.V_2.b(IdleState.INSTANCE);
+    public final x3.j0_2 events = _events;
+    /** The events flow under the name the save submitter writes it by. */
+    public final x3.j0_2 mutableEvents = _events;
 
     public WaterSourceSetupViewModel(MastersApi mastersApi, BravorioProfileApi bravorioProfileApi) {
-        Intrinsics.checkNotNullParameter(mastersApi, "mastersApi");
-        Intrinsics.checkNotNullParameter(bravorioProfileApi, "bravorioProfileApi");
+        C1.c_2.k("mastersApi", mastersApi);
+        C1.c_2.k("bravorioProfileApi", bravorioProfileApi);
         this.mastersApi = mastersApi;
         this.bravorioProfileApi = bravorioProfileApi;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new EnergySourceLoader(this));
+        u3.A_2.F(androidx.lifecycle.Y_2.f(this), null, null,
+                new CytezaViewModel(this, null), 3);
     }
 }

@@ -1,14 +1,6 @@
 package bravorio.profile.state;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import app.remote.api.BravorioProfileApi;
 import app.remote.api.MastersApi;
 import app.sync2.InitialSyncer;
@@ -30,40 +22,44 @@ public final class WaterSourceViewModel extends ViewModel {
      * Starts as SpeciesLoadingState, so getSelectedIds returns an empty list until the loader
      * publishes a SpeciesLoadedState.
      */
-    public final MutableStateFlow<SpeciesMappingState> mutableState =
-            StateFlowKt.MutableStateFlow(SpeciesLoadingState.INSTANCE);
-    public final MutableStateFlow<SpeciesMappingState> state = mutableState;
+    public final x3.j0_2 _state =
+            x3.V_2.b(SpeciesLoadingState.INSTANCE);
+    public final x3.j0_2 state = _state;
+    /** The state flow under the name the loader writes it by. */
+    public final x3.j0_2 mutableState = _state;
 
-    public final MutableStateFlow<SaveState> mutableEvents =
-            StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
-    public final MutableStateFlow<SaveState> events = mutableEvents;
+    public final x3.j0_2 _events =
+            x3.V_2.b(IdleState.INSTANCE);
+    public final x3.j0_2 events = _events;
+    /** The events flow under the name the save submitter writes it by. */
+    public final x3.j0_2 mutableEvents = _events;
 
     public WaterSourceViewModel(
             MastersApi mastersApi,
             BravorioProfileApi bravorioProfileApi,
             InitialSyncer initialSyncService
     ) {
-        Intrinsics.checkNotNullParameter(mastersApi, "mastersApi");
-        Intrinsics.checkNotNullParameter(bravorioProfileApi, "bravorioProfileApi");
-        Intrinsics.checkNotNullParameter(initialSyncService, "initialSyncService");
+        C1.c_2.k("mastersApi", mastersApi);
+        C1.c_2.k("bravorioProfileApi", bravorioProfileApi);
+        C1.c_2.k("initialSyncService", initialSyncService);
         this.mastersApi = mastersApi;
         this.bravorioProfileApi = bravorioProfileApi;
         this.initialSyncService = initialSyncService;
 
         // The loader is bound to this model's scope and is cancelled with it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SpeciesMappingLoader(this));
+        u3.A_2.F(androidx.lifecycle.Y_2.f(this), null, null,
+                new SpeciesMappingLoader(this, null), 3);
     }
 
     // Ids of the selected entries, or an empty list while nothing is loaded.
     public final List getSelectedIds() {
-        Object state = mutableState.getValue();
+        Object state = _state.getValue();
         SpeciesLoadedState loaded = state instanceof SpeciesLoadedState ? (SpeciesLoadedState) state : null;
-        if (loaded == null) return CollectionsKt.emptyList();
+        if (loaded == null) return a3.o_2.j;
 
         // A loaded state may still carry a null item list; that is treated the same as not loaded.
         Iterable species = loaded.items;
-        if (species == null) return CollectionsKt.emptyList();
+        if (species == null) return a3.o_2.j;
 
         List selected = new ArrayList<>();
         for (Object element : species) {
@@ -73,7 +69,7 @@ public final class WaterSourceViewModel extends ViewModel {
         }
 
         // Presized to the number of selected entries, since each maps to exactly one id.
-        List ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
+        List ids = new ArrayList<>(a3.j_2.y(selected));
         for (Object item : selected) {
             ids.add(Integer.valueOf(((SelectableSpecies) item).speciesId));
         }
