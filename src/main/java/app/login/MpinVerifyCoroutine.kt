@@ -3,11 +3,11 @@ package app.login
 import app.ui.ErrorState
 import app.ui.SuccessState
 import com.galnolix.ihms.mobile.R
-import kotlinx.coroutines.flow.first
+import u3.u
 
 /** Checks a four-digit MPIN against the stored one and publishes the result to [loginState]. */
 public suspend fun AuthRepository.MpinVerifyCoroutine(mpin: String) {
-    val reference = sessionStore.pin.first()
+    val reference = sessionStore.pin.u()
     // The length check also rejects input when the reference and the entry are both empty or the
     // wrong length.
     loginState.value = if (mpin.length == 4 && mpin == reference) {

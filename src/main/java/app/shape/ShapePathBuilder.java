@@ -7,9 +7,7 @@ import android.graphics.RectF;
 
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.CornerTreatment;
-import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.ShapeAppearancePathProvider;
-import com.google.android.material.shape.ShapePath;
 
 /** Builds the outline path of a rectangular shape from its four corners and the edges between them. */
 public final class ShapePathBuilder {
@@ -23,7 +21,7 @@ public final class ShapePathBuilder {
    * Holds only the bounds rectangle, rebuilt on every buildPath call.
    */
   public final Path clipPath = new Path();
-  public final ShapePath edgePath = new ShapePath();
+  public final PathSegment edgePath = new PathSegment();
   /**
    * Scratch buffers shared by all methods and overwritten on each use, so one builder must not
    * build two paths at once.
@@ -40,18 +38,18 @@ public final class ShapePathBuilder {
    * One entry per corner, indexed clockwise: 0 top right, 1 bottom right, 2 bottom left, 3 top
    * left.
    */
-  public final ShapePath[] cornerPaths;
+  public final PathSegment[] cornerPaths;
   public final Matrix[] cornerTransforms;
   public final Matrix[] edgeTransforms;
 
   public ShapePathBuilder() {
     interceptsEnabled = true;
-    cornerPaths = new ShapePath[4];
+    cornerPaths = new PathSegment[4];
     cornerTransforms = new Matrix[4];
     edgeTransforms = new Matrix[4];
 
     for (int i = 0; i < 4; i++) {
-      cornerPaths[i] = new ShapePath();
+      cornerPaths[i] = new PathSegment();
       cornerTransforms[i] = new Matrix();
       edgeTransforms[i] = new Matrix();
     }
@@ -70,7 +68,7 @@ public final class ShapePathBuilder {
    * @param path The resulting path
    */
   public final void buildPath(
-      ShapeAppearanceModel shapeAppearance,
+      ShapeAppearance shapeAppearance,
       float interpolation,
       RectF bounds,
       ShapeAppearancePathProvider.PathListener shapeCallback,
@@ -100,26 +98,26 @@ public final class ShapePathBuilder {
   }
 
   private void setCornerPathAndTransform(
-      ShapeAppearanceModel shapeAppearance, float interpolation, RectF bounds, int index) {
+      ShapeAppearance shapeAppearance, float interpolation, RectF bounds, int index) {
     CornerSize cornerSize;
     CornerTreatment treatment;
     cornerSize =
         switch (index) {
-          case 1 -> shapeAppearance.getBottomRightCornerSize();
-          case 2 -> shapeAppearance.getBottomLeftCornerSize();
-          case 3 -> shapeAppearance.getTopLeftCornerSize();
-          default -> shapeAppearance.getTopRightCornerSize();
+          case 1 -> shapeAppearance.bottomRightCornerSize;
+          case 2 -> shapeAppearance.bottomLeftCornerSize;
+          case 3 -> shapeAppearance.topLeftCornerSize;
+          default -> shapeAppearance.topRightCornerSize;
         };
 
     treatment =
         switch (index) {
-          case 1 -> shapeAppearance.getBottomRightCorner();
-          case 2 -> shapeAppearance.getBottomLeftCorner();
-          case 3 -> shapeAppearance.getTopLeftCorner();
-          default -> shapeAppearance.getTopRightCorner();
+          case 1 -> shapeAppearance.bottomRightCornerTreatment;
+          case 2 -> shapeAppearance.bottomLeftCornerTreatment;
+          case 3 -> shapeAppearance.topLeftCornerTreatment;
+          default -> shapeAppearance.topRightCornerTreatment;
         };
 
-    ShapePath cornerPath = cornerPaths[index];
+    PathSegment cornerPath = cornerPaths[index];
     treatment.getCornerPath(cornerPath, 90, interpolation, cornerSize.getCornerSize(bounds));
 
     // Rotation for this corner and its edge: index 0 gives 90, 1 gives 180, 2 gives 270 and 3
@@ -169,7 +167,7 @@ public final class ShapePathBuilder {
    * @param shapeCallback Receives the corner path and its transform, may be null
    */
   private void appendCornerPath(int index, Path path, ShapeAppearancePathProvider.PathListener shapeCallback) {
-    ShapePath cornerPath = cornerPaths[index];
+    PathSegment cornerPath = cornerPaths[index];
     Matrix matrix = cornerTransforms[index];
     float[] tempPts = tempFloats;
     tempPts[0] = cornerPath.startX;
@@ -183,7 +181,7 @@ public final class ShapePathBuilder {
       path.lineTo(tempPts[0], tempPts[1]);
     }
 
-    cornerPath.applyToPath(matrix, path);
+    cornerPath.applyTo(matrix, path);
     if (shapeCallback != null) {
       shapeCallback.onCornerPathCreated(cornerPath, matrix, index);
     }
@@ -219,7 +217,7 @@ public final class ShapePathBuilder {
             ? Math.abs(bounds.centerX() - tempPts[0])
             : Math.abs(bounds.centerY() - tempPts[1]);
 
-    ShapePath edge = edgePath;
+    PathSegment edge = edgePath;
     // The edge is built at the origin along the x axis. The edge transform then rotates it and
     // moves it onto the corner end.
     edge.reset(0.0f, 0.0f, 270.0f, 0.0f);
@@ -228,14 +226,14 @@ public final class ShapePathBuilder {
     Matrix matrix = edgeTransforms[index];
     Path edgeOverlap = cornerOverlapPath;
     edgeOverlap.reset();
-    edge.applyToPath(matrix, edgeOverlap);
+    edge.applyTo(matrix, edgeOverlap);
 
     // Each intercept check narrows edgeOverlap to its intersection with that corner. The second
     // check runs only when the first returns false.
     if (!interceptsEnabled
         || (!shouldDrawAnyEdgeIntercept(edgeOverlap, index)
             && !shouldDrawAnyEdgeIntercept(edgeOverlap, nextCornerIndex))) {
-      edge.applyToPath(matrix, path);
+      edge.applyTo(matrix, path);
     } else {
       Path hiddenPath = edgeOverlap;
       hiddenPath.op(hiddenPath, clipPath, Path.Op.DIFFERENCE);
@@ -245,7 +243,7 @@ public final class ShapePathBuilder {
       // The diverted edge becomes its own contour in shapePath, starting at its mapped start
       // point.
       shapePath.moveTo(tempPts[0], tempPts[1]);
-      edge.applyToPath(matrix, shapePath);
+      edge.applyTo(matrix, shapePath);
     }
     if (shapeCallback != null) {
       shapeCallback.onEdgePathCreated(edge, matrix, index);
@@ -260,7 +258,7 @@ public final class ShapePathBuilder {
     Path cornerPath = overlapTestPath;
     // overlapTestPath is reused, so it is cleared before the corner is drawn into it.
     cornerPath.reset();
-    cornerPaths[cornerIndex].applyToPath(cornerTransforms[cornerIndex], cornerPath);
+    cornerPaths[cornerIndex].applyTo(cornerTransforms[cornerIndex], cornerPath);
 
     RectF boundsRect = new RectF();
     edgeOverlapPath.computeBounds(boundsRect, true);

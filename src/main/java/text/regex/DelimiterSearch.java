@@ -1,28 +1,28 @@
 package text.regex;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.coroutines.CoroutineContext;
+import app.coroutines.context.ContextElement;
+import app.coroutines.context.CoroutineContext;
 
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction;
 
-import kotlin.jvm.internal.Lambda;
+import internal.AbstractLambda;
 
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
+import ranges.IntProgression;
+import ranges.IntRange;
 
-import kotlin.Pair;
-import kotlin.text.StringsKt;
+import core.Pair;
 
 /**
  * Finds the next delimiter from a start index and returns (position, delimiter length), or null.
  * Mode 0 uses a char array, and mode 1 a list of strings.
  */
-public final class DelimiterSearch extends Lambda implements Function2 {
+public final class DelimiterSearch extends AbstractLambda implements SuspendFunction {
     public final int mode;
     public final Object delimiters;
     public final boolean ignoreCase;
@@ -40,15 +40,15 @@ public final class DelimiterSearch extends Lambda implements Function2 {
         Object obj = this.delimiters;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
+                Intrinsics.checkNotNullParameter("$this$$receiver", charSequence);
                 // A char delimiter always has length 1.
-                int index = StringsKt.indexOfAny(charSequence, (char[]) obj, startIndex, this.ignoreCase);
+                int index = StringUtils.indexOfAny(startIndex, charSequence, this.ignoreCase, (char[]) obj);
                 if (index >= 0) {
                     return new Pair(Integer.valueOf(index), 1);
                 }
                 return null;
             default:
-                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
+                Intrinsics.checkNotNullParameter("$this$$receiver", charSequence);
                 List list = (List) obj;
                 boolean ignoreCase = this.ignoreCase;
                 Pair match = null;
@@ -61,10 +61,10 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                     }
                     // The range includes length(), so an empty delimiter can match at the very
                     // end.
-                    IntProgression range = new IntRange(startIndex, charSequence.length());
+                    IntProgression range = new IntRange(startIndex, charSequence.length(), 1);
                     boolean isString = charSequence instanceof String;
-                    int step = range.getStep();
-                    int last = range.getLast();
+                    int step = range.step;
+                    int last = range.last;
                     if (isString) {
                         if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
                             while (true) {
@@ -76,7 +76,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                                 while (it.hasNext()) {
                                     String str = (String) it.next();
                                     String str2 = (String) charSequence;
-                                    if (StringsKt.regionMatches(str, 0, str2, startIndex, str.length(), ignoreCase)) {
+                                    if (StringUtils.regionMatches(0, startIndex, str.length(), str, str2, ignoreCase)) {
                                         found = str;
                                         break;
                                     }
@@ -97,7 +97,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                             String found = null;
                             while (it2.hasNext()) {
                                 String str4 = (String) it2.next();
-                                if (StringsKt.regionMatches(str4, 0, charSequence, startIndex, str4.length(), ignoreCase)) {
+                                if (StringUtils.regionMatchesImpl(str4, 0, charSequence, startIndex, str4.length(), ignoreCase)) {
                                     found = str4;
                                     break;
                                 }
@@ -123,7 +123,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String str6 = (String) list.get(0);
-                    int position = StringsKt.indexOf(charSequence, str6, startIndex, false);
+                    int position = StringUtils.indexOf(charSequence, str6, startIndex, false, 4);
                     if (position >= 0) {
                         match = new Pair(Integer.valueOf(position), str6);
                     }
@@ -131,7 +131,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                 if (match != null) {
                     // Replaces the matched string with its length, so callers get (index, length)
                     // in both modes.
-                    pair = new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
+                    pair = new Pair(match.first, Integer.valueOf(((String) match.second).length()));
                 }
                 return pair;
         }
@@ -149,7 +149,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                 CharSequence charSequence2 = ( CharSequence) obj;
                 return findDelimiter(((Number) obj2).intValue(),  charSequence2);
             default:
-                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
+                return ((CoroutineContext) obj).plus((ContextElement) obj2);
         }
     }
 }

@@ -1,20 +1,20 @@
 package text.regex;
 
-import java.util.List;
+import collections.GroupList;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import java.util.regex.Matcher;
 
 public final class MatchState {
     public final Matcher matcher;
-    public List<String> groups;
+    public GroupList groups;
 
     /**
      * input is only null-checked, never stored; groups starts null.
      */
     public MatchState( Matcher matcher, CharSequence charSequence) {
-        Intrinsics.checkNotNullParameter(charSequence, "input");
+        Intrinsics.checkNotNullParameter("input", charSequence);
         this.matcher = matcher;
     }
 }

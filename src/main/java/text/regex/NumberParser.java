@@ -1,18 +1,19 @@
 package text.regex;
 
-import kotlin.text.CharsKt;
+import checks.CollectionsThrowUtils;
+
 import kotlin.text.StringsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
-public abstract class NumberParser {
+public abstract class NumberParser extends NumberParserBase {
     public static Double parseDoubleOrNull(String str) {
         // Any text that is not a valid double yields null.
         return StringsKt.toDoubleOrNull(str);
     }
 
     public static Integer parseIntOrNull( String str) {
-        CharsKt.checkRadix(10);
+        CollectionsThrowUtils.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -1,6 +1,6 @@
 package text.regex;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
@@ -13,7 +13,7 @@ public final class Regex implements Serializable {
      */
     public Regex( String str) {
         Pattern compile = Pattern.compile(str);
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue("compile(...)", compile);
         this.nativePattern = compile;
     }
 
@@ -22,7 +22,7 @@ public final class Regex implements Serializable {
      */
     public final String toString() {
         String pattern = this.nativePattern.toString();
-        Intrinsics.checkNotNullExpressionValue(pattern, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue("toString(...)", pattern);
         return pattern;
     }
 }

@@ -1,7 +1,9 @@
 package text.regex;
 
+import internal.FacadeBase;
+
 /**
- * Declares no members.
+ * Declares no members; all behaviour comes from FacadeBase.
  */
-public abstract class RegexBase {
+public abstract class RegexBase extends FacadeBase {
 }

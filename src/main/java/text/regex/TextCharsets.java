@@ -1,6 +1,6 @@
 package text.regex;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import java.nio.charset.Charset;
 
@@ -14,14 +14,14 @@ public abstract class TextCharsets {
 
     static {
         Charset charset = Charset.forName("UTF-8");
-        Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue("forName(...)", charset);
         UTF_8 = charset;
         // These are only resolved, not kept. An unsupported name makes Charset.forName throw,
         // which fails class initialisation.
-        Intrinsics.checkNotNullExpressionValue(Charset.forName("UTF-16"), "forName(...)");
-        Intrinsics.checkNotNullExpressionValue(Charset.forName("UTF-16BE"), "forName(...)");
-        Intrinsics.checkNotNullExpressionValue(Charset.forName("UTF-16LE"), "forName(...)");
-        Intrinsics.checkNotNullExpressionValue(Charset.forName("US-ASCII"), "forName(...)");
-        Intrinsics.checkNotNullExpressionValue(Charset.forName("ISO-8859-1"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue("forName(...)", Charset.forName("UTF-16"));
+        Intrinsics.checkNotNullExpressionValue("forName(...)", Charset.forName("UTF-16BE"));
+        Intrinsics.checkNotNullExpressionValue("forName(...)", Charset.forName("UTF-16LE"));
+        Intrinsics.checkNotNullExpressionValue("forName(...)", Charset.forName("US-ASCII"));
+        Intrinsics.checkNotNullExpressionValue("forName(...)", Charset.forName("ISO-8859-1"));
     }
 }

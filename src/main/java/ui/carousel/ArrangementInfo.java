@@ -4,11 +4,13 @@ import android.view.View;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
+import t0.D_2;
+
 /**
  * Start and end offsets of the carousel's content along one axis; {@code variant} 0 measures
  * as the carousel's vertical helper does, any other value as its horizontal one.
  */
-public final class ArrangementInfo {
+public final class ArrangementInfo extends D_2  {
     /**
      * 0 means vertical; any other value means horizontal.
      */
@@ -16,6 +18,7 @@ public final class ArrangementInfo {
     public final CarouselLayoutManager layoutManager;
 
     public ArrangementInfo(int i, CarouselLayoutManager carouselLayoutManager, int c){
+        super(i);
         this.variant = c;
         this.layoutManager = carouselLayoutManager;
     }

@@ -13,19 +13,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import androidx.core.graphics.ColorUtils;
+import s0.L_2;
 
 /**
  * Draws one line per keyline across the carousel, for debugging.
  */
-public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
+public final class CarouselDebugDecoration extends L_2 {
 
     public final Paint paint = new Paint();
     /**
      * This list is unmodifiable and starts empty, so the loop draws nothing unless the field is
      * replaced.
      */
-    public final List<KeylineRecord> lines = Collections.unmodifiableList(new ArrayList<>());
+    public final List<Keyline> lines = Collections.unmodifiableList(new ArrayList<>());
 
     public CarouselDebugDecoration() {
         paint.setStrokeWidth(5f);
@@ -42,15 +42,15 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void onDrawOver( Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public final void b( Canvas c, RecyclerView parent) {
         Resources resources = parent.getResources();
         // The stroke width set in the constructor is overwritten by the resource dimension on
         // every draw.
         paint.setStrokeWidth(resources.getDimension(2131099887));
 
-        for (KeylineRecord keyline : lines) {
+        for (Keyline keyline : lines) {
             // A fraction of 0 keeps the colour at magenta.
-            paint.setColor(ColorUtils.blendARGB(Color.MAGENTA, Color.BLUE, 0.f));
+            paint.setColor(G.a_2.b(Color.MAGENTA, Color.BLUE, 0.f));
             int start = 0;
             // Assumes the parent uses a CarouselLayoutManager; any other layout manager throws
             // ClassCastException here.

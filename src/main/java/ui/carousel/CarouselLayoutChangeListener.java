@@ -28,14 +28,14 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
                 // Posting only on a real change avoids a layout loop when nothing moved.
                 if ((left != oldLeft || top != oldTop) || (right != oldRight || bottom != oldBottom)) {
                     // Posting defers the work until after the current layout pass finishes.
-                    v.post(() -> carouselLayoutManager.setCarouselAlignment(carouselLayoutManager.getCarouselAlignment()));
+                    v.post(new a.d_2(13, carouselLayoutManager ));
                 }
             }
                 break;
             default:{
                 CarouselLayoutManager carouselLayoutManager = layoutManager;
                 if ((left != oldLeft || top != oldTop) || (right != oldRight || bottom != oldBottom)) {
-                    v.post(() -> carouselLayoutManager.setCarouselAlignment(carouselLayoutManager.getCarouselAlignment()));
+                    v.post(new a.d_2(13, carouselLayoutManager ));
                 }
             }
         }

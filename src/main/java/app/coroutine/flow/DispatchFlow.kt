@@ -1,11 +1,9 @@
 package app.coroutine.flow
 
-import androidx.work.impl.constraints.ConstraintsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combineTransform
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import u3.A_2
 
 class DispatchFlow(
     private val kind: Int,
@@ -21,12 +19,12 @@ class DispatchFlow(
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val flows = source as Array<Flow<ConstraintsState>>
-                collector.emitAll(
-                    combineTransform(
-                        *flows,
-                        transform = SuspendMapper()::firstDifferent
-                    )
+                val flows = source as Array<Flow<TrackedState>>
+                A_2.l(
+                    { arrayOfNulls<TrackedState>(flows.size) },
+                    SuspendMapper()::firstDifferent,
+                    collector,
+                    flows
                 )
             }
             1 -> {

@@ -1,13 +1,11 @@
 package app.coroutine.flow
 
-import androidx.work.impl.constraints.OnConstraintsStateChangedListener
-import androidx.work.impl.constraints.WorkConstraintsTracker
-import androidx.work.impl.model.WorkSpec
+import model.TrackSpec
 
 class FilteredFlowBuilder(
-    private val owner: WorkConstraintsTracker,
-    private val spec: WorkSpec,
-    private val collector: OnConstraintsStateChangedListener
+    private val owner: TrackerRegistry,
+    private val spec: TrackSpec,
+    private val collector: DownloadState
 ) {
     suspend fun build() {
         // Only trackers matching spec are combined, and every change is reported against spec.

@@ -1,11 +1,9 @@
 package app.coroutine.flow
 
-import androidx.work.impl.constraints.ConstraintsState
-import androidx.work.impl.constraints.OnConstraintsStateChangedListener
-import androidx.work.impl.model.WorkSpec
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import model.TrackSpec
 
 class ForwardingCollector(
     val target: Any,
@@ -30,11 +28,11 @@ class ForwardingCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                // Kind 0 needs a WorkSpec delegate and an OnConstraintsStateChangedListener target, or the casts throw
+                // Kind 0 needs a TrackSpec delegate and a DownloadState target, or the casts throw
                 // ClassCastException.
-                val group = delegate as WorkSpec
-                val next = value as ConstraintsState
-                (target as OnConstraintsStateChangedListener).onConstraintsStateChanged(group, next)
+                val group = delegate as TrackSpec
+                val next = value as TrackedState
+                (target as DownloadState).onStateChanged(group, next)
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -1,15 +1,17 @@
 package app.coroutines.context;
 
+import k3.l_2;
+
+import u3.t_2;
+
 import kotlin.coroutines.CoroutineContext.Key;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextKey implements Key {
-    public final Function1 mapper;
+    public final l_2 mapper;
     public final Key baseKey;
 
-    public AbstractContextKey(Key key, Function1 mapper) {
-        Intrinsics.checkNotNullParameter(key, "baseKey");
+    public AbstractContextKey(Key key, t_2 mapper) {
+        C1.c_2.k("baseKey", key);
         this.mapper = mapper;
         // A key built on another derived key points at that key's root, so base keys never chain
         // more than one level.

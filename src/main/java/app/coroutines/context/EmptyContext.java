@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyContext implements CoroutineContext, Serializable {
     /**
@@ -14,7 +13,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final ContextElement get(Key key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        C1.c_2.k("key", key);
         return null;
     }
 
@@ -25,13 +24,13 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        C1.c_2.k("key", key);
         return this;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        Intrinsics.checkNotNullParameter(coroutineContext, "context");
+        C1.c_2.k("context", coroutineContext);
         return coroutineContext;
     }
 

@@ -1,11 +1,13 @@
 package app.material.button;
 
+import O.i_2;
+import O.j_2;
+
+import N.b_2;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
-
-import androidx.core.view.AccessibilityDelegateCompat;
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -16,20 +18,20 @@ import com.google.android.material.internal.NavigationMenuItemView;
  * One accessibility delegate type serves three widgets chosen by delegateType: 0 is the toggle
  * group, 1 is the checkable image button, and any other value is the navigation item.
  */
-public final class ButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
+public final class ButtonAccessibilityDelegate extends b_2 {
     public final int delegateType;
 
-    @Override // androidx.core.view.AccessibilityDelegateCompat
-    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+    @Override // N.b_2
+    public final void c(View view, AccessibilityEvent accessibilityEvent) {
         int type = this.delegateType;
         switch (type) {
             case 1:
-                super.onInitializeAccessibilityEvent(view, accessibilityEvent);
+                super.c(view, accessibilityEvent);
                 // Events also carry the checked flag for type 1 only.
                 accessibilityEvent.setChecked(((CheckableImageButton) this.target).isChecked());
                 return;
             default:
-                super.onInitializeAccessibilityEvent(view, accessibilityEvent);
+                super.c(view, accessibilityEvent);
                 return;
         }
     }
@@ -41,14 +43,15 @@ public final class ButtonAccessibilityDelegate extends AccessibilityDelegateComp
         this.target = view;
     }
 
-    @Override // androidx.core.view.AccessibilityDelegateCompat
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.unwrap();
+    @Override // N.b_2
+    public final void d(View view, j_2 nodeInfoCompat) {
+        View.AccessibilityDelegate accessibilityDelegate = this.a;
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.a;
         int type = this.delegateType;
         View targetView = this.target;
         switch (type) {
             case 0:
-                super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
+                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) targetView;
                 materialButtonToggleGroup.getClass();
                 // The position stays -1 when the view is not a MaterialButton or is not found
@@ -70,16 +73,16 @@ public final class ButtonAccessibilityDelegate extends AccessibilityDelegateComp
                 }
                 // The view is cast to MaterialButton regardless of the check above, so a view of
                 // any other type throws here.
-                nodeInfoCompat.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, position, 1, false, ((MaterialButton) view).isChecked()));
+                nodeInfoCompat.h(i_2.a(0, 1, position, 1, ((MaterialButton) view).isChecked()));
                 return;
             case 1:
-                super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
+                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 CheckableImageButton checkableImageButton = (CheckableImageButton) targetView;
                 accessibilityNodeInfo.setCheckable(checkableImageButton.isCheckable());
                 accessibilityNodeInfo.setChecked(checkableImageButton.isChecked());
                 return;
             default:
-                super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
+                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 accessibilityNodeInfo.setCheckable(((NavigationMenuItemView) targetView).getItemData().isCheckable());
                 return;
         }

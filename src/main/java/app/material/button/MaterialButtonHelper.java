@@ -1,5 +1,10 @@
 package app.material.button;
 
+import J1.g_2;
+import J1.v_2;
+
+import H.a_2;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -7,13 +12,8 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import androidx.core.graphics.drawable.DrawableCompat;
-
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.color.MaterialColors;
-import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.shape.Shapeable;
 
 /**
  * Owns the layered background of one material button: a ripple wrapping an inset layer list of
@@ -30,7 +30,7 @@ public final class MaterialButtonHelper {
     public boolean isRippleEnabled;
     public RippleDrawable rippleDrawable;
     public ColorStateList rippleColor = null;
-    public MaterialShapeDrawable rippleMask = null;
+    public g_2 rippleMask = null;
     public boolean useDefaultRippleColor = false;
     public boolean paddingUpdated = false;
     public boolean isToggle = false;
@@ -50,27 +50,27 @@ public final class MaterialButtonHelper {
      * Returns null until a ripple with more than one layer exists. With three or more layers the
      * shape sits at index 2, otherwise at index 1.
      */
-    public final Shapeable getRippleShapeDrawable() {
+    public final v_2 getRippleShapeDrawable() {
         RippleDrawable rippleDrawable = this.rippleDrawable;
         if (rippleDrawable == null || rippleDrawable.getNumberOfLayers() <= 1) {
             return null;
         }
         if (this.rippleDrawable.getNumberOfLayers() > 2) {
-            return (Shapeable) this.rippleDrawable.getDrawable(2);
+            return (v_2) this.rippleDrawable.getDrawable(2);
         }
-        return (Shapeable) this.rippleDrawable.getDrawable(1);
+        return (v_2) this.rippleDrawable.getDrawable(1);
     }
 
     /**
      * Layer 0 of the ripple is the inset drawable built in rebuildBackground. Inside it, index 0
      * is the highlight and index 1 is the background, so false selects the background.
      */
-    public final MaterialShapeDrawable getMaterialShapeDrawable(boolean highlightLayer) {
+    public final g_2 getMaterialShapeDrawable(boolean highlightLayer) {
         RippleDrawable rippleDrawable = this.rippleDrawable;
         if (rippleDrawable == null || rippleDrawable.getNumberOfLayers() <= 0) {
             return null;
         }
-        return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!highlightLayer ? 1 : 0);
+        return (g_2) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!highlightLayer ? 1 : 0);
     }
 
     /**
@@ -115,32 +115,32 @@ public final class MaterialButtonHelper {
      * changed later have no effect until this runs again or the update methods are called.
      */
     public final void rebuildBackground() {
-        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
+        g_2 backgroundDrawable = new g_2(this.shapeAppearanceModel);
         MaterialButton materialButton = this.button;
-        backgroundDrawable.initializeElevationOverlay(materialButton.getContext());
-        DrawableCompat.setTintList(backgroundDrawable, this.backgroundTint);
+        backgroundDrawable.j(materialButton.getContext());
+        a_2.h(backgroundDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            DrawableCompat.setTintMode(backgroundDrawable, mode);
+            a_2.i(backgroundDrawable, mode);
         }
         float f = this.cornerRadius;
         ColorStateList colorStateList = this.strokeColor;
         backgroundDrawable.setStrokeWidth(f);
         backgroundDrawable.invalidateSelf();
         backgroundDrawable.setStrokeColor(colorStateList);
-        MaterialShapeDrawable highlightDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
+        g_2 highlightDrawable = new g_2(this.shapeAppearanceModel);
         // The highlight layer gets a transparent tint, and only its stroke color is set from the
         // theme attribute when default ripple color is on.
         highlightDrawable.setTint(0);
         float f2 = this.cornerRadius;
-        int highlightColor = this.useDefaultRippleColor ? MaterialColors.getColor(materialButton, 2130903334) : 0;
+        int highlightColor = this.useDefaultRippleColor ? C1.c_2.A(materialButton, 2130903334) : 0;
         highlightDrawable.setStrokeWidth(f2);
         highlightDrawable.invalidateSelf();
         ColorStateList valueOf = ColorStateList.valueOf(highlightColor);
         highlightDrawable.setStrokeColor(valueOf);
-        MaterialShapeDrawable mask = new MaterialShapeDrawable(this.shapeAppearanceModel);
+        g_2 mask = new g_2(this.shapeAppearanceModel);
         this.rippleMask = mask;
-        DrawableCompat.setTint(mask, -1);
+        a_2.g(mask, -1);
         ColorStateList colorStateList2 = this.rippleColor;
         // With no ripple color set, a transparent ripple is used so the RippleDrawable still gets
         // a non-null color.
@@ -152,14 +152,14 @@ public final class MaterialButtonHelper {
         Drawable[] drawableArr = {highlightDrawable, backgroundDrawable};
         LayerDrawable layerDrawable = new LayerDrawable(drawableArr);
         InsetDrawable insetDrawable = new InsetDrawable((Drawable) layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
-        MaterialShapeDrawable maskDrawable = this.rippleMask;
+        g_2 maskDrawable = this.rippleMask;
         this.rippleDrawable = new RippleDrawable(colorStateList2, insetDrawable, maskDrawable);
         materialButton.setBackground(this.rippleDrawable);
         // The background is read back through the installed ripple, so elevation and drawable
         // state land on the drawable actually shown.
         backgroundDrawable = getMaterialShapeDrawable(false);
         if (backgroundDrawable != null) {
-            backgroundDrawable.setElevation(this.elevation);
+            backgroundDrawable.l(this.elevation);
             backgroundDrawable.setState(materialButton.getDrawableState());
         }
     }
@@ -170,8 +170,8 @@ public final class MaterialButtonHelper {
      */
     public final void updateStrokeColors() {
         int highlightColor;
-        MaterialShapeDrawable backgroundDrawable = getMaterialShapeDrawable(false);
-        MaterialShapeDrawable materialShapeDrawable = getMaterialShapeDrawable(true);
+        g_2 backgroundDrawable = getMaterialShapeDrawable(false);
+        g_2 materialShapeDrawable = getMaterialShapeDrawable(true);
         if (backgroundDrawable != null) {
             float f = this.cornerRadius;
             ColorStateList colorStateList = this.strokeColor;
@@ -181,7 +181,7 @@ public final class MaterialButtonHelper {
             if (materialShapeDrawable != null) {
                 float f2 = this.cornerRadius;
                 if (this.useDefaultRippleColor) {
-                    highlightColor = MaterialColors.getColor(this.button, 2130903334);
+                    highlightColor = C1.c_2.A(this.button, 2130903334);
                 } else {
                     highlightColor = 0;
                 }
