@@ -1,6 +1,6 @@
 package comparators;
 
-import kotlin.jvm.internal.Intrinsics;
+import C1.c_2;
 
 import java.util.Comparator;
 
@@ -16,8 +16,8 @@ public final class NaturalOrder implements Comparator {
   public final int compare(Object obj, Object obj2) {
     Comparable comparable = (Comparable) obj;
     Comparable comparable2 = (Comparable) obj2;
-    Intrinsics.checkNotNullParameter(comparable, "a");
-    Intrinsics.checkNotNullParameter(comparable2, "b");
+    c_2.k("a", comparable);
+    c_2.k("b", comparable2);
     return comparable.compareTo(comparable2);
   }
 

@@ -1,10 +1,11 @@
 package random;
 
+import time.TimeZones;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
-import java.util.TimeZone;
 
 /**
  * Builds one value per thread on first get(), chosen by kind.
@@ -27,7 +28,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
         // parsing rejects out-of-range fields instead of rolling them over.
         DateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
         simpleDateFormat.setLenient(false);
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        simpleDateFormat.setTimeZone(TimeZones.GMT);
         return simpleDateFormat;
     }
 }

@@ -6,27 +6,16 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
+import parcel.CreatorFactory;
+
+import savedstate.SavedStateBase;
+
+public final class SideSheetSavedState extends SavedStateBase {
    public static final Parcelable.Creator<SideSheetSavedState> CREATOR;
    public final int state;
 
    static {
-      CREATOR = new Parcelable.ClassLoaderCreator<SideSheetSavedState>() {
-         @Override
-         public SideSheetSavedState createFromParcel(Parcel src, ClassLoader loader) {
-            return new SideSheetSavedState(src, loader);
-         }
-
-         @Override
-         public SideSheetSavedState createFromParcel(Parcel src) {
-            return new SideSheetSavedState(src, null);
-         }
-
-         @Override
-         public SideSheetSavedState[] newArray(int size) {
-            return new SideSheetSavedState[size];
-         }
-      };
+      CREATOR = new CreatorFactory(8);
    }
 
    /**

@@ -1,12 +1,14 @@
 package sidesheet;
 
-import android.view.View;
+import runnables.StateRunnable;
 
-import androidx.core.view.accessibility.AccessibilityViewCommand;
+import actions.ViewAction;
+
+import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class SideSheetStateSetter implements AccessibilityViewCommand {
+public final class SideSheetStateSetter implements ViewAction {
    public final int targetState;
    public final SideSheetBehavior behavior;
 
@@ -19,7 +21,7 @@ public final class SideSheetStateSetter implements AccessibilityViewCommand {
     * Always returns true. The passed view is the sheet the command was registered on.
     */
    @Override
-   public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+   public boolean setState(View view) {
       SideSheetBehavior behavior = this.behavior;
       int state = targetState;
       // Dragging (1) and settling (2) are transient states.
@@ -39,7 +41,7 @@ public final class SideSheetStateSetter implements AccessibilityViewCommand {
       }
 
       if (view != null) {
-         Runnable runnable = () -> behavior.setState(state);
+         Runnable runnable = new StateRunnable(state, 1, behavior);
          // While the parent still has a layout pending, the change is posted so it runs after that
          // layout. A detached view cannot post, so the change runs at once.
          if (view.getParent() != null && view.getParent().isLayoutRequested()) {

@@ -3,25 +3,11 @@ package app.behavior;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.customview.view.AbsSavedState;
+import savedstate.ParcelState;
+import support.ParcelCreator;
 
-public final class BehaviorSavedState extends AbsSavedState {
-   public static final Parcelable.Creator<BehaviorSavedState> CREATOR = new Parcelable.ClassLoaderCreator<BehaviorSavedState>() {
-      @Override
-      public BehaviorSavedState createFromParcel(Parcel parcel, ClassLoader loader) {
-         return new BehaviorSavedState(parcel, loader);
-      }
-
-      @Override
-      public BehaviorSavedState createFromParcel(Parcel parcel) {
-         return new BehaviorSavedState(parcel, null);
-      }
-
-      @Override
-      public BehaviorSavedState[] newArray(int size) {
-         return new BehaviorSavedState[size];
-      }
-   };
+public final class BehaviorSavedState extends ParcelState {
+   public static final Parcelable.Creator<BehaviorSavedState> CREATOR = new ParcelCreator(4);
    public final boolean isDraggable;
    public final boolean isExpanded;
    public final boolean isFitToContents;

@@ -73,7 +73,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
     * drag-state reset.
     */
    @Override
-   public final boolean onTouchEvent(CoordinatorLayout layout, View view, MotionEvent event) {
+   public final boolean handleTouch(View view, MotionEvent event) {
       int actionMasked = event.getActionMasked();
       int pointerIndex = 1;
       reset: {

@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import base.CoordinatorBehavior;
+
 /**
  * pendingOffset holds a top offset set before layout; it is applied on the next layout pass and
  * then reset to 0.
  */
-public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
+public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
    public int pendingOffset = 0;
    public ViewOffsetHelper offsetHelper;
 

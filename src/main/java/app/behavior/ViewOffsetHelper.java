@@ -2,8 +2,6 @@ package app.behavior;
 
 import android.view.View;
 
-import androidx.core.view.ViewCompat;
-
 public final class ViewOffsetHelper {
    public int layoutLeft;
    public int layoutTop;
@@ -22,7 +20,7 @@ public final class ViewOffsetHelper {
       int offset = this.topOffset;
       View target = this.view;
       offset -= target.getTop() - this.layoutTop;
-      ViewCompat.offsetTopAndBottom(target, offset);
+      target.offsetTopAndBottom(offset);
       target.offsetLeftAndRight(0 - (target.getLeft() - this.layoutLeft));
    }
 }

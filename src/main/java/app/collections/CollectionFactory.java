@@ -1,7 +1,9 @@
 package app.collections;
 
-import com.google.gson.internal.LinkedTreeMap;
-import com.google.gson.internal.ObjectConstructor;
+import constructors.CollectionSource;
+import constructors.DefaultSetFactory;
+
+import app.farmer.auth.MessageBuilder;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public final class CollectionFactory implements ObjectConstructor {
+public final class CollectionFactory implements CollectionSource {
     public static CollectionFactory shared;
     public int kind;
 
@@ -53,7 +55,7 @@ public final class CollectionFactory implements ObjectConstructor {
      */
     public static void checkRange(int i, int i2, int i3) {
         if (i < 0 || i2 > i3) {
-            throw new IndexOutOfBoundsException(new StringBuilder("fromIndex: ").append(i).append(", toIndex: ").append(i2).append(", size: ").append(i3).toString());
+            throw new IndexOutOfBoundsException(MessageBuilder.newBuilder("fromIndex: ", i, ", toIndex: ", i2, ", size: ").append(i3).toString());
         }
         if (i > i2) {
             throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
@@ -81,9 +83,9 @@ public final class CollectionFactory implements ObjectConstructor {
     }
 
     @Override
-    public final Object construct() {
-        // Kinds other than 3 to 10, including the constructors' 12 and 13, get the default
-        // LinkedTreeMap.
+    public final Object newCollection() {
+        // Kinds other than 3 to 10, including the constructors' 12 and 13, get the default set
+        // factory.
         switch (this.kind) {
             case 3:
                 return new TreeSet();
@@ -102,7 +104,7 @@ public final class CollectionFactory implements ObjectConstructor {
             case 10:
                 return new LinkedHashMap();
             default:
-                return new LinkedTreeMap(true);
+                return new DefaultSetFactory(true);
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.evtavia;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.AbstractPlatformRandom;
+import app.util.RuntimeChecks;
+
+import random.RandomSource;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -9,12 +10,12 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Uses the platform ThreadLocalRandom of the calling thread.
  */
-public final class CurrentRandomSource extends AbstractPlatformRandom {
-    @Override // kotlin.random.AbstractPlatformRandom
-    public final Random getImpl() {
+public final class CurrentRandomSource extends RandomSource {
+    @Override // random.RandomSource
+    public final Random random() {
         // Do not keep this instance or pass it across threads; call again on each thread.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
+        RuntimeChecks.checkValueNotNull("current(...)", current);
         return current;
     }
 }

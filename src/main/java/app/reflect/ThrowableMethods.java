@@ -1,6 +1,6 @@
 package app.reflect;
 
-import kotlin.jvm.internal.Intrinsics;
+import C1.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -27,7 +27,7 @@ public abstract class ThrowableMethods {
                 method = methods[index];
                 if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                    Intrinsics.i("getParameterTypes(...)", parameterTypes);
                     // Only the one-parameter form taking a Throwable is accepted; any other
                     // overload is skipped.
                     Class<?> singleType = parameterTypes.length == 1 ? parameterTypes[0] : null;

@@ -1,11 +1,14 @@
 package app.startup;
 
+import app.errors.NoBranchException;
+
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Trace;
 
 import androidx.startup.Initializer;
-import androidx.startup.StartupException;
-import androidx.tracing.Trace;
+
+import com.bumptech.glide.c_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -55,7 +58,7 @@ public final class AppInitializer {
             // Metadata keys whose value is the startup marker name initializer classes
             for (String key : metadata.keySet()) {
                if (startupValue.equals(metadata.getString(key, null))) {
-                  // A key naming a missing class aborts discovery with StartupException rather
+                  // A key naming a missing class aborts discovery with NoBranchException rather
                   // than being skipped.
                   Class<?> component = Class.forName(key);
                   if (Initializer.class.isAssignableFrom(component)) {
@@ -68,7 +71,7 @@ public final class AppInitializer {
                this.initialize(component, initializing);
             }
          } catch (ClassNotFoundException exception) {
-            throw new StartupException(exception);
+            throw new NoBranchException(exception);
          }
       }
    }
@@ -78,7 +81,7 @@ public final class AppInitializer {
     * meeting one again means a cycle.
     */
    public final Object initialize(Class<?> component, HashSet<Class<?>> initializing) {
-      boolean tracing = Trace.isEnabled();
+      boolean tracing = c_2.H();
       try {
          if (tracing) {
             Trace.beginSection(component.getSimpleName());
@@ -111,8 +114,8 @@ public final class AppInitializer {
                this.initialized.put(component, result);
             } catch (Throwable throwable) {
                // Any failure, including the cycle exception raised by a nested dependency, reaches
-               // the caller wrapped in StartupException.
-               throw new StartupException(throwable);
+               // the caller wrapped in NoBranchException.
+               throw new NoBranchException(throwable);
             }
          } else {
             result = this.initialized.get(component);

@@ -1,7 +1,8 @@
 package app.transform;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.Resource;
+import U0.ConfirmDialogListener;
+
+import W0.ToastLongEvent;
 
 /**
  * Transformer that hands back its input unchanged and ignores the context.
@@ -10,7 +11,7 @@ public final class IdentityTransformer implements Transformer {
     public static final IdentityTransformer INSTANCE = new IdentityTransformer();
 
     @Override
-    public final Resource transcode(Resource shadow, Options context) {
+    public final ToastLongEvent apply(ToastLongEvent shadow, ConfirmDialogListener context) {
         // Returns the same instance, so null in gives null out.
         return shadow;
     }

@@ -1,12 +1,12 @@
 package app.transform;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import U0.ConfirmDialogListener;
+
+import W0.ToastLongEvent;
 
 /**
- * Maps one Resource to another, given Options as context.
+ * Maps one ToastLongEvent to another, given a ConfirmDialogListener as context.
  */
-public interface Transformer extends ResourceTranscoder {
-    Resource transcode(Resource shadow, Options context);
+public interface Transformer {
+    ToastLongEvent apply(ToastLongEvent shadow, ConfirmDialogListener context);
 }

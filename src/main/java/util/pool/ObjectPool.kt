@@ -1,6 +1,6 @@
 package util.pool
 
-import androidx.core.util.Pools
+import M.b_2
 
 /**
  * Creates a new object pool.
@@ -8,12 +8,12 @@ import androidx.core.util.Pools
  * @param kind        if not [UN_IDENTIFIED] an exception will be thrown if a user attempts to release
  * an object which is already in the pool.
  */
-class ObjectPool(maxPoolSize: Int, val kind: Int) : Pools.Pool<Any> {
+class ObjectPool(maxPoolSize: Int, val kind: Int) : b_2 {
     companion object {
 
         const val UN_IDENTIFIED = 0
         /**
-         * Uses object identity in [release] to check whether the object is already in the pool.
+         * Uses object identity in [b] to check whether the object is already in the pool.
          */
         const val IS_IDENTIFIED = 1
     }
@@ -43,7 +43,7 @@ class ObjectPool(maxPoolSize: Int, val kind: Int) : Pools.Pool<Any> {
     /**
      * Pushes onto a stack at index count; returns false instead of storing when the pool is full.
      */
-    override fun release(instance: Any): Boolean = when (kind) {
+    override fun b(instance: Any): Boolean = when (kind) {
         UN_IDENTIFIED -> {
             count.let { currentCount ->
                 if (currentCount < items.size) {
@@ -91,7 +91,7 @@ class ObjectPool(maxPoolSize: Int, val kind: Int) : Pools.Pool<Any> {
      * Pops the most recently released object (LIFO); returns null when the pool is empty. Both
      * branches behave the same.
      */
-    override fun acquire(): Any? = when (kind) {
+    override fun e(): Any? = when (kind) {
         UN_IDENTIFIED -> {
 
             count.let { currentCount ->

@@ -6,7 +6,7 @@ import android.graphics.Path;
 
 import androidx.annotation.ColorInt;
 
-import androidx.core.graphics.ColorUtils;
+import app.graphics.ColorTools;
 
 /**
  * Holds the paints, path and tones for drawing a gauge; the tone fields all derive from one base
@@ -46,9 +46,9 @@ public final class GaugePainter {
   public final void setBaseColor(@ColorInt int baseColor) {
     // Tones keep the base RGB and vary only alpha: 0x44 for the ring, 0x14 for the mid tone, 0 for
     // fully transparent.
-    alphaTone = ColorUtils.setAlphaComponent(baseColor, 0x44);
-    midTone   = ColorUtils.setAlphaComponent(baseColor, 0x14);
-    lowTone   = ColorUtils.setAlphaComponent(baseColor, 0x0);
+    alphaTone = ColorTools.withAlpha(baseColor, 0x44);
+    midTone   = ColorTools.withAlpha(baseColor, 0x14);
+    lowTone   = ColorTools.withAlpha(baseColor, 0x0);
     ringPaint.setColor(alphaTone);
   }
 

@@ -6,7 +6,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's outlined string helper: appends a value and a tail to the builder and returns the text.
+ * The app's outlined string helpers: appends a value and a tail to the builder and returns the text;
+ * {@code newBuilder} starts a builder with three texts and two numbers between them.
  * Merged into it under the first commit's names: {@code kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
  * initializer)}, the owner lazy of an inlined {@code by viewModels()} ({@code createLazy}, {@code lazy},
  * {@code lazyOf}, {@code lazyValue}, {@code ownerLazy}, {@code d}; {@code kind} is the first commit's
@@ -18,6 +19,10 @@ public final class MessageBuilder {
 
     public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
+    }
+
+    public static StringBuilder newBuilder(String text1, int value1, String text2, int value2, String text3) {
+        return new StringBuilder(text1).append(value1).append(text2).append(value2).append(text3);
     }
 
     public static <T> OwnerLazy<T> createLazy(Function0<? extends T> initializer, int kind) {

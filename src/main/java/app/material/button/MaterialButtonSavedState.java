@@ -1,34 +1,21 @@
 package app.material.button;
 
+import U.b_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.customview.view.AbsSavedState;
+import l.g1_2;
 
 /**
  * Saved view state for a material button; the parent state is written first and the checked flag
  * is appended after it, so reads must follow the same order.
  */
-public final class MaterialButtonSavedState extends AbsSavedState {
-    public static final Parcelable.Creator<MaterialButtonSavedState> CREATOR = new Parcelable.ClassLoaderCreator<MaterialButtonSavedState>() {
-        @Override
-        public MaterialButtonSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
-            return new MaterialButtonSavedState(parcel, classLoader);
-        }
-
-        @Override
-        public MaterialButtonSavedState createFromParcel(Parcel parcel) {
-            return new MaterialButtonSavedState(parcel, null);
-        }
-
-        @Override
-        public MaterialButtonSavedState[] newArray(int size) {
-            return new MaterialButtonSavedState[size];
-        }
-    };
+public final class MaterialButtonSavedState extends b_2 {
+    public static final Parcelable.Creator<MaterialButtonSavedState> CREATOR = new g1_2(6);
     public boolean isChecked;
 
-    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
+    @Override // U.b_2, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
         parcel.writeInt(this.isChecked ? 1 : 0);
