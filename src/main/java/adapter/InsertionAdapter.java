@@ -1,31 +1,35 @@
 package adapter;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import db.sqlite.g_2;
 
 import entity.BrooderRecord;
 import entity.FishExtraction;
 import entity.SeedProductionEntity;
 
+import t0.j_2;
+
 /**
  * Insert statement of one transaction table, chosen by kind: 7 broodstock, 8 fish extraction,
- * 9 seed production. A row with an existing id replaces the old row.
+ * 9 seed production. A row with an existing id replaces the old row. It extends the first commit's
+ * name for Room's EntityInsertionAdapter ({@code m} = createQuery, {@code s} = bind).
  */
-public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
+public class InsertionAdapter extends j_2 {
 
     public final int kind;
 
     public final Object dao;
 
     public InsertionAdapter(Object dao, RoomDatabase database, int kind) {
-        super(database);
+        super(database, kind);
         this.dao = dao;
         this.kind = kind;
     }
 
     @Override
-    protected final String createQuery() {
+    public final String m() {
         switch (kind) {
             case 7:
                 return "INSERT OR REPLACE INTO `broodstock_transaction` (`id`,`speciesId`,`maleCount`,`femaleCount`,`avgMaleWeightKg`,`avgFemaleWeightKg`,`fYear`,`addRemove`,`productionMonth`,`productionYear`,`remarks`,`createdOn`,`lastModifiedOn`,`isDeleted`,`isSynced`,`transferGroupId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -37,7 +41,7 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     }
 
     @Override
-    protected final void bind(SupportSQLiteStatement stmt, Object entity) {
+    public final void s(g_2 stmt, Object entity) {
         switch (kind) {
             case 7:
                 bindBroodstock(stmt, (BrooderRecord) entity, 0);

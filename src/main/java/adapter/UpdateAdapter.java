@@ -9,9 +9,10 @@ import entity.SeedProductionEntity;
 
 /**
  * Update-by-id statement of one transaction table, chosen by kind: 1 broodstock, 2 seed
- * production. Every column is written from the given row.
+ * production. Every column is written from the given row. The DAO code calls {@code t(entity)}, the
+ * first commit's name for handle.
  */
-public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+public class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     public final int kind;
 
@@ -21,6 +22,10 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         super(database);
         this.dao = dao;
         this.kind = kind;
+    }
+
+    public final int t(Object entity) {
+        return handle(entity);
     }
 
     @Override

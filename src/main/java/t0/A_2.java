@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.db.SqlDatabase;
+
 import x0.d_2;
 import x0.g_2;
 
@@ -21,9 +23,11 @@ import x0.g_2;
  * endTransaction and {@code d(sql)} = compileStatement; the Room-generated subclass overrides
  * {@code e()} = createInvalidationTracker, {@code f(i_2)} = createOpenHelper, {@code g(specs)} =
  * getAutoMigrations, {@code i()} = getRequiredAutoMigrationSpecs and {@code j()} =
- * getRequiredTypeConverters, which the library's own callbacks here hand on to.
+ * getRequiredTypeConverters, which the library's own callbacks here hand on to. It extends
+ * {@link SqlDatabase}, the first commit's other name for RoomDatabase, so a database under this
+ * name can be taken as that one.
  */
-public abstract class A_2 extends RoomDatabase {
+public abstract class A_2 extends SqlDatabase {
 
     public void c() {
         beginTransaction();

@@ -16,6 +16,11 @@ public interface G_2 extends SupportSQLiteQuery, SupportSQLiteProgram {
         return new Query(RoomSQLiteQuery.acquire(sql, argCount));
     }
 
+    /** A query that the library acquired itself, under this type. */
+    static G_2 wrap(RoomSQLiteQuery query) {
+        return new Query(query);
+    }
+
     default void u(int index, long value) {
         bindLong(index, value);
     }

@@ -8,6 +8,8 @@ import androidx.room.util.DBUtil;
 
 import entity.BrooderRecord;
 
+import t0.G_2;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -20,12 +22,17 @@ import java.util.concurrent.Callable;
 public final class BroodstockQueryCallable implements Callable {
     public final int kind;
     public final BroodstockTransactionDao dao;
-    public final RoomSQLiteQuery statement;
+    public final G_2 statement;
 
-    public BroodstockQueryCallable(BroodstockTransactionDao dao, RoomSQLiteQuery statement, int kind) {
+    public BroodstockQueryCallable(BroodstockTransactionDao dao, G_2 statement, int kind) {
         this.dao = dao;
         this.statement = statement;
         this.kind = kind;
+    }
+
+    /** For callers that acquire Room's query under its library name. */
+    public BroodstockQueryCallable(BroodstockTransactionDao dao, RoomSQLiteQuery statement, int kind) {
+        this(dao, G_2.wrap(statement), kind);
     }
 
     @Override
@@ -59,7 +66,7 @@ public final class BroodstockQueryCallable implements Callable {
         } finally {
             cursor.close();
             if (!keepsStatement()) {
-                this.statement.release();
+                this.statement.m();
             }
         }
     }
@@ -71,7 +78,7 @@ public final class BroodstockQueryCallable implements Callable {
         } finally {
             cursor.close();
             if (!keepsStatement()) {
-                this.statement.release();
+                this.statement.m();
             }
         }
     }
@@ -82,7 +89,7 @@ public final class BroodstockQueryCallable implements Callable {
             return cursor.moveToFirst() ? readRow(cursor) : null;
         } finally {
             cursor.close();
-            this.statement.release();
+            this.statement.m();
         }
     }
 
@@ -126,7 +133,7 @@ public final class BroodstockQueryCallable implements Callable {
     @Override
     protected final void finalize() throws Throwable {
         if (keepsStatement()) {
-            this.statement.release();
+            this.statement.m();
         }
         super.finalize();
     }

@@ -33,15 +33,15 @@ public final class EntityWriteTask implements Callable {
                 final BroodstockTransactionDao broodstockTransactionDao = (BroodstockTransactionDao) this.dao;
                 final BroodstockTransactionDao transactionOwner = broodstockTransactionDao;
                 // Begins the transaction so the insert either commits whole or not at all.
-                transactionOwner.database.beginTransaction();
+                transactionOwner.database.c();
                 try {
-                    ((BroodstockTransactionDao) this.dao).insertAdapter.insert(this.entity);
-                    ((BroodstockTransactionDao) this.dao).database.setTransactionSuccessful();
+                    ((BroodstockTransactionDao) this.dao).insertAdapter.u(this.entity);
+                    ((BroodstockTransactionDao) this.dao).database.r();
                     // Set only after the transaction is marked successful; on an exception the
                     // finally block rolls back.
                     _result = Unit.INSTANCE;
                 } finally {
-                    broodstockTransactionDao.database.endTransaction();
+                    broodstockTransactionDao.database.m();
                 }
                 return _result;
             }
@@ -50,14 +50,14 @@ public final class EntityWriteTask implements Callable {
             default: {
                 final BroodstockTransactionDao broodstockTransactionDao = (BroodstockTransactionDao) this.dao;
                 final BroodstockTransactionDao transactionOwner = broodstockTransactionDao;
-                transactionOwner.database.beginTransaction();
+                transactionOwner.database.c();
                 try {
-                    ((BroodstockTransactionDao) this.dao).updateAdapter.handle(this.entity);
-                    ((BroodstockTransactionDao) this.dao).database.setTransactionSuccessful();
+                    ((BroodstockTransactionDao) this.dao).updateAdapter.t(this.entity);
+                    ((BroodstockTransactionDao) this.dao).database.r();
                     _result = Unit.INSTANCE;
                 } finally {
                     // Always ends the transaction, so an update failure never leaves it open.
-                    broodstockTransactionDao.database.endTransaction();
+                    broodstockTransactionDao.database.m();
                 }
                 return _result;
             }

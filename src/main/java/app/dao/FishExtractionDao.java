@@ -1,25 +1,26 @@
 package app.dao;
 
+import F0.J_2;
+
 import adapter.InsertionAdapter;
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import android.os.CancellationSignal;
 import entity.FishExtraction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import t0.A_2;
+import t0.G_2;
 
 /**
  * Data access for fish extraction rows; inserts use its adapter.
  */
 public final class FishExtractionDao {
 
-    public final RoomDatabase database;
+    public final A_2 database;
 
     public final InsertionAdapter insertAdapter;
 
-    public FishExtractionDao(RoomDatabase database) {
+    public FishExtractionDao(A_2 database) {
 
         super();
 
@@ -29,17 +30,17 @@ public final class FishExtractionDao {
     }
 
     public final Object insertExtraction(FishExtraction extraction, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new SyncFlagTask(this, 1, extraction), continuation);
+        return J_2.i(database, new SyncFlagTask(this, 1, extraction), continuation);
     }
 
     /** Extractions not yet pushed to the server, oldest first. */
     public final Object getUnsynced(Continuation<? super List<FishExtraction>> continuation) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM fish_extraction_transaction WHERE isSynced = 0 ORDER BY createdOn", 0);
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new SyncFlagTask(this, 2, _statement), continuation);
+        G_2 _statement = G_2.c(0, "SELECT * FROM fish_extraction_transaction WHERE isSynced = 0 ORDER BY createdOn");
+        return J_2.h(database, new CancellationSignal(), new SyncFlagTask(this, 2, _statement), continuation);
     }
 
     /** Marks the given extractions as pushed. */
     public final Object updateSyncFlags(List<String> ids, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new SyncFlagTask(this, 3, ids), continuation);
+        return J_2.i(database, new SyncFlagTask(this, 3, ids), continuation);
     }
 }

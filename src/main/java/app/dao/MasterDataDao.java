@@ -1,11 +1,9 @@
 package app.dao;
 
+import F0.J_2;
 import android.os.CancellationSignal;
 
-import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
@@ -13,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
+import t0.A_2;
+import t0.G_2;
 
 import entity.BrooderSlot;
 import entity.ProductionStage;
@@ -24,7 +24,7 @@ import entity.Remark;
  */
 public final class MasterDataDao implements LocalStore {
 
-    public final RoomDatabase database;
+    public final A_2 database;
 
     public final MasterInsertAdapter stageAdapter;
 
@@ -38,7 +38,7 @@ public final class MasterDataDao implements LocalStore {
 
     public final MasterDeleteStatement speciesDeleter;
 
-    public MasterDataDao(RoomDatabase database) {
+    public MasterDataDao(A_2 database) {
 
         super();
 
@@ -61,50 +61,50 @@ public final class MasterDataDao implements LocalStore {
         final String _sql = "SELECT * FROM species_mapping ORDER BY speciesName";
         // Naming the table lets the observer run the query again whenever species mapping changes.
         final String[] _tablesArray = new String[] { "species_mapping" };
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final G_2 statement = G_2.c(0, _sql);
         // Kind 2 keeps its statement, so the query can run on every change.
         final MasterListQueryTask speciesQuery = new MasterListQueryTask(this, statement, 2);
 
-        return CoroutinesRoom.createFlow(database, false, _tablesArray, speciesQuery);
+        return J_2.e(database, _tablesArray, speciesQuery);
     }
 
     /** Remarks offered for one kind of entry (addRemove 1 = addition, 2 = removal). */
     @Override
     public final Object getRemarksByType(int addRemove, Continuation<? super List<Remark>> continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM remarks_master WHERE addRemove = ? ORDER BY remarkName", 1);
-        statement.bindLong(1, addRemove);
+        final G_2 statement = G_2.c(1, "SELECT * FROM remarks_master WHERE addRemove = ? ORDER BY remarkName");
+        statement.u(1, addRemove);
         // Kind 1 releases its statement after the one run.
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new MasterListQueryTask(this, statement, 1), continuation);
+        return J_2.h(database, new CancellationSignal(), new MasterListQueryTask(this, statement, 1), continuation);
     }
 
     @Override
     public final Object insertProductionStages(List<ProductionStage> stages, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new MasterReplaceTask(this, stages, 0), continuation);
+        return J_2.i(database, new MasterReplaceTask(this, stages, 0), continuation);
     }
 
     @Override
     public final Object insertRemarks(List<Remark> remarks, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new MasterReplaceTask(this, remarks, 1), continuation);
+        return J_2.i(database, new MasterReplaceTask(this, remarks, 1), continuation);
     }
 
     @Override
     public final Object insertSpecies(List<BrooderSlot> species, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new MasterReplaceTask(this, species, 2), continuation);
+        return J_2.i(database, new MasterReplaceTask(this, species, 2), continuation);
     }
 
     @Override
     public final Object deleteAllProductionStages(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new TransactionRunTask(0, this), continuation);
+        return J_2.i(database, new TransactionRunTask(0, this), continuation);
     }
 
     @Override
     public final Object deleteAllRemarks(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new TransactionRunTask(1, this), continuation);
+        return J_2.i(database, new TransactionRunTask(1, this), continuation);
     }
 
     @Override
     public final Object deleteAllSpecies(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new TransactionRunTask(2, this), continuation);
+        return J_2.i(database, new TransactionRunTask(2, this), continuation);
     }
 
     @Override

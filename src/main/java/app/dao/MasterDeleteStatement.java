@@ -1,22 +1,22 @@
 package app.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import k.d_2;
+import t0.A_2;
 
 /**
  * Holds a delete statement that clears a whole master table, chosen by kind.
  */
-public final class MasterDeleteStatement extends SharedSQLiteStatement {
+public final class MasterDeleteStatement extends d_2 {
 
     public final int kind;
 
-    public MasterDeleteStatement(RoomDatabase database, int kind) {
+    public MasterDeleteStatement(A_2 database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String createQuery() {
+    public final String m() {
 
         switch (kind) {
 

@@ -3,24 +3,24 @@ package app.dao;
 import entity.BrooderSlot;
 import entity.ProductionStage;
 import entity.Remark;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import t0.A_2;
+import t0.j_2;
+import db.sqlite.g_2;
 
 /**
  * Builds the insert SQL and binds fields for one of three master tables, chosen by kind.
  */
-public final class MasterInsertAdapter extends EntityInsertionAdapter {
+public final class MasterInsertAdapter extends j_2 {
 
     public final int kind;
 
-    public MasterInsertAdapter(RoomDatabase database, int kind) {
-        super(database);
+    public MasterInsertAdapter(A_2 database, int kind) {
+        super(database, 1);
         this.kind = kind;
     }
 
     @Override
-    public final String createQuery() {
+    public final String m() {
 
         switch (kind) {
 
@@ -38,41 +38,41 @@ public final class MasterInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement _stmt, Object entity) {
+    public final void s(g_2 _stmt, Object entity) {
 
         switch (this.kind) {
 
             case 0: {
                 final ProductionStage it = (ProductionStage) entity;
-                _stmt.bindLong(1, it.stageId);
-                _stmt.bindString(2, it.stageName);
-                _stmt.bindLong(3, it.stageOrder);
+                _stmt.u(1, it.stageId);
+                _stmt.t(2, it.stageName);
+                _stmt.u(3, it.stageOrder);
                 return;
             }
 
             case 1: {
                 final Remark it = (Remark) entity;
-                _stmt.bindLong(1, it.remarkId);
-                _stmt.bindString(2, it.remarkName);
+                _stmt.u(1, it.remarkId);
+                _stmt.t(2, it.remarkName);
                 if (it.moduleType == null) {
                     // Nullable fields bind SQL NULL explicitly, since a missing value must be
                     // stored as null.
-                    _stmt.bindNull(3);
+                    _stmt.L(3);
                 } else {
-                    _stmt.bindString(3, it.moduleType);
+                    _stmt.t(3, it.moduleType);
                 }
                 if (it.addRemove == null) {
-                    _stmt.bindNull(4);
+                    _stmt.L(4);
                 } else {
-                    _stmt.bindLong(4, it.addRemove.intValue());
+                    _stmt.u(4, it.addRemove.intValue());
                 }
                 return;
             }
 
             default: {
                 final BrooderSlot it = (BrooderSlot) entity;
-                _stmt.bindLong(1, it.speciesId);
-                _stmt.bindString(2, it.speciesName);
+                _stmt.u(1, it.speciesId);
+                _stmt.t(2, it.speciesName);
                 return;
             }
         }

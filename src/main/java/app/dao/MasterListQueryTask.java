@@ -5,13 +5,15 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+
+import com.bumptech.glide.c_2;
+import N0.f_2;
 import entity.BrooderSlot;
 import entity.ProductionStage;
 import entity.Remark;
+import t0.A_2;
+import t0.G_2;
 
 /**
  * Runs one master list query by kind; the statement belongs to this task.
@@ -20,14 +22,19 @@ public final class MasterListQueryTask implements Callable {
 
     public final int kind;
 
-    public final RoomSQLiteQuery statement;
+    public final G_2 statement;
 
     public final MasterDataDao dao;
 
-    public MasterListQueryTask(MasterDataDao dao, RoomSQLiteQuery statement, int kind) {
+    public MasterListQueryTask(MasterDataDao dao, G_2 statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
+    }
+
+    /** For callers that acquire Room's query under its library name. */
+    public MasterListQueryTask(MasterDataDao dao, RoomSQLiteQuery statement, int kind) {
+        this(dao, G_2.wrap(statement), kind);
     }
 
     public final ArrayList queryRows() {
@@ -36,13 +43,13 @@ public final class MasterListQueryTask implements Callable {
 
             case 0: {
                 final MasterDataDao masterDataDao = (MasterDataDao) this.dao;
-                final RoomDatabase database = masterDataDao.database;
+                final A_2 database = masterDataDao.database;
                 // Reads all rows eagerly, so no cursor escapes the call.
-                final Cursor _cursor = DBUtil.query(database, (RoomSQLiteQuery) this.statement, false, null);
+                final Cursor _cursor = c_2.S(database, (G_2) this.statement);
                 try {
-                    final int _cursorIndexOfStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stageId");
-                    final int _cursorIndexOfStageName = CursorUtil.getColumnIndexOrThrow(_cursor, "stageName");
-                    final int _cursorIndexOfStageOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stageOrder");
+                    final int _cursorIndexOfStageId = f_2.p(_cursor, "stageId");
+                    final int _cursorIndexOfStageName = f_2.p(_cursor, "stageName");
+                    final int _cursorIndexOfStageOrder = f_2.p(_cursor, "stageOrder");
                     // Sized to the row count, so adding rows never grows the list.
                     final ArrayList rows = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -57,13 +64,13 @@ public final class MasterListQueryTask implements Callable {
 
             case 1: {
                 final MasterDataDao masterDataDao = (MasterDataDao) this.dao;
-                final RoomDatabase database = masterDataDao.database;
-                final Cursor _cursor = DBUtil.query(database, (RoomSQLiteQuery) this.statement, false, null);
+                final A_2 database = masterDataDao.database;
+                final Cursor _cursor = c_2.S(database, (G_2) this.statement);
                 try {
-                    final int _cursorIndexOfRemarkId = CursorUtil.getColumnIndexOrThrow(_cursor, "remarkId");
-                    final int _cursorIndexOfRemarkName = CursorUtil.getColumnIndexOrThrow(_cursor, "remarkName");
-                    final int _cursorIndexOfModuleType = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
-                    final int _cursorIndexOfAddRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "addRemove");
+                    final int _cursorIndexOfRemarkId = f_2.p(_cursor, "remarkId");
+                    final int _cursorIndexOfRemarkName = f_2.p(_cursor, "remarkName");
+                    final int _cursorIndexOfModuleType = f_2.p(_cursor, "moduleType");
+                    final int _cursorIndexOfAddRemove = f_2.p(_cursor, "addRemove");
                     final ArrayList rows = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         // Module type and the add/remove value may be null; the add/remove value
@@ -74,17 +81,17 @@ public final class MasterListQueryTask implements Callable {
                     return rows;
                 } finally {
                     _cursor.close();
-                    ((RoomSQLiteQuery) this.statement).release();
+                    ((G_2) this.statement).m();
                 }
             }
 
             default: {
                 final MasterDataDao masterDataDao = (MasterDataDao) this.dao;
-                final RoomDatabase database = masterDataDao.database;
-                final Cursor _cursor = DBUtil.query(database, (RoomSQLiteQuery) this.statement, false, null);
+                final A_2 database = masterDataDao.database;
+                final Cursor _cursor = c_2.S(database, (G_2) this.statement);
                 try {
-                    final int _cursorIndexOfSpeciesId = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesId");
-                    final int _cursorIndexOfSpeciesName = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesName");
+                    final int _cursorIndexOfSpeciesId = f_2.p(_cursor, "speciesId");
+                    final int _cursorIndexOfSpeciesName = f_2.p(_cursor, "speciesName");
                     final ArrayList rows = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         // Species rows use only the two mapped columns.
@@ -125,12 +132,12 @@ public final class MasterListQueryTask implements Callable {
         switch (this.kind) {
 
             case 0: {
-                this.statement.release();
+                this.statement.m();
                 return;
             }
 
             case 2: {
-                this.statement.release();
+                this.statement.m();
                 return;
             }
 

@@ -33,14 +33,14 @@ public final class MasterReplaceTask implements Callable {
                 final MasterDataDao masterDataDao = this.dao;
 
                 // One transaction for the whole list: if any row fails, none of the list is kept.
-                masterDataDao.database.beginTransaction();
+                masterDataDao.database.c();
                 try {
-                    ((MasterDataDao) this.dao).stageAdapter.insert((Iterable) this.items);
-                    masterDataDao.database.setTransactionSuccessful();
+                    ((MasterDataDao) this.dao).stageAdapter.v(this.items);
+                    masterDataDao.database.r();
                     result = Unit.INSTANCE;
                 } finally {
                     // Always ends the transaction; reaching it without marking success rolls back.
-                    masterDataDao.database.endTransaction();
+                    masterDataDao.database.m();
                 }
                 return result;
             }
@@ -48,13 +48,13 @@ public final class MasterReplaceTask implements Callable {
             case 1: {
                 final MasterDataDao masterDataDao = this.dao;
 
-                masterDataDao.database.beginTransaction();
+                masterDataDao.database.c();
                 try {
-                    ((MasterDataDao) this.dao).remarkAdapter.insert((Iterable) this.items);
-                    masterDataDao.database.setTransactionSuccessful();
+                    ((MasterDataDao) this.dao).remarkAdapter.v(this.items);
+                    masterDataDao.database.r();
                     result = Unit.INSTANCE;
                 } finally {
-                    masterDataDao.database.endTransaction();
+                    masterDataDao.database.m();
                 }
                 return result;
             }
@@ -63,13 +63,13 @@ public final class MasterReplaceTask implements Callable {
             default: {
                 final MasterDataDao masterDataDao = this.dao;
 
-                masterDataDao.database.beginTransaction();
+                masterDataDao.database.c();
                 try {
-                    ((MasterDataDao) this.dao).speciesAdapter.insert((Iterable) this.items);
-                    masterDataDao.database.setTransactionSuccessful();
+                    ((MasterDataDao) this.dao).speciesAdapter.v(this.items);
+                    masterDataDao.database.r();
                     result = Unit.INSTANCE;
                 } finally {
-                    masterDataDao.database.endTransaction();
+                    masterDataDao.database.m();
                 }
                 return result;
             }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util.Intrinsics;
 
 /**
  * Holds state for the second step while it is suspended, between resumptions.
@@ -27,6 +28,6 @@ public final class SecondStepContinuation extends ContinuationImpl {
         this.result = value;
         // Setting the sign bit marks the call as a resumption rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return MasterDataDao.secondStep(null, null, this);
+        return Intrinsics.secondStep(null, null, this);
     }
 }

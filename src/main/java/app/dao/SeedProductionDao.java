@@ -1,43 +1,42 @@
 package app.dao;
 
-import adapter.InsertionAdapter;
-import adapter.UpdateAdapter;
+import F0.J_2;
+
+import N0.v_2;
 
 import android.os.CancellationSignal;
-
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 
 import entity.SeedProductionEntity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import t0.A_2;
+import t0.G_2;
 
 public final class SeedProductionDao {
-    public final StageIdUpdateStatement deletionAdapter;
-    public final RoomDatabase database;
-    public final InsertionAdapter insertionAdapter;
-    public final UpdateAdapter updateAdapter;
+    public final v_2 deletionAdapter;
+    public final A_2 database;
+    public final N0.b_2 insertionAdapter;
+    public final N0.r_2 updateAdapter;
 
     /**
      * The numbers given to the adapters select their variant, and they must stay paired with those
      * adapter classes.
      */
-    public SeedProductionDao(RoomDatabase __db) {
+    public SeedProductionDao(A_2 __db) {
         this.database = __db;
-        this.insertionAdapter = new InsertionAdapter(this, __db, 9);
-        this.updateAdapter = new UpdateAdapter(this, __db, 2);
-        this.deletionAdapter = new StageIdUpdateStatement(__db);
+        this.insertionAdapter = new N0.b_2(this, __db, 9);
+        this.updateAdapter = new N0.r_2(this, __db, 2);
+        this.deletionAdapter = new v_2(this, __db, 1);
     }
 
     public final Object insert(SeedProductionEntity row, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new SeedProductionWriteTask(this, row, 0), $completion);
+        return J_2.i(this.database, new SeedProductionWriteTask(this, row, 0), $completion);
     }
 
     public final Object update(SeedProductionEntity row, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new SeedProductionWriteTask(this, row, 1), $completion);
+        return J_2.i(this.database, new SeedProductionWriteTask(this, row, 1), $completion);
     }
 
     /**
@@ -49,18 +48,18 @@ public final class SeedProductionDao {
      * reruns.
      */
     public final Flow<List<StageStockRow>> getStockByStage(Integer speciesId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT stageId, COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0) AS stock\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND stageId != 1 AND (? IS NULL OR speciesId = ?)\n           GROUP BY stageId", 2);
+        G_2 _statement = G_2.c(2, "SELECT stageId, COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0) AS stock\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND stageId != 1 AND (? IS NULL OR speciesId = ?)\n           GROUP BY stageId");
         if (speciesId == null) {
-            _statement.bindNull(1);
+            _statement.L(1);
         } else {
-            _statement.bindLong(1, speciesId.intValue());
+            _statement.u(1, speciesId.intValue());
         }
         if (speciesId == null) {
-            _statement.bindNull(2);
+            _statement.L(2);
         } else {
-            _statement.bindLong(2, speciesId.intValue());
+            _statement.u(2, speciesId.intValue());
         }
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"seed_production_transaction"}, new SeedProductionQueryCallable(this, _statement, 2));
+        return J_2.e(this.database, new String[]{"seed_production_transaction"}, new SeedProductionQueryCallable(this, _statement, 2));
     }
 
     /**
@@ -68,57 +67,57 @@ public final class SeedProductionDao {
      * COALESCE.
      */
     public final Object getStock(int speciesId, int stageId, Continuation<? super Double> $completion) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0)\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND speciesId = ? AND stageId = ?", 2);
-        _statement.bindLong(1, speciesId);
-        _statement.bindLong(2, stageId);
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 1), $completion);
+        G_2 _statement = G_2.c(2, "SELECT COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0)\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND speciesId = ? AND stageId = ?");
+        _statement.u(1, speciesId);
+        _statement.u(2, stageId);
+        return J_2.h(this.database, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 1), $completion);
     }
 
     public final Object getById(String id, Continuation<? super SeedProductionEntity> $completion) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE id = ?", 1);
-        _statement.bindString(1, id);
+        G_2 _statement = G_2.c(1, "SELECT * FROM seed_production_transaction WHERE id = ?");
+        _statement.t(1, id);
         // Kind 9 is not listed, so it falls to the default branches and returns one entity or
         // null.
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 9), $completion);
+        return J_2.h(this.database, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 9), $completion);
     }
 
     /** Rows not yet pushed to the server, oldest first (kind 7: a list, run once). */
     public final Object getUnsynced(Continuation<? super List<SeedProductionEntity>> $completion) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isSynced = 0 ORDER BY createdOn", 0);
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 7), $completion);
+        G_2 _statement = G_2.c(0, "SELECT * FROM seed_production_transaction WHERE isSynced = 0 ORDER BY createdOn");
+        return J_2.h(this.database, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 7), $completion);
     }
 
     /** Marks the given rows as pushed. */
     public final Object updateSyncFlags(List<String> ids, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new SyncFlagTask(this, 4, ids), $completion);
+        return J_2.i(this.database, new SyncFlagTask(this, 4, ids), $completion);
     }
 
     /** Moves one row to another stage (the server's stage wins on initial sync). */
     public final Object updateStageId(String id, int stageId, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new SeedProductionUpdateTask(this, stageId, id), $completion);
+        return J_2.i(this.database, new SeedProductionUpdateTask(this, stageId, id), $completion);
     }
 
     /** Non-deleted rows of one species, newest first, observed (kind 4 keeps its statement). */
     public final Flow<List<SeedProductionEntity>> observeForBatch(int speciesId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isDeleted = 0 AND speciesId = ? ORDER BY lastModifiedOn DESC", 1);
-        _statement.bindLong(1, speciesId);
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"seed_production_transaction"}, new SeedProductionQueryCallable(this, _statement, 4));
+        G_2 _statement = G_2.c(1, "SELECT * FROM seed_production_transaction WHERE isDeleted = 0 AND speciesId = ? ORDER BY lastModifiedOn DESC");
+        _statement.u(1, speciesId);
+        return J_2.e(this.database, new String[]{"seed_production_transaction"}, new SeedProductionQueryCallable(this, _statement, 4));
     }
 
     /** The other row of a stage transfer, found by its group id. */
     public final Object getByGroup(String transferGroupId, String excludeId, Continuation<? super SeedProductionEntity> $completion) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE transferGroupId = ? AND id != ? LIMIT 1", 2);
-        _statement.bindString(1, transferGroupId);
-        _statement.bindString(2, excludeId);
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 5), $completion);
+        G_2 _statement = G_2.c(2, "SELECT * FROM seed_production_transaction WHERE transferGroupId = ? AND id != ? LIMIT 1");
+        _statement.t(1, transferGroupId);
+        _statement.t(2, excludeId);
+        return J_2.h(this.database, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 5), $completion);
     }
 
     /** The removal (addRemove = 2) from a stage of a species made at the given time. */
     public final Object getOutgoingToStage(int speciesId, int stageId, String createdOn, Continuation<? super SeedProductionEntity> $completion) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isDeleted = 0 AND addRemove = 2 AND speciesId = ? AND stageId = ? AND createdOn = ? LIMIT 1", 3);
-        _statement.bindLong(1, speciesId);
-        _statement.bindLong(2, stageId);
-        _statement.bindString(3, createdOn);
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 6), $completion);
+        G_2 _statement = G_2.c(3, "SELECT * FROM seed_production_transaction WHERE isDeleted = 0 AND addRemove = 2 AND speciesId = ? AND stageId = ? AND createdOn = ? LIMIT 1");
+        _statement.u(1, speciesId);
+        _statement.u(2, stageId);
+        _statement.t(3, createdOn);
+        return J_2.h(this.database, new CancellationSignal(), new SeedProductionQueryCallable(this, _statement, 6), $completion);
     }
 }

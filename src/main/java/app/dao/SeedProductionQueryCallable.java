@@ -5,10 +5,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import entity.SeedProductionEntity;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+
+import entity.SeedProductionEntity;
+import t0.G_2;
 
 /**
  * One callable serves every read query of the DAO, and kind picks the result shape. Kinds 0 and 1
@@ -19,7 +19,7 @@ import androidx.room.util.DBUtil;
 public final class SeedProductionQueryCallable implements Callable {
     public final int kind;
     public final SeedProductionDao dao;
-    public final RoomSQLiteQuery statement;
+    public final G_2 statement;
 
     @Override
     public final Object call() {
@@ -44,7 +44,7 @@ public final class SeedProductionQueryCallable implements Callable {
             case 8: {
                 // The cursor is opened from the DAO's database and this statement. It is closed in
                 // finally on every path, including when a getter throws.
-                Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor _cursor = com.bumptech.glide.c_2.S(this.dao.database, this.statement);
                 try {
                     return _cursor.moveToFirst() ? Integer.valueOf(_cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
@@ -61,10 +61,15 @@ public final class SeedProductionQueryCallable implements Callable {
      * position (stageId, then stock), and the other list and row kinds look the columns up by
      * name.
      */
-    public SeedProductionQueryCallable(SeedProductionDao seedProductionDao, RoomSQLiteQuery qs, int i) {
+    public SeedProductionQueryCallable(SeedProductionDao seedProductionDao, G_2 qs, int i) {
         this.kind = i;
         this.dao = seedProductionDao;
         this.statement = qs;
+    }
+
+    /** For callers that acquire Room's query under its library name. */
+    public SeedProductionQueryCallable(SeedProductionDao seedProductionDao, RoomSQLiteQuery qs, int i) {
+        this(seedProductionDao, G_2.wrap(qs), i);
     }
 
     /**
@@ -77,7 +82,7 @@ public final class SeedProductionQueryCallable implements Callable {
             // The columns are read by index 0 and 1, so the SELECT must list stageId first and the
             // summed stock second. For example, the row (3, 12.5) becomes StageStockRow(3, 12.5).
             case 2: {
-                Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor _cursor = com.bumptech.glide.c_2.S(this.dao.database, this.statement);
                 ArrayList arr;
                 try {
                     // getCount only sizes the list in advance. The loop still governs how many
@@ -94,25 +99,25 @@ public final class SeedProductionQueryCallable implements Callable {
                 return arr;
             }
             case 3: {
-                Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor _cursor = com.bumptech.glide.c_2.S(this.dao.database, this.statement);
                 ArrayList arr;
                 try {
                     // Each column is looked up by name once before the loop, so SELECT * keeps
                     // working if the column order changes.
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfSpeciesId = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesId");
-                    int _cursorIndexOfStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stageId");
-                    int _cursorIndexOfProductionMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "productionMonth");
-                    int _cursorIndexOfProductionYear = CursorUtil.getColumnIndexOrThrow(_cursor, "productionYear");
-                    int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
-                    int _cursorIndexOfFYear = CursorUtil.getColumnIndexOrThrow(_cursor, "fYear");
-                    int _cursorIndexOfAddRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "addRemove");
-                    int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
-                    int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
-                    int _cursorIndexOfLastModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedOn");
-                    int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
-                    int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
-                    int _cursorIndexOfTransferGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "transferGroupId");
+                    int _cursorIndexOfId = N0.f_2.p(_cursor, "id");
+                    int _cursorIndexOfSpeciesId = N0.f_2.p(_cursor, "speciesId");
+                    int _cursorIndexOfStageId = N0.f_2.p(_cursor, "stageId");
+                    int _cursorIndexOfProductionMonth = N0.f_2.p(_cursor, "productionMonth");
+                    int _cursorIndexOfProductionYear = N0.f_2.p(_cursor, "productionYear");
+                    int _cursorIndexOfQuantity = N0.f_2.p(_cursor, "quantity");
+                    int _cursorIndexOfFYear = N0.f_2.p(_cursor, "fYear");
+                    int _cursorIndexOfAddRemove = N0.f_2.p(_cursor, "addRemove");
+                    int _cursorIndexOfRemarks = N0.f_2.p(_cursor, "remarks");
+                    int _cursorIndexOfCreatedOn = N0.f_2.p(_cursor, "createdOn");
+                    int _cursorIndexOfLastModifiedOn = N0.f_2.p(_cursor, "lastModifiedOn");
+                    int _cursorIndexOfIsDeleted = N0.f_2.p(_cursor, "isDeleted");
+                    int _cursorIndexOfIsSynced = N0.f_2.p(_cursor, "isSynced");
+                    int _cursorIndexOfTransferGroupId = N0.f_2.p(_cursor, "transferGroupId");
                     arr = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -147,23 +152,23 @@ public final class SeedProductionQueryCallable implements Callable {
                 return arr;
             }
             case 4: {
-                Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor _cursor = com.bumptech.glide.c_2.S(this.dao.database, this.statement);
                 ArrayList arr;
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfSpeciesId = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesId");
-                    int _cursorIndexOfStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stageId");
-                    int _cursorIndexOfProductionMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "productionMonth");
-                    int _cursorIndexOfProductionYear = CursorUtil.getColumnIndexOrThrow(_cursor, "productionYear");
-                    int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
-                    int _cursorIndexOfFYear = CursorUtil.getColumnIndexOrThrow(_cursor, "fYear");
-                    int _cursorIndexOfAddRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "addRemove");
-                    int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
-                    int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
-                    int _cursorIndexOfLastModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedOn");
-                    int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
-                    int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
-                    int _cursorIndexOfTransferGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "transferGroupId");
+                    int _cursorIndexOfId = N0.f_2.p(_cursor, "id");
+                    int _cursorIndexOfSpeciesId = N0.f_2.p(_cursor, "speciesId");
+                    int _cursorIndexOfStageId = N0.f_2.p(_cursor, "stageId");
+                    int _cursorIndexOfProductionMonth = N0.f_2.p(_cursor, "productionMonth");
+                    int _cursorIndexOfProductionYear = N0.f_2.p(_cursor, "productionYear");
+                    int _cursorIndexOfQuantity = N0.f_2.p(_cursor, "quantity");
+                    int _cursorIndexOfFYear = N0.f_2.p(_cursor, "fYear");
+                    int _cursorIndexOfAddRemove = N0.f_2.p(_cursor, "addRemove");
+                    int _cursorIndexOfRemarks = N0.f_2.p(_cursor, "remarks");
+                    int _cursorIndexOfCreatedOn = N0.f_2.p(_cursor, "createdOn");
+                    int _cursorIndexOfLastModifiedOn = N0.f_2.p(_cursor, "lastModifiedOn");
+                    int _cursorIndexOfIsDeleted = N0.f_2.p(_cursor, "isDeleted");
+                    int _cursorIndexOfIsSynced = N0.f_2.p(_cursor, "isSynced");
+                    int _cursorIndexOfTransferGroupId = N0.f_2.p(_cursor, "transferGroupId");
                     arr = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -193,23 +198,23 @@ public final class SeedProductionQueryCallable implements Callable {
                 return arr;
             }
             default: {
-                Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor _cursor = com.bumptech.glide.c_2.S(this.dao.database, this.statement);
                 ArrayList arr;
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfSpeciesId = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesId");
-                    int _cursorIndexOfStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stageId");
-                    int _cursorIndexOfProductionMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "productionMonth");
-                    int _cursorIndexOfProductionYear = CursorUtil.getColumnIndexOrThrow(_cursor, "productionYear");
-                    int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
-                    int _cursorIndexOfFYear = CursorUtil.getColumnIndexOrThrow(_cursor, "fYear");
-                    int _cursorIndexOfAddRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "addRemove");
-                    int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
-                    int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
-                    int _cursorIndexOfLastModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedOn");
-                    int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
-                    int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
-                    int _cursorIndexOfTransferGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "transferGroupId");
+                    int _cursorIndexOfId = N0.f_2.p(_cursor, "id");
+                    int _cursorIndexOfSpeciesId = N0.f_2.p(_cursor, "speciesId");
+                    int _cursorIndexOfStageId = N0.f_2.p(_cursor, "stageId");
+                    int _cursorIndexOfProductionMonth = N0.f_2.p(_cursor, "productionMonth");
+                    int _cursorIndexOfProductionYear = N0.f_2.p(_cursor, "productionYear");
+                    int _cursorIndexOfQuantity = N0.f_2.p(_cursor, "quantity");
+                    int _cursorIndexOfFYear = N0.f_2.p(_cursor, "fYear");
+                    int _cursorIndexOfAddRemove = N0.f_2.p(_cursor, "addRemove");
+                    int _cursorIndexOfRemarks = N0.f_2.p(_cursor, "remarks");
+                    int _cursorIndexOfCreatedOn = N0.f_2.p(_cursor, "createdOn");
+                    int _cursorIndexOfLastModifiedOn = N0.f_2.p(_cursor, "lastModifiedOn");
+                    int _cursorIndexOfIsDeleted = N0.f_2.p(_cursor, "isDeleted");
+                    int _cursorIndexOfIsSynced = N0.f_2.p(_cursor, "isSynced");
+                    int _cursorIndexOfTransferGroupId = N0.f_2.p(_cursor, "transferGroupId");
                     arr = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -237,7 +242,7 @@ public final class SeedProductionQueryCallable implements Callable {
                     _cursor.close();
                     // The statement is released after the cursor closes, so a callable of the
                     // default kind can be run only once.
-                    this.statement.release();
+                    this.statement.m();
                 }
                 return arr;
             }
@@ -251,7 +256,7 @@ public final class SeedProductionQueryCallable implements Callable {
     public final Double readTotal() {
         switch (this.kind) {
             case 0: {
-                Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor _cursor = com.bumptech.glide.c_2.S(this.dao.database, this.statement);
                 try {
                     double _tmp;
                     // A SQL NULL in column 0 is read through getDouble. The queries shown wrap the
@@ -267,7 +272,7 @@ public final class SeedProductionQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor _cursor = com.bumptech.glide.c_2.S(this.dao.database, this.statement);
                 try {
                     double _tmp;
                     if (_cursor.moveToFirst()) {
@@ -278,7 +283,7 @@ public final class SeedProductionQueryCallable implements Callable {
                     return Double.valueOf(_tmp);
                 } finally {
                     _cursor.close();
-                    this.statement.release();
+                    this.statement.m();
                 }
             }
         }
@@ -291,23 +296,23 @@ public final class SeedProductionQueryCallable implements Callable {
     public final SeedProductionEntity readTransaction() {
         switch (this.kind) {
             case 5: {
-                Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor _cursor = com.bumptech.glide.c_2.S(this.dao.database, this.statement);
                 SeedProductionEntity _result = null;
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfSpeciesId = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesId");
-                    int _cursorIndexOfStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stageId");
-                    int _cursorIndexOfProductionMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "productionMonth");
-                    int _cursorIndexOfProductionYear = CursorUtil.getColumnIndexOrThrow(_cursor, "productionYear");
-                    int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
-                    int _cursorIndexOfFYear = CursorUtil.getColumnIndexOrThrow(_cursor, "fYear");
-                    int _cursorIndexOfAddRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "addRemove");
-                    int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
-                    int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
-                    int _cursorIndexOfLastModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedOn");
-                    int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
-                    int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
-                    int _cursorIndexOfTransferGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "transferGroupId");
+                    int _cursorIndexOfId = N0.f_2.p(_cursor, "id");
+                    int _cursorIndexOfSpeciesId = N0.f_2.p(_cursor, "speciesId");
+                    int _cursorIndexOfStageId = N0.f_2.p(_cursor, "stageId");
+                    int _cursorIndexOfProductionMonth = N0.f_2.p(_cursor, "productionMonth");
+                    int _cursorIndexOfProductionYear = N0.f_2.p(_cursor, "productionYear");
+                    int _cursorIndexOfQuantity = N0.f_2.p(_cursor, "quantity");
+                    int _cursorIndexOfFYear = N0.f_2.p(_cursor, "fYear");
+                    int _cursorIndexOfAddRemove = N0.f_2.p(_cursor, "addRemove");
+                    int _cursorIndexOfRemarks = N0.f_2.p(_cursor, "remarks");
+                    int _cursorIndexOfCreatedOn = N0.f_2.p(_cursor, "createdOn");
+                    int _cursorIndexOfLastModifiedOn = N0.f_2.p(_cursor, "lastModifiedOn");
+                    int _cursorIndexOfIsDeleted = N0.f_2.p(_cursor, "isDeleted");
+                    int _cursorIndexOfIsSynced = N0.f_2.p(_cursor, "isSynced");
+                    int _cursorIndexOfTransferGroupId = N0.f_2.p(_cursor, "transferGroupId");
                     // Only the first row is read. When the query matches several rows, the rest
                     // are ignored.
                     if (_cursor.moveToFirst()) {
@@ -334,28 +339,28 @@ public final class SeedProductionQueryCallable implements Callable {
                     }
                 } finally {
                     _cursor.close();
-                    this.statement.release();
+                    this.statement.m();
                 }
                 return _result;
             }
             case 6: {
-                Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor _cursor = com.bumptech.glide.c_2.S(this.dao.database, this.statement);
                 SeedProductionEntity _result = null;
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfSpeciesId = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesId");
-                    int _cursorIndexOfStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stageId");
-                    int _cursorIndexOfProductionMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "productionMonth");
-                    int _cursorIndexOfProductionYear = CursorUtil.getColumnIndexOrThrow(_cursor, "productionYear");
-                    int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
-                    int _cursorIndexOfFYear = CursorUtil.getColumnIndexOrThrow(_cursor, "fYear");
-                    int _cursorIndexOfAddRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "addRemove");
-                    int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
-                    int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
-                    int _cursorIndexOfLastModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedOn");
-                    int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
-                    int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
-                    int _cursorIndexOfTransferGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "transferGroupId");
+                    int _cursorIndexOfId = N0.f_2.p(_cursor, "id");
+                    int _cursorIndexOfSpeciesId = N0.f_2.p(_cursor, "speciesId");
+                    int _cursorIndexOfStageId = N0.f_2.p(_cursor, "stageId");
+                    int _cursorIndexOfProductionMonth = N0.f_2.p(_cursor, "productionMonth");
+                    int _cursorIndexOfProductionYear = N0.f_2.p(_cursor, "productionYear");
+                    int _cursorIndexOfQuantity = N0.f_2.p(_cursor, "quantity");
+                    int _cursorIndexOfFYear = N0.f_2.p(_cursor, "fYear");
+                    int _cursorIndexOfAddRemove = N0.f_2.p(_cursor, "addRemove");
+                    int _cursorIndexOfRemarks = N0.f_2.p(_cursor, "remarks");
+                    int _cursorIndexOfCreatedOn = N0.f_2.p(_cursor, "createdOn");
+                    int _cursorIndexOfLastModifiedOn = N0.f_2.p(_cursor, "lastModifiedOn");
+                    int _cursorIndexOfIsDeleted = N0.f_2.p(_cursor, "isDeleted");
+                    int _cursorIndexOfIsSynced = N0.f_2.p(_cursor, "isSynced");
+                    int _cursorIndexOfTransferGroupId = N0.f_2.p(_cursor, "transferGroupId");
                     if (_cursor.moveToFirst()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         int _tmpSpeciesId = _cursor.getInt(_cursorIndexOfSpeciesId);
@@ -380,28 +385,28 @@ public final class SeedProductionQueryCallable implements Callable {
                     }
                 } finally {
                     _cursor.close();
-                    this.statement.release();
+                    this.statement.m();
                 }
                 return _result;
             }
             default: {
-                Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor _cursor = com.bumptech.glide.c_2.S(this.dao.database, this.statement);
                 SeedProductionEntity _result = null;
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfSpeciesId = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesId");
-                    int _cursorIndexOfStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stageId");
-                    int _cursorIndexOfProductionMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "productionMonth");
-                    int _cursorIndexOfProductionYear = CursorUtil.getColumnIndexOrThrow(_cursor, "productionYear");
-                    int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
-                    int _cursorIndexOfFYear = CursorUtil.getColumnIndexOrThrow(_cursor, "fYear");
-                    int _cursorIndexOfAddRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "addRemove");
-                    int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
-                    int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
-                    int _cursorIndexOfLastModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedOn");
-                    int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
-                    int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
-                    int _cursorIndexOfTransferGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "transferGroupId");
+                    int _cursorIndexOfId = N0.f_2.p(_cursor, "id");
+                    int _cursorIndexOfSpeciesId = N0.f_2.p(_cursor, "speciesId");
+                    int _cursorIndexOfStageId = N0.f_2.p(_cursor, "stageId");
+                    int _cursorIndexOfProductionMonth = N0.f_2.p(_cursor, "productionMonth");
+                    int _cursorIndexOfProductionYear = N0.f_2.p(_cursor, "productionYear");
+                    int _cursorIndexOfQuantity = N0.f_2.p(_cursor, "quantity");
+                    int _cursorIndexOfFYear = N0.f_2.p(_cursor, "fYear");
+                    int _cursorIndexOfAddRemove = N0.f_2.p(_cursor, "addRemove");
+                    int _cursorIndexOfRemarks = N0.f_2.p(_cursor, "remarks");
+                    int _cursorIndexOfCreatedOn = N0.f_2.p(_cursor, "createdOn");
+                    int _cursorIndexOfLastModifiedOn = N0.f_2.p(_cursor, "lastModifiedOn");
+                    int _cursorIndexOfIsDeleted = N0.f_2.p(_cursor, "isDeleted");
+                    int _cursorIndexOfIsSynced = N0.f_2.p(_cursor, "isSynced");
+                    int _cursorIndexOfTransferGroupId = N0.f_2.p(_cursor, "transferGroupId");
                     if (_cursor.moveToFirst()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         int _tmpSpeciesId = _cursor.getInt(_cursorIndexOfSpeciesId);
@@ -426,7 +431,7 @@ public final class SeedProductionQueryCallable implements Callable {
                     }
                 } finally {
                     _cursor.close();
-                    this.statement.release();
+                    this.statement.m();
                 }
                 return _result;
             }
@@ -446,7 +451,7 @@ public final class SeedProductionQueryCallable implements Callable {
             case 3:
             case 4:
             case 8:
-                this.statement.release();
+                this.statement.m();
                 return;
             default:
                 super.finalize();

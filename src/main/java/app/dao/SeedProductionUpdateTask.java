@@ -2,14 +2,13 @@ package app.dao;
 
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import t0.A_2;
 
 /**
  * Runs the deletionAdapter statement with speciesId bound to parameter 1 and remarks bound to
- * parameter 2. The statement is acquired from the adapter and always handed back through release, even
- * when execution fails. SeedProductionDao.updateStageId passes the new stage id and the row id.
+ * parameter 2. The statement is acquired from the adapter and always handed back through p, even
+ * when execution fails.
+ * SeedProductionDao.updateStageId passes the new stage id and the row id.
  */
 public final class SeedProductionUpdateTask implements Callable {
     public final SeedProductionDao dao;
@@ -18,24 +17,24 @@ public final class SeedProductionUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        RoomDatabase __db = this.dao.database;
-        SharedSQLiteStatement de = this.dao.deletionAdapter;
-        SupportSQLiteStatement stmt = de.acquire();
-        stmt.bindLong(1, speciesId);
-        stmt.bindString(2, remarks);
+        A_2 __db = this.dao.database;
+        k.d_2 de = this.dao.deletionAdapter;
+        x0.g_2 stmt = de.c();
+        stmt.u(1, speciesId);
+        stmt.t(2, remarks);
         try {
             // The transaction opens inside the outer try, so a failure in begin still returns the
             // statement to the adapter.
-            __db.beginTransaction();
+            __db.c();
             try {
-                stmt.executeUpdateDelete();
-                __db.setTransactionSuccessful();
+                stmt.G();
+                __db.r();
                 return kotlin.Unit.INSTANCE;
             } finally {
-                __db.endTransaction();
+                __db.m();
             }
         } finally {
-            de.release(stmt);
+            de.p(stmt);
         }
     }
 

@@ -32,25 +32,24 @@ public final class SeedProductionWriteTask implements Callable {
     public final kotlin.Unit execute() {
         switch (this.kind) {
             case 0:
-                // The write runs between beginTransaction and endTransaction, and it is kept only if
-                // setTransactionSuccessful runs first. If the adapter throws, that is skipped and
-                // endTransaction still runs in finally.
-                this.dao.database.beginTransaction();
+                // The write runs between begin (c) and end (m), and it is kept only if r runs
+                // first. If the adapter throws, r is skipped and m still runs in finally.
+                this.dao.database.c();
                 try {
-                    this.dao.insertionAdapter.insert(this.transaction);
-                    this.dao.database.setTransactionSuccessful();
+                    this.dao.insertionAdapter.u(this.transaction);
+                    this.dao.database.r();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    this.dao.database.endTransaction();
+                    this.dao.database.m();
                 }
             default:
-                this.dao.database.beginTransaction();
+                this.dao.database.c();
                 try {
-                    this.dao.updateAdapter.handle(this.transaction);
-                    this.dao.database.setTransactionSuccessful();
+                    this.dao.updateAdapter.t(this.transaction);
+                    this.dao.database.r();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    this.dao.database.endTransaction();
+                    this.dao.database.m();
                 }
         }
     }

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import k3.l_2;
+import app.util.Intrinsics;
 
 /**
  * Binds a master data step to its dao and items so it can run later with only a continuation.
  */
-public final class StepLambda implements Function1 {
+public final class StepLambda implements l_2 {
 
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class StepLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object continuation) {
+    public final Object m(Object continuation) {
 
         final Object _result;
 
@@ -33,17 +34,17 @@ public final class StepLambda implements Function1 {
         switch (this.kind) {
 
             case 0: {
-                _result = MasterDataDao.thirdStep(this.dao, this.items, (Continuation) continuation);
+                _result = Intrinsics.thirdStep(this.dao, this.items, (Continuation) continuation);
                 break;
             }
 
             case 1: {
-                _result = MasterDataDao.firstStep(this.dao, this.items, (Continuation) continuation);
+                _result = Intrinsics.firstStep(this.dao, this.items, (Continuation) continuation);
                 break;
             }
 
             default: {
-                _result = MasterDataDao.secondStep(this.dao, this.items, (Continuation) continuation);
+                _result = Intrinsics.secondStep(this.dao, this.items, (Continuation) continuation);
                 break;
             }
         }

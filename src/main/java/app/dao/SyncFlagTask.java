@@ -2,18 +2,17 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import com.bumptech.glide.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import entity.FishExtraction;
+import N0.f_2;
+import t0.A_2;
+import t0.G_2;
+import db.sqlite.g_2;
 import kotlin.Unit;
 
 /**
@@ -50,31 +49,31 @@ public final class SyncFlagTask implements Callable {
 
                 // Appends one placeholder per id, so the statement has exactly as many parameters
                 // as the list has entries; an empty list leaves "IN ()" with no ids.
-                StringUtil.appendPlaceholders(sb, transactionIds.size());
+                c_2.c(transactionIds.size(), sb);
                 sb.append(")");
                 final String query = sb.toString();
                 final BroodstockTransactionDao broodstockTransactionDao = (BroodstockTransactionDao) this.owner;
-                final SupportSQLiteStatement statement = broodstockTransactionDao.database.compileStatement(query);
+                final g_2 statement = broodstockTransactionDao.database.d(query);
                 // Statement parameters are numbered from 1, so the first id binds to index 1.
                 int index = 1;
                 for (final Object item : (List<?>) transactionIds) {
                     // Every id must be a String; any other element fails the cast before anything
                     // is written.
-                    statement.bindString(index, (String) item);
+                    statement.t(index, (String) item);
                     index++;
                 }
                 // The transaction opens only after the statement is built and bound, so a bad id
                 // fails before any transaction exists.
-                broodstockTransactionDao.database.beginTransaction();
+                broodstockTransactionDao.database.c();
                 try {
                     // Marking succeeded must follow the update; if it throws, ending the
                     // transaction in finally leaves no partial change.
-                    statement.executeUpdateDelete();
-                    ((BroodstockTransactionDao) this.owner).database.setTransactionSuccessful();
+                    statement.G();
+                    ((BroodstockTransactionDao) this.owner).database.r();
                     _result = Unit.INSTANCE;
                 } finally {
                     // Ends the transaction on both paths, so a failure never leaves it open.
-                    broodstockTransactionDao.database.endTransaction();
+                    broodstockTransactionDao.database.m();
                 }
                 return _result;
             }
@@ -84,13 +83,13 @@ public final class SyncFlagTask implements Callable {
                 // Same object as fishExtractionDao; both names share one transaction begin and
                 // end.
                 final FishExtractionDao transactionOwner = fishExtractionDao;
-                transactionOwner.database.beginTransaction();
+                transactionOwner.database.c();
                 try {
-                    ((FishExtractionDao) this.owner).insertAdapter.insert((FishExtraction) this.argument);
-                    ((FishExtractionDao) this.owner).database.setTransactionSuccessful();
+                    ((FishExtractionDao) this.owner).insertAdapter.u((FishExtraction) this.argument);
+                    ((FishExtractionDao) this.owner).database.r();
                     _result = Unit.INSTANCE;
                 } finally {
-                    fishExtractionDao.database.endTransaction();
+                    fishExtractionDao.database.m();
                 }
                 return _result;
             }
@@ -104,23 +103,23 @@ public final class SyncFlagTask implements Callable {
 
                 transactionIds = (List) this.argument;
 
-                StringUtil.appendPlaceholders(sb, transactionIds.size());
+                c_2.c(transactionIds.size(), sb);
                 sb.append(")");
                 final String query = sb.toString();
                 final FishExtractionDao fishExtractionDao = (FishExtractionDao) this.owner;
-                final SupportSQLiteStatement statement = fishExtractionDao.database.compileStatement(query);
+                final g_2 statement = fishExtractionDao.database.d(query);
                 int index = 1;
                 for (final Object item : (List<?>) transactionIds) {
-                    statement.bindString(index, (String) item);
+                    statement.t(index, (String) item);
                     index++;
                 }
-                fishExtractionDao.database.beginTransaction();
+                fishExtractionDao.database.c();
                 try {
-                    statement.executeUpdateDelete();
-                    ((FishExtractionDao) this.owner).database.setTransactionSuccessful();
+                    statement.G();
+                    ((FishExtractionDao) this.owner).database.r();
                     _result = Unit.INSTANCE;
                 } finally {
-                    fishExtractionDao.database.endTransaction();
+                    fishExtractionDao.database.m();
                 }
                 return _result;
             }
@@ -134,23 +133,23 @@ public final class SyncFlagTask implements Callable {
 
                 transactionIds = (List) this.argument;
 
-                StringUtil.appendPlaceholders(sb, transactionIds.size());
+                c_2.c(transactionIds.size(), sb);
                 sb.append(")");
                 final String query = sb.toString();
                 final SeedProductionDao seedProductionDao = (SeedProductionDao) this.owner;
-                final SupportSQLiteStatement statement = seedProductionDao.database.compileStatement(query);
+                final g_2 statement = seedProductionDao.database.d(query);
                 int index = 1;
                 for (final Object item : (List<?>) transactionIds) {
-                    statement.bindString(index, (String) item);
+                    statement.t(index, (String) item);
                     index++;
                 }
-                seedProductionDao.database.beginTransaction();
+                seedProductionDao.database.c();
                 try {
-                    statement.executeUpdateDelete();
-                    ((SeedProductionDao) this.owner).database.setTransactionSuccessful();
+                    statement.G();
+                    ((SeedProductionDao) this.owner).database.r();
                     _result = Unit.INSTANCE;
                 } finally {
-                    seedProductionDao.database.endTransaction();
+                    seedProductionDao.database.m();
                 }
                 return _result;
             }
@@ -176,24 +175,24 @@ public final class SyncFlagTask implements Callable {
 
             case 2: {
                 final FishExtractionDao fishExtractionDao = ((FishExtractionDao) this.owner);
-                final RoomDatabase database = fishExtractionDao.database;
-                final RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                final A_2 database = fishExtractionDao.database;
+                final G_2 query = (G_2) this.argument;
                 // The query runs directly and rows are read eagerly into a list, so the cursor
                 // never leaves this method.
-                final Cursor _cursor = DBUtil.query(database, query, false, null);
+                final Cursor _cursor = c_2.S(database, query);
                 try {
                     // Columns are looked up by name, so the order of columns in the select does
                     // not matter.
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfWaterBodyId = CursorUtil.getColumnIndexOrThrow(_cursor, "waterBodyId");
-                    final int _cursorIndexOfSpeciesId = CursorUtil.getColumnIndexOrThrow(_cursor, "speciesId");
-                    final int _cursorIndexOfExtractionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "extractionDate");
-                    final int _cursorIndexOfQuantityKg = CursorUtil.getColumnIndexOrThrow(_cursor, "quantityKg");
-                    final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
-                    final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
-                    final int _cursorIndexOfLastModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedOn");
-                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
-                    final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+                    final int _cursorIndexOfId = f_2.p(_cursor, "id");
+                    final int _cursorIndexOfWaterBodyId = f_2.p(_cursor, "waterBodyId");
+                    final int _cursorIndexOfSpeciesId = f_2.p(_cursor, "speciesId");
+                    final int _cursorIndexOfExtractionDate = f_2.p(_cursor, "extractionDate");
+                    final int _cursorIndexOfQuantityKg = f_2.p(_cursor, "quantityKg");
+                    final int _cursorIndexOfRemarks = f_2.p(_cursor, "remarks");
+                    final int _cursorIndexOfCreatedOn = f_2.p(_cursor, "createdOn");
+                    final int _cursorIndexOfLastModifiedOn = f_2.p(_cursor, "lastModifiedOn");
+                    final int _cursorIndexOfIsDeleted = f_2.p(_cursor, "isDeleted");
+                    final int _cursorIndexOfIsSynced = f_2.p(_cursor, "isSynced");
                     // Sized to the row count so adding rows never grows the list.
                     final ArrayList rows = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -206,7 +205,7 @@ public final class SyncFlagTask implements Callable {
                 } finally {
                     // The cursor is closed and the query released even if reading a row throws.
                     _cursor.close();
-                    query.release();
+                    query.m();
                 }
             }
 

@@ -3,8 +3,8 @@ package app.dao;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import k.d_2;
+import db.sqlite.g_2;
 import kotlin.Unit;
 
 /**
@@ -32,64 +32,64 @@ public final class TransactionRunTask implements Callable {
                 final MasterDataDao masterDataDao = ((MasterDataDao) this.owner);
                 // Both names refer to one pooled statement; it is taken here and must go back to
                 // the same pool.
-                final SharedSQLiteStatement statementPool = masterDataDao.stageDeleter;
-                final SharedSQLiteStatement deleter = masterDataDao.stageDeleter;
+                final d_2 statementPool = masterDataDao.stageDeleter;
+                final d_2 deleter = masterDataDao.stageDeleter;
                 final Unit unit = Unit.INSTANCE;
-                final SupportSQLiteStatement statement = deleter.acquire();
+                final g_2 statement = deleter.c();
                 try {
-                    ((MasterDataDao) this.owner).database.beginTransaction();
+                    ((MasterDataDao) this.owner).database.c();
                     try {
-                        statement.executeUpdateDelete();
-                        ((MasterDataDao) this.owner).database.setTransactionSuccessful();
+                        statement.G();
+                        ((MasterDataDao) this.owner).database.r();
                     } finally {
-                        masterDataDao.database.endTransaction();
+                        masterDataDao.database.m();
                     }
                     _result = unit;
                 } finally {
                     // Releases the statement only after the transaction has ended.
-                    statementPool.release(statement);
+                    statementPool.p(statement);
                 }
                 return _result;
             }
 
             case 1: {
                 final MasterDataDao masterDataDao = ((MasterDataDao) this.owner);
-                final SharedSQLiteStatement statementPool = masterDataDao.remarkDeleter;
-                final SharedSQLiteStatement deleter = masterDataDao.remarkDeleter;
+                final d_2 statementPool = masterDataDao.remarkDeleter;
+                final d_2 deleter = masterDataDao.remarkDeleter;
                 final Unit unit = Unit.INSTANCE;
-                final SupportSQLiteStatement statement = deleter.acquire();
+                final g_2 statement = deleter.c();
                 try {
-                    ((MasterDataDao) this.owner).database.beginTransaction();
+                    ((MasterDataDao) this.owner).database.c();
                     try {
-                        statement.executeUpdateDelete();
-                        ((MasterDataDao) this.owner).database.setTransactionSuccessful();
+                        statement.G();
+                        ((MasterDataDao) this.owner).database.r();
                     } finally {
-                        masterDataDao.database.endTransaction();
+                        masterDataDao.database.m();
                     }
                     _result = unit;
                 } finally {
-                    statementPool.release(statement);
+                    statementPool.p(statement);
                 }
                 return _result;
             }
 
             default: {
                 final MasterDataDao masterDataDao = ((MasterDataDao) this.owner);
-                final SharedSQLiteStatement statementPool = masterDataDao.speciesDeleter;
-                final SharedSQLiteStatement deleter = masterDataDao.speciesDeleter;
+                final d_2 statementPool = masterDataDao.speciesDeleter;
+                final d_2 deleter = masterDataDao.speciesDeleter;
                 final Unit unit = Unit.INSTANCE;
-                final SupportSQLiteStatement statement = deleter.acquire();
+                final g_2 statement = deleter.c();
                 try {
-                    ((MasterDataDao) this.owner).database.beginTransaction();
+                    ((MasterDataDao) this.owner).database.c();
                     try {
-                        statement.executeUpdateDelete();
-                        ((MasterDataDao) this.owner).database.setTransactionSuccessful();
+                        statement.G();
+                        ((MasterDataDao) this.owner).database.r();
                     } finally {
-                        masterDataDao.database.endTransaction();
+                        masterDataDao.database.m();
                     }
                     _result = unit;
                 } finally {
-                    statementPool.release(statement);
+                    statementPool.p(statement);
                 }
                 return _result;
             }
@@ -111,9 +111,15 @@ public final class TransactionRunTask implements Callable {
                 return Unit.INSTANCE;
             }
 
-            default: {
+            case 2: {
                 runTransaction();
                 return Unit.INSTANCE;
+            }
+
+            default: {
+                // Other kinds were Glide's DiskLruCache clean-up, which R8 merged into this class;
+                // no DAO makes them.
+                return null;
             }
 
         }

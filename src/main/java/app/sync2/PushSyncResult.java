@@ -1,5 +1,7 @@
 package app.sync2;
 
+import app.farmer.auth.MessageBuilder;
+
 /**
  * Value holding per-category counts of synced records plus a failure count, compared by all four
  * fields.
@@ -59,6 +61,6 @@ public final class PushSyncResult {
         sb.append(this.fishExtractionSynced);
         sb.append(", failed=");
         // Closes the text with the failed count and a closing parenthesis.
-        return sb.append(this.failed).append(")").toString();
+        return MessageBuilder.appendTail(sb, this.failed, ")");
     }
 }

@@ -2,11 +2,11 @@ package app.work;
 
 import app.di.ServiceBinding;
 import app.di.ServiceProvider;
+import app.events.EmptyEvent;
 
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.session.SessionStore;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 /**
  * WorkManager factory that builds PushSyncWorker for names found in the map.
  */
-public final class PushSyncWorkerFactory extends WorkerFactory {
+public final class PushSyncWorkerFactory extends EmptyEvent {
     public final Map workers;
 
     public PushSyncWorkerFactory(Map workers) {

@@ -1,5 +1,7 @@
 package db.sqlite;
 
+import t0.y_2;
+
 /**
  * A statement's SQL text paired with the code that binds its arguments.
  */
@@ -9,5 +11,5 @@ public interface SqliteQuery
 	/**
 	 * Binds every argument the SQL text needs onto the given statement.
 	 */
-	public void bindTo(SqliteBinder statement);
+	public void bindTo(y_2 statement);
 }

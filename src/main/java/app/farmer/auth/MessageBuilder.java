@@ -20,6 +20,10 @@ public final class MessageBuilder {
         return builder.append(value).append(tail).toString();
     }
 
+    public static String appendTail(StringBuilder builder, Object value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+
     public static <T> OwnerLazy<T> createLazy(Function0<? extends T> initializer, int kind) {
         return new OwnerLazy<>(LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer));
     }

@@ -5,13 +5,13 @@ import app.dao.FishExtractionDao;
 import app.dao.LocalStore;
 import app.dao.SeedProductionDao;
 
-import androidx.room.RoomDatabase;
+import t0.A_2;
 
 /**
  * Each abstract accessor returns a single shared DAO per database instance in the generated
  * subclass.
  */
-public abstract class IhmsDatabase extends RoomDatabase {
+public abstract class IhmsDatabase extends A_2 {
     public abstract LocalStore productionStageDao();
     public abstract SeedProductionDao broodstockDao();
     public abstract BroodstockTransactionDao remarksDao();

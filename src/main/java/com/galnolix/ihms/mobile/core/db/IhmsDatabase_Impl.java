@@ -1,20 +1,19 @@
 package com.galnolix.ihms.mobile.core.db;
 
+import C1.c_2;
+
+import F0.E_2;
+
 import app.dao.BroodstockTransactionDao;
 import app.dao.FishExtractionDao;
 import app.dao.LocalStore;
 import app.dao.MasterDataDao;
 import app.dao.SeedProductionDao;
 
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +25,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import t0.F_2;
+import t0.i_2;
+import t0.r_2;
+
+import db.sqlite.b_2;
+
 public final class IhmsDatabase_Impl extends IhmsDatabase {
 
     public volatile LocalStore productionStageDaoImpl;
@@ -34,40 +39,41 @@ public final class IhmsDatabase_Impl extends IhmsDatabase {
     public volatile FishExtractionDao speciesMappingDaoImpl;
 
     @Override
-    protected final InvalidationTracker createInvalidationTracker() {
+    public final r_2 e() {
         // No FTS shadow tables or views are declared, so both maps stay empty.
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // The table names given here are the ones tracked for invalidation; a table left off this
         // list does not notify observers when it changes.
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"production_stage_master", "remarks_master", "species_mapping", "seed_production_transaction", "broodstock_transaction", "fish_extraction_transaction"});
+        return new r_2(this, shadowTablesMap, viewTables, new String[]{"production_stage_master", "remarks_master", "species_mapping", "seed_production_transaction", "broodstock_transaction", "fish_extraction_transaction"});
     }
 
     @Override
-    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final x0.d_2 f(i_2 configuration) {
         // The two hashes are schema identity checks; editing entities without updating them makes
         // opening fail on a schema mismatch.
-        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenDelegate(4), "47946aecc9069fdaf6f3b41a44128986", "02233bc2b986726674c484eaaf3b5f6d");
-        SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        F_2 _openCallback = new F_2(configuration, new E_2(this, 4, 1), "47946aecc9069fdaf6f3b41a44128986", "02233bc2b986726674c484eaaf3b5f6d");
+        c_2.k("context", configuration.a);
+        b_2 helperConfig = new b_2(configuration.a, configuration.b, _openCallback, false, false);
 
-        SupportSQLiteOpenHelper helper = configuration.sqliteOpenHelperFactory.create(helperConfig);
+        x0.d_2 helper = configuration.c.e(helperConfig);
         return helper;
     }
 
     @Override
-    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    public final List g(LinkedHashMap autoMigrationSpecs) {
         // There are no auto-migrations, so schema changes need manual migrations or a destructive
         // fallback.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    public final Set i() {
         return new HashSet<>();
     }
 
     @Override
-    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    public final Map j() {
         // Lists each DAO with no required type converters.
         HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
         map.put(LocalStore.class, Collections.emptyList());
@@ -165,9 +171,9 @@ public final class IhmsDatabase_Impl extends IhmsDatabase {
     };
 
     /** Creates, drops, opens and checks the schema of version 4 (Room's open-helper delegate). */
-    final class OpenDelegate extends RoomOpenHelper.Delegate {
+    public final class OpenDelegate extends RoomOpenHelper.Delegate {
 
-        OpenDelegate(int version) {
+        public OpenDelegate(int version) {
             super(version);
         }
 

@@ -7,8 +7,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
-import app.session.ConfigType
-import app.session.SessionStore
+import config.ConfigType
+import config.SessionStore
 
 import kotlinx.coroutines.flow.firstOrNull
 
