@@ -1,12 +1,15 @@
 package app.work;
 
+import androidx.work.ListenableWorker;
+
+import javax.inject.Provider;
+
 import app.di.ServiceBinding;
 import app.di.ServiceProvider;
 import app.events.EmptyEvent;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.session.SessionStore;
@@ -15,8 +18,6 @@ import app.sync2.SyncPusher;
 import com.galnolix.ihms.mobile.core.sync.PushSyncWorker;
 
 import java.util.Map;
-
-import javax.inject.Provider;
 
 /**
  * WorkManager factory that builds PushSyncWorker for names found in the map.
