@@ -3,6 +3,7 @@ package app.dao;
 import java.util.concurrent.Callable;
 
 import entity.BrooderRecord;
+import Z2.k_2;
 import kotlin.Unit;
 
 /**
@@ -39,7 +40,7 @@ public final class EntityWriteTask implements Callable {
                     ((BroodstockTransactionDao) this.dao).database.r();
                     // Set only after the transaction is marked successful; on an exception the
                     // finally block rolls back.
-                    _result = Unit.INSTANCE;
+                    _result = k_2.a;
                 } finally {
                     broodstockTransactionDao.database.m();
                 }
@@ -54,7 +55,7 @@ public final class EntityWriteTask implements Callable {
                 try {
                     ((BroodstockTransactionDao) this.dao).updateAdapter.t(this.entity);
                     ((BroodstockTransactionDao) this.dao).database.r();
-                    _result = Unit.INSTANCE;
+                    _result = k_2.a;
                 } finally {
                     // Always ends the transaction, so an update failure never leaves it open.
                     broodstockTransactionDao.database.m();
@@ -71,12 +72,12 @@ public final class EntityWriteTask implements Callable {
 
             case 0: {
                 writeEntity();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             default: {
                 writeEntity();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
         }
     }

@@ -2,14 +2,14 @@ package app.dao;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import d3.e_2;
+import f3.c_2;
 import app.util.Intrinsics;
 
 /**
  * Holds state for the first step while it is suspended, between resumptions.
  */
-public final class FirstStepContinuation extends ContinuationImpl {
+public final class FirstStepContinuation extends c_2 {
 
     public Object result;
 
@@ -19,12 +19,12 @@ public final class FirstStepContinuation extends ContinuationImpl {
 
     public List items;
 
-    public FirstStepContinuation(final Continuation continuation) {
+    public FirstStepContinuation(final e_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object value) {
+    public final Object q(final Object value) {
         this.result = value;
         // Setting the sign bit marks the call as a resumption rather than a fresh start.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package app.dao;
 
 import F0.J_2;
+import J0.h_2;
+import d3.e_2;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabaseKt;
@@ -10,7 +12,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.flow.Flow;
 import t0.A_2;
 import t0.G_2;
 
@@ -56,7 +57,7 @@ public final class MasterDataDao implements LocalStore {
     }
 
     @Override
-    public final Flow<List<BrooderSlot>> observeSpecies() {
+    public final h_2 observeSpecies() {
 
         final String _sql = "SELECT * FROM species_mapping ORDER BY speciesName";
         // Naming the table lets the observer run the query again whenever species mapping changes.
@@ -133,7 +134,7 @@ public final class MasterDataDao implements LocalStore {
             frame = (FirstStepContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new FirstStepContinuation(completion);
+            frame = new FirstStepContinuation(e_2.wrap(completion));
         }
         final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.label) {
@@ -169,7 +170,7 @@ public final class MasterDataDao implements LocalStore {
             frame = (SecondStepContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SecondStepContinuation(completion);
+            frame = new SecondStepContinuation(e_2.wrap(completion));
         }
         final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.label) {
@@ -205,7 +206,7 @@ public final class MasterDataDao implements LocalStore {
             frame = (ThirdStepContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ThirdStepContinuation(completion);
+            frame = new ThirdStepContinuation(e_2.wrap(completion));
         }
         final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.label) {

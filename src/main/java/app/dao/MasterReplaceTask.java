@@ -3,6 +3,7 @@ package app.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import Z2.k_2;
 import kotlin.Unit;
 
 /**
@@ -37,7 +38,7 @@ public final class MasterReplaceTask implements Callable {
                 try {
                     ((MasterDataDao) this.dao).stageAdapter.v(this.items);
                     masterDataDao.database.r();
-                    result = Unit.INSTANCE;
+                    result = k_2.a;
                 } finally {
                     // Always ends the transaction; reaching it without marking success rolls back.
                     masterDataDao.database.m();
@@ -52,7 +53,7 @@ public final class MasterReplaceTask implements Callable {
                 try {
                     ((MasterDataDao) this.dao).remarkAdapter.v(this.items);
                     masterDataDao.database.r();
-                    result = Unit.INSTANCE;
+                    result = k_2.a;
                 } finally {
                     masterDataDao.database.m();
                 }
@@ -67,7 +68,7 @@ public final class MasterReplaceTask implements Callable {
                 try {
                     ((MasterDataDao) this.dao).speciesAdapter.v(this.items);
                     masterDataDao.database.r();
-                    result = Unit.INSTANCE;
+                    result = k_2.a;
                 } finally {
                     masterDataDao.database.m();
                 }
@@ -83,17 +84,17 @@ public final class MasterReplaceTask implements Callable {
 
             case 0: {
                 replaceAll();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             case 1: {
                 replaceAll();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             default: {
                 replaceAll();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
         }
     }

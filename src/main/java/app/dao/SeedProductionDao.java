@@ -47,7 +47,7 @@ public final class SeedProductionDao {
      * seed_production_transaction, and the callable uses kind 2 and keeps its statement for
      * reruns.
      */
-    public final Flow<List<StageStockRow>> getStockByStage(Integer speciesId) {
+    public final J0.h_2 getStockByStage(Integer speciesId) {
         G_2 _statement = G_2.c(2, "SELECT stageId, COALESCE(SUM(CASE WHEN addRemove = 1 THEN quantity ELSE -quantity END), 0) AS stock\n           FROM seed_production_transaction\n           WHERE isDeleted = 0 AND stageId != 1 AND (? IS NULL OR speciesId = ?)\n           GROUP BY stageId");
         if (speciesId == null) {
             _statement.L(1);

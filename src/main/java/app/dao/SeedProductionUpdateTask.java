@@ -29,7 +29,7 @@ public final class SeedProductionUpdateTask implements Callable {
             try {
                 stmt.G();
                 __db.r();
-                return kotlin.Unit.INSTANCE;
+                return Z2.k_2.a;
             } finally {
                 __db.m();
             }

@@ -6,7 +6,7 @@ import entity.SeedProductionEntity;
 
 /**
  * A single write, with kind 0 inserting through insertionAdapter and any other kind updating
- * through updateAdapter. Either way it returns the shared unit value kotlin.Unit.INSTANCE.
+ * through updateAdapter. Either way it returns the shared unit value Z2.k_2.a.
  */
 public final class SeedProductionWriteTask implements Callable {
     public final int kind;
@@ -38,7 +38,7 @@ public final class SeedProductionWriteTask implements Callable {
                 try {
                     this.dao.insertionAdapter.u(this.transaction);
                     this.dao.database.r();
-                    return kotlin.Unit.INSTANCE;
+                    return Z2.k_2.a;
                 } finally {
                     this.dao.database.m();
                 }
@@ -47,7 +47,7 @@ public final class SeedProductionWriteTask implements Callable {
                 try {
                     this.dao.updateAdapter.t(this.transaction);
                     this.dao.database.r();
-                    return kotlin.Unit.INSTANCE;
+                    return Z2.k_2.a;
                 } finally {
                     this.dao.database.m();
                 }

@@ -3,7 +3,7 @@ package app.dao;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
+import d3.e_2;
 import k3.l_2;
 import app.util.Intrinsics;
 
@@ -34,17 +34,17 @@ public final class StepLambda implements l_2 {
         switch (this.kind) {
 
             case 0: {
-                _result = Intrinsics.thirdStep(this.dao, this.items, (Continuation) continuation);
+                _result = Intrinsics.thirdStep(this.dao, this.items, (e_2) continuation);
                 break;
             }
 
             case 1: {
-                _result = Intrinsics.firstStep(this.dao, this.items, (Continuation) continuation);
+                _result = Intrinsics.firstStep(this.dao, this.items, (e_2) continuation);
                 break;
             }
 
             default: {
-                _result = Intrinsics.secondStep(this.dao, this.items, (Continuation) continuation);
+                _result = Intrinsics.secondStep(this.dao, this.items, (e_2) continuation);
                 break;
             }
         }

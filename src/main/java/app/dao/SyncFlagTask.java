@@ -13,6 +13,7 @@ import N0.f_2;
 import t0.A_2;
 import t0.G_2;
 import db.sqlite.g_2;
+import Z2.k_2;
 import kotlin.Unit;
 
 /**
@@ -70,7 +71,7 @@ public final class SyncFlagTask implements Callable {
                     // transaction in finally leaves no partial change.
                     statement.G();
                     ((BroodstockTransactionDao) this.owner).database.r();
-                    _result = Unit.INSTANCE;
+                    _result = k_2.a;
                 } finally {
                     // Ends the transaction on both paths, so a failure never leaves it open.
                     broodstockTransactionDao.database.m();
@@ -87,7 +88,7 @@ public final class SyncFlagTask implements Callable {
                 try {
                     ((FishExtractionDao) this.owner).insertAdapter.u((FishExtraction) this.argument);
                     ((FishExtractionDao) this.owner).database.r();
-                    _result = Unit.INSTANCE;
+                    _result = k_2.a;
                 } finally {
                     fishExtractionDao.database.m();
                 }
@@ -117,7 +118,7 @@ public final class SyncFlagTask implements Callable {
                 try {
                     statement.G();
                     ((FishExtractionDao) this.owner).database.r();
-                    _result = Unit.INSTANCE;
+                    _result = k_2.a;
                 } finally {
                     fishExtractionDao.database.m();
                 }
@@ -147,7 +148,7 @@ public final class SyncFlagTask implements Callable {
                 try {
                     statement.G();
                     ((SeedProductionDao) this.owner).database.r();
-                    _result = Unit.INSTANCE;
+                    _result = k_2.a;
                 } finally {
                     seedProductionDao.database.m();
                 }
@@ -165,12 +166,12 @@ public final class SyncFlagTask implements Callable {
 
             case 0: {
                 updateSyncFlags();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             case 1: {
                 updateSyncFlags();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             case 2: {
@@ -211,12 +212,12 @@ public final class SyncFlagTask implements Callable {
 
             case 3: {
                 updateSyncFlags();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             default: {
                 updateSyncFlags();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
         }
     }

@@ -5,6 +5,7 @@ import java.util.concurrent.Callable;
 
 import k.d_2;
 import db.sqlite.g_2;
+import Z2.k_2;
 import kotlin.Unit;
 
 /**
@@ -34,7 +35,7 @@ public final class TransactionRunTask implements Callable {
                 // the same pool.
                 final d_2 statementPool = masterDataDao.stageDeleter;
                 final d_2 deleter = masterDataDao.stageDeleter;
-                final Unit unit = Unit.INSTANCE;
+                final Unit unit = k_2.a;
                 final g_2 statement = deleter.c();
                 try {
                     ((MasterDataDao) this.owner).database.c();
@@ -56,7 +57,7 @@ public final class TransactionRunTask implements Callable {
                 final MasterDataDao masterDataDao = ((MasterDataDao) this.owner);
                 final d_2 statementPool = masterDataDao.remarkDeleter;
                 final d_2 deleter = masterDataDao.remarkDeleter;
-                final Unit unit = Unit.INSTANCE;
+                final Unit unit = k_2.a;
                 final g_2 statement = deleter.c();
                 try {
                     ((MasterDataDao) this.owner).database.c();
@@ -77,7 +78,7 @@ public final class TransactionRunTask implements Callable {
                 final MasterDataDao masterDataDao = ((MasterDataDao) this.owner);
                 final d_2 statementPool = masterDataDao.speciesDeleter;
                 final d_2 deleter = masterDataDao.speciesDeleter;
-                final Unit unit = Unit.INSTANCE;
+                final Unit unit = k_2.a;
                 final g_2 statement = deleter.c();
                 try {
                     ((MasterDataDao) this.owner).database.c();
@@ -103,17 +104,17 @@ public final class TransactionRunTask implements Callable {
 
             case 0: {
                 runTransaction();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             case 1: {
                 runTransaction();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             case 2: {
                 runTransaction();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             default: {
@@ -121,7 +122,6 @@ public final class TransactionRunTask implements Callable {
                 // no DAO makes them.
                 return null;
             }
-
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.sync2;
 
-import kotlin.coroutines.Continuation;
+import d3.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import f3.ContinuationImpl;
 
 /**
  * Suspend state for InitialSyncer.syncProductionStages, despite the class name.

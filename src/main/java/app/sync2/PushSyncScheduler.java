@@ -8,13 +8,13 @@ import E0.r_2;
 import E0.z_2;
 
 import F0.H_2;
+import F0.y_2;
 
 import android.content.Context;
 
-import androidx.work.ExistingPeriodicWorkPolicy;
-
 import com.galnolix.ihms.mobile.core.sync.PushSyncWorker;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -90,6 +90,6 @@ public final class PushSyncScheduler {
         Intrinsics.i("getInstance(...)", workManager);
         // Mode 2 applies to an existing job with the same unique name, so repeated calls leave one
         // periodic job.
-        workManager.enqueueUniquePeriodicWork("push_sync_periodic", ExistingPeriodicWorkPolicy.KEEP, request.request);
+        new y_2(workManager, "push_sync_periodic", 2, Collections.singletonList(request)).i();
     }
 }

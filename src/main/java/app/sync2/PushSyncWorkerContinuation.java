@@ -2,9 +2,9 @@ package app.sync2;
 
 import com.galnolix.ihms.mobile.core.sync.PushSyncWorker;
 
-import kotlin.coroutines.Continuation;
+import d3.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import f3.ContinuationImpl;
 
 /**
  * Suspend state for PushSyncWorker.doWork, keeping the worker and resumed value between
@@ -21,7 +21,7 @@ public final class PushSyncWorkerContinuation extends ContinuationImpl {
         this.worker = pushSyncWorker;
     }
 
-    @Override
+    @Override // f3.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit marks a resume so doWork continues from the stored label.

@@ -2,9 +2,9 @@ package app.sync2;
 
 import com.galnolix.ihms.mobile.core.network.dto.SeedProductionServerDto;
 
-import kotlin.coroutines.Continuation;
+import d3.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import f3.ContinuationImpl;
 
 import java.util.Iterator;
 

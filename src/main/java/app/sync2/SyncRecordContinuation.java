@@ -2,9 +2,9 @@ package app.sync2;
 
 import retrofit2.Response;
 
-import kotlin.coroutines.Continuation;
+import d3.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import f3.ContinuationImpl;
 
 /**
  * Suspend state for InitialSyncer.syncSpeciesMappings; response keeps the Response across a
