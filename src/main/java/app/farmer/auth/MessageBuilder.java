@@ -23,6 +23,8 @@ public final class MessageBuilder {
 
     public static StringBuilder newBuilder(String text1, int value1, String text2, int value2, String text3) {
         return new StringBuilder(text1).append(value1).append(text2).append(value2).append(text3);
+    }
+
     public static String appendTail(StringBuilder builder, Object value, String tail) {
         return appendAndBuild(builder, value, tail);
     }
