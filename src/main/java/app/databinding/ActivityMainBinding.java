@@ -23,6 +23,14 @@ public final class ActivityMainBinding {
         this.fragmentContainer = fragmentContainer;
     }
 
+    /**
+     * The first commit's form: the view-binding constructor that R8 merged across bindings, with
+     * its merge tag last (11 for activity_main); the tag selects nothing here.
+     */
+    public ActivityMainBinding(FrameLayout root, ImageView loadingGif, FrameLayout loadingOverlay, FragmentContainerView fragmentContainer, int tag) {
+        this(root, loadingGif, loadingOverlay, fragmentContainer);
+    }
+
     public View getRoot() {
         return root;
     }

@@ -7,121 +7,111 @@ import app.dao.SeedProductionDao;
 import com.galnolix.ihms.mobile.core.db.IhmsDatabase;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.components.SingletonComponent;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
 import java.util.Collections;
 import java.util.Set;
 
-import javax.inject.Provider;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Application-wide component. Holds the singleton providers and hands out
  * the data access objects of the database.
  */
-public final class AppComponent implements SingletonComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class AppComponent implements ApplicationGraph, S2.a_2, V2.c_2, X2.a_2 {
 
     public final AppComponent self = this;
 
-    public final ApplicationContextModule module;
+    public final W2.a_2 module;
 
-    public final Provider dataStore;
-    public final Provider outboxRepository;
-    public final Provider syncScheduler;
-    public final Provider networkClient;
-    public final Provider authSession;
-    public final Provider contextProvider;
-    public final Provider databaseHolder;
-    public final Provider cryptoConfig;
-    public final Provider lazyFirstBinding;
-    public final Provider dialogWrapper;
-    public final Provider tokenStore;
-    public final Provider imageLoader;
-    public final Provider reportCache;
-    public final Provider apiService;
-    public final Provider userService;
-    public final Provider farmerDirectory;
-    public final Provider dataService;
-    public final Provider accountRepository;
-    public final Provider saleService;
-    public final Provider saleDao;
-    public final Provider receiptDao;
-    public final Provider settingsDao;
-    public final Provider sessionDao;
-    public final Provider cropDao;
-    public final Provider memberDao;
-    public final Provider routeDao;
-    public final Provider syncDao;
-    public final Provider visitDao;
-    public final Provider priceDao;
-    public final Provider stockDao;
-    public final Provider apiProvider;
-    public final Provider imageService;
-    public final Provider deviceDao;
-    public final Provider locationDao;
-    public final Provider reminderDao;
-    public final Provider sessionStoreProvider;
-    public final Provider syncPusherProvider;
+    public final Y2.c_2 dataStore;
+    public final Y2.c_2 outboxRepository;
+    public final Y2.c_2 syncScheduler;
+    public final Y2.c_2 networkClient;
+    public final Y2.c_2 authSession;
+    public final Y2.c_2 contextProvider;
+    public final Y2.c_2 databaseHolder;
+    public final Y2.c_2 cryptoConfig;
+    public final Y2.c_2 lazyFirstBinding;
+    public final Y2.c_2 dialogWrapper;
+    public final Y2.c_2 tokenStore;
+    public final Y2.c_2 imageLoader;
+    public final Y2.c_2 reportCache;
+    public final Y2.c_2 apiService;
+    public final Y2.c_2 userService;
+    public final Y2.c_2 farmerDirectory;
+    public final Y2.c_2 dataService;
+    public final Y2.c_2 accountRepository;
+    public final Y2.c_2 saleService;
+    public final Y2.c_2 saleDao;
+    public final Y2.c_2 receiptDao;
+    public final Y2.c_2 settingsDao;
+    public final Y2.c_2 sessionDao;
+    public final Y2.c_2 cropDao;
+    public final Y2.c_2 memberDao;
+    public final Y2.c_2 routeDao;
+    public final Y2.c_2 syncDao;
+    public final Y2.c_2 visitDao;
+    public final Y2.c_2 priceDao;
+    public final Y2.c_2 stockDao;
+    public final Y2.c_2 apiProvider;
+    public final Y2.c_2 imageService;
+    public final Y2.c_2 deviceDao;
+    public final Y2.c_2 locationDao;
+    public final Y2.c_2 reminderDao;
+    public final Y2.c_2 sessionStoreProvider;
+    public final Y2.c_2 syncPusherProvider;
 
     /**
-     * Each field gets a provider that builds its value once, from a ServiceProvider keyed by this
-     * component and a binding index; the index, not the field name, decides what it yields.
+     * Each field gets a provider from C1.a_2.h keyed by this component and a binding index; the
+     * index, not the field name, decides what the provider yields.
      */
-    public AppComponent(ApplicationContextModule applicationModule) {
+    public AppComponent(W2.a_2 applicationModule) {
         this.module = applicationModule;
         // The indices are assigned out of numeric order (1, 6, 5, 4, 3, ...), so moving a line
         // here changes only the creation order, not which index a field holds.
-        this.dataStore = DoubleCheck.provider(new ServiceProvider(this, 1));
-        this.outboxRepository = DoubleCheck.provider(new ServiceProvider(this, 6));
-        this.syncScheduler = DoubleCheck.provider(new ServiceProvider(this, 5));
-        this.networkClient = DoubleCheck.provider(new ServiceProvider(this, 4));
-        this.authSession = DoubleCheck.provider(new ServiceProvider(this, 3));
-        this.contextProvider = DoubleCheck.provider(new ServiceProvider(this, 7));
-        this.databaseHolder = DoubleCheck.provider(new ServiceProvider(this, 8));
-        this.cryptoConfig = DoubleCheck.provider(new ServiceProvider(this, 2));
+        this.dataStore = C1.a_2.h(this, 1);
+        this.outboxRepository = C1.a_2.h(this, 6);
+        this.syncScheduler = C1.a_2.h(this, 5);
+        this.networkClient = C1.a_2.h(this, 4);
+        this.authSession = C1.a_2.h(this, 3);
+        this.contextProvider = C1.a_2.h(this, 7);
+        this.databaseHolder = C1.a_2.h(this, 8);
+        this.cryptoConfig = C1.a_2.h(this, 2);
         // Wrap the provider so that its value is created only once.
-        Provider provider = new ServiceProvider(this, 0);
+        Y2.c_2 provider = new InsufficientStock(this, 0);
         // A provider that is already single- or double-checked is kept as it is, so it is never
         // wrapped twice.
-        provider = SingleCheck.provider(provider);
+        dagger.internal.Provider singleCheck = SingleCheck.provider(provider);
+        provider = singleCheck::get;
         this.lazyFirstBinding = provider;
-        this.dialogWrapper = DoubleCheck.provider(new ServiceProvider(this, 10));
-        this.tokenStore = DoubleCheck.provider(new ServiceProvider(this, 9));
-        this.imageLoader = DoubleCheck.provider(new ServiceProvider(this, 11));
-        this.reportCache = DoubleCheck.provider(new ServiceProvider(this, 12));
-        this.apiService = DoubleCheck.provider(new ServiceProvider(this, 14));
-        this.userService = DoubleCheck.provider(new ServiceProvider(this, 15));
-        this.farmerDirectory = DoubleCheck.provider(new ServiceProvider(this, 13));
-        this.dataService = DoubleCheck.provider(new ServiceProvider(this, 16));
-        this.accountRepository = DoubleCheck.provider(new ServiceProvider(this, 17));
-        this.saleService = DoubleCheck.provider(new ServiceProvider(this, 18));
-        this.saleDao = DoubleCheck.provider(new ServiceProvider(this, 19));
-        this.receiptDao = DoubleCheck.provider(new ServiceProvider(this, 20));
-        this.settingsDao = DoubleCheck.provider(new ServiceProvider(this, 21));
-        this.sessionDao = DoubleCheck.provider(new ServiceProvider(this, 22));
-        this.cropDao = DoubleCheck.provider(new ServiceProvider(this, 23));
-        this.memberDao = DoubleCheck.provider(new ServiceProvider(this, 24));
-        this.routeDao = DoubleCheck.provider(new ServiceProvider(this, 25));
-        this.syncDao = DoubleCheck.provider(new ServiceProvider(this, 26));
-        this.visitDao = DoubleCheck.provider(new ServiceProvider(this, 27));
-        this.priceDao = DoubleCheck.provider(new ServiceProvider(this, 28));
-        this.stockDao = DoubleCheck.provider(new ServiceProvider(this, 29));
-        this.apiProvider = DoubleCheck.provider(new ServiceProvider(this, 30));
-        this.imageService = DoubleCheck.provider(new ServiceProvider(this, 31));
-        this.deviceDao = DoubleCheck.provider(new ServiceProvider(this, 32));
-        this.locationDao = DoubleCheck.provider(new ServiceProvider(this, 33));
-        this.reminderDao = DoubleCheck.provider(new ServiceProvider(this, 34));
+        this.dialogWrapper = C1.a_2.h(this, 10);
+        this.tokenStore = C1.a_2.h(this, 9);
+        this.imageLoader = C1.a_2.h(this, 11);
+        this.reportCache = C1.a_2.h(this, 12);
+        this.apiService = C1.a_2.h(this, 14);
+        this.userService = C1.a_2.h(this, 15);
+        this.farmerDirectory = C1.a_2.h(this, 13);
+        this.dataService = C1.a_2.h(this, 16);
+        this.accountRepository = C1.a_2.h(this, 17);
+        this.saleService = C1.a_2.h(this, 18);
+        this.saleDao = C1.a_2.h(this, 19);
+        this.receiptDao = C1.a_2.h(this, 20);
+        this.settingsDao = C1.a_2.h(this, 21);
+        this.sessionDao = C1.a_2.h(this, 22);
+        this.cropDao = C1.a_2.h(this, 23);
+        this.memberDao = C1.a_2.h(this, 24);
+        this.routeDao = C1.a_2.h(this, 25);
+        this.syncDao = C1.a_2.h(this, 26);
+        this.visitDao = C1.a_2.h(this, 27);
+        this.priceDao = C1.a_2.h(this, 28);
+        this.stockDao = C1.a_2.h(this, 29);
+        this.apiProvider = C1.a_2.h(this, 30);
+        this.imageService = C1.a_2.h(this, 31);
+        this.deviceDao = C1.a_2.h(this, 32);
+        this.locationDao = C1.a_2.h(this, 33);
+        this.reminderDao = C1.a_2.h(this, 34);
         // The screens and the worker factory read the session store and the sync pusher under
         // these names.
         this.sessionStoreProvider = this.dataStore;
@@ -160,11 +150,11 @@ public final class AppComponent implements SingletonComponent, FragmentGetContex
      */
     public static BroodstockTransactionDao provideDaoS(AppComponent appComponent) {
         IhmsDatabase ihmsDatabase = (IhmsDatabase) appComponent.databaseHolder.get();
-        // The database is checked under the name "db" before any DAO is taken from it.
-        Intrinsics.checkNotNullParameter(ihmsDatabase, "db");
+        // The database is passed to C1.c_2.k under the name "db" before any DAO is taken from it.
+        C1.c_2.k("db", ihmsDatabase);
         BroodstockTransactionDao broodstockTransactionDaqDao = ihmsDatabase.remarksDao();
-        // The DAO returned by the database is checked for null before it is handed out.
-        Preconditions.checkNotNullFromProvides(broodstockTransactionDaqDao);
+        // The DAO returned by the database goes through C1.c_2.j before it is handed out.
+        C1.c_2.j(broodstockTransactionDaqDao);
         return broodstockTransactionDaqDao;
     }
 
@@ -174,9 +164,9 @@ public final class AppComponent implements SingletonComponent, FragmentGetContex
      */
     public static LocalStore provideDaoU(AppComponent appComponent) {
         IhmsDatabase ihmsDatabase = (IhmsDatabase) appComponent.databaseHolder.get();
-        Intrinsics.checkNotNullParameter(ihmsDatabase, "db");
+        C1.c_2.k("db", ihmsDatabase);
         LocalStore LocalStoreDpDao = ihmsDatabase.productionStageDao();
-        Preconditions.checkNotNullFromProvides(LocalStoreDpDao);
+        C1.c_2.j(LocalStoreDpDao);
         return LocalStoreDpDao;
     }
 
@@ -186,9 +176,9 @@ public final class AppComponent implements SingletonComponent, FragmentGetContex
      */
     public static SeedProductionDao provideDaoV(AppComponent appComponent) {
         IhmsDatabase ihmsDatabase = (IhmsDatabase) appComponent.databaseHolder.get();
-        Intrinsics.checkNotNullParameter(ihmsDatabase, "db");
+        C1.c_2.k("db", ihmsDatabase);
         SeedProductionDao seedProductionDaoDao = ihmsDatabase.broodstockDao();
-        Preconditions.checkNotNullFromProvides(seedProductionDaoDao);
+        C1.c_2.j(seedProductionDaoDao);
         return seedProductionDaoDao;
     }
 }

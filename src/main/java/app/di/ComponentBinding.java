@@ -78,22 +78,13 @@ import bravorio.profile.state.WaterSourceViewModel;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModel;
-
 import com.galnolix.ihms.mobile.core.db.IhmsDatabase;
-
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.Preconditions;
-
-import javax.inject.Provider;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds the object with the given binding index from the
  * dependencies held by the application component.
  */
-public final class ComponentBinding implements Provider<ViewModel> {
+public final class ComponentBinding implements Y2.c_2 {
 
     public final AppComponent owner;
     public final int bindingId;
@@ -112,7 +103,7 @@ public final class ComponentBinding implements Provider<ViewModel> {
      * DAO methods, so they may be shared while the view model never is.
      */
     @Override
-    public final ViewModel get() {
+    public final Object get() {
         AppComponent appComponent = this.owner;
         // Each case number must match the binding index used when this provider was made.
         // Renumbering a case without changing its callers hands out the wrong view model.
@@ -145,8 +136,10 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new WaterSourceSetupViewModel(mastersApi, belvevexRegisterRequestApi2);
             case 5:
                 ExtractionApi extractionRequestApi = (ExtractionApi) appComponent.contextProvider.get();
-                // The Context is the application context held by the module.
-                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                // The Context is taken straight from the module's field a and goes through
+                // C1.c_2.j before it reaches the view model.
+                Context context2 = appComponent.module.a;
+                C1.c_2.j(context2);
                 return new ExtractionSeedViewModel(extractionRequestApi, context2);
             case 6:
                 SalesApi receivePaymentRequestApi = (SalesApi) appComponent.accountRepository.get();
@@ -274,9 +267,9 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 // Only this case reads the database directly, because speciesMappingDao has no
                 // shared provide method. It uses the same checks as AppComponent's helpers.
                 IhmsDatabase ihmsDatabase = (IhmsDatabase) appComponent.databaseHolder.get();
-                Intrinsics.checkNotNullParameter(ihmsDatabase, "db");
+                C1.c_2.k("db", ihmsDatabase);
                 FishExtractionDao fishExtractionDaq = ihmsDatabase.speciesMappingDao();
-                Preconditions.checkNotNullFromProvides(fishExtractionDaq);
+                C1.c_2.j(fishExtractionDaq);
                 SyncPusher syncPusher3 = (SyncPusher) appComponent.cryptoConfig.get();
                 return new ExtractionViewModel2(extractionRequestApi2, mastersApi2, fishExtractionDaq, syncPusher3);
             case 37:
@@ -295,7 +288,8 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new BroodstockViewModel(localStoreValue5, seedProductionDaoValue5, broodstockTransactionDaqValue3, syncPusher5);
             case 40:
                 TransactionApi transactionApi2 = (TransactionApi) appComponent.authSession.get();
-                Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Context context3 = appComponent.module.a;
+                C1.c_2.j(context3);
                 return new ProductionReportMprViewModel(transactionApi2, context3);
             case 41:
                 TransactionApi transactionApi3 = (TransactionApi) appComponent.authSession.get();
@@ -306,18 +300,22 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new ProfileStatusViewModel(sessionManagerImplSessionStore5, belvevexRegisterRequestApi4);
             case 43:
                 SalesApiService salesApiService2 = (SalesApiService) appComponent.saleService.get();
-                // Cases 43 to 45 all take the application Context from the module, on every call.
-                Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                // Cases 43 to 45 all take the application Context from the module, and each one
+                // passes it through C1.c_2.j on every call.
+                Context context4 = appComponent.module.a;
+                C1.c_2.j(context4);
                 return new SaleStockViewModel(salesApiService2, context4);
             case 44:
                 SalesApi receivePaymentRequestApi3 = (SalesApi) appComponent.accountRepository.get();
                 SalesApiService salesApiService3 = (SalesApiService) appComponent.saleService.get();
-                Context context5 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Context context5 = appComponent.module.a;
+                C1.c_2.j(context5);
                 return new ReceivePaymentViewModel(receivePaymentRequestApi3, salesApiService3, context5);
             case 45:
                 SalesApiService salesApiService4 = (SalesApiService) appComponent.saleService.get();
                 LocalStore localStoreValue6 = AppComponent.provideDaoU(appComponent);
-                Context context6 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Context context6 = appComponent.module.a;
+                C1.c_2.j(context6);
                 return new SalesViewModel(salesApiService4, localStoreValue6, context6);
             case 46:
                 MastersApi mastersApi3 = (MastersApi) appComponent.apiService.get();

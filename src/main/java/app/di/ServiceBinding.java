@@ -4,7 +4,7 @@ package app.di;
  * The worker binding that the component hands to PushSyncWorkerFactory: it carries the provider,
  * whose component supplies the worker's session store and sync pusher.
  */
-public final class ServiceBinding {
+public class ServiceBinding {
     public final ServiceProvider serviceProvider;
 
     public ServiceBinding(ServiceProvider serviceProvider) {

@@ -2,38 +2,45 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.room.Room;
-
-import app.api.AccountsApi;
+import api.AccountsApi;
 import api.AuthInterceptor;
-import app.api.BroadcastApi;
-import app.remote.api.PhotoApi;
+import api.BroadcastApi;
+import api.DashboardApi;
 import app.api.ExtractionApi;
 import app.remote.api.BravorioProfileApi;
 import app.remote.api.MastersApi;
-import app.remote.api.PaymentsApi;
-import app.remote.api.BroadcastApi2;
+import api.PaymentsApi;
+import api.ProductionApi;
 import app.api.TransactionApi;
+
+import checks.NullChecks;
 
 import com.galnolix.ihms.mobile.core.db.IhmsDatabase;
 
-import com.google.gson.Gson;
+import common.BundleFactory;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import converter.JsonConverterFactory;
 
 import app.dao.FishExtractionDao;
 import app.dao.BroodstockTransactionDao;
 import app.dao.SeedProductionDao;
 
-import kotlin.jvm.internal.Intrinsics;
+import http.HttpAddress;
+import http.HttpAddressBuilder;
+import http.HttpClient;
+import http.ProductionDetailViewModel;
+
+import httputil.TimeZones;
+
+import json.JsonMapper;
+
+import logging.LoggingInterceptor;
 
 import migrations.Migrations;
 
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
+import persistence.DatabaseBuilder;
 
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.session.SessionStore;
 
@@ -42,9 +49,10 @@ import app.sync2.PushSyncScheduler;
 import app.sync2.SyncController;
 import app.sync2.SyncPusher;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class ServiceProvider implements dagger.internal.Provider {
+public final class ServiceProvider implements inject.ValueSource {
     public final AppComponent component;
     public final int id;
 
@@ -57,10 +65,10 @@ public final class ServiceProvider implements dagger.internal.Provider {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new ServiceBinding(this);
+                return new DownloadState(this);
             case 1:
-                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module);
-                Intrinsics.checkNotNull(context);
+                Context context = this.component.module.context;
+                NullChecks.checkNotNull(context);
                 return new SessionStore(context);
             case 2: {
                 TransactionApi transactionApi = (TransactionApi) this.component.authSession.get();
@@ -68,51 +76,60 @@ public final class ServiceProvider implements dagger.internal.Provider {
                 SeedProductionDao transactionDao = AppComponent.provideDaoV(this.component);
                 BroodstockTransactionDao syncStateDao = AppComponent.provideDaoS(this.component);
                 IhmsDatabase database = (IhmsDatabase) this.component.databaseHolder.get();
-                Intrinsics.checkNotNullParameter(database, "");
+                NullChecks.checkParameter("", database);
                 FishExtractionDao speciesMappingDao = database.speciesMappingDao();
-                Intrinsics.checkNotNull(speciesMappingDao);
+                NullChecks.checkNotNull(speciesMappingDao);
                 return new SyncPusher(transactionApi, extractionApi, transactionDao, syncStateDao, speciesMappingDao);
             }
             case 3:
                 return ((Retrofit) this.component.networkClient.get()).create(TransactionApi.class);
             case 4: {
-                OkHttpClient client = (OkHttpClient) this.component.syncScheduler.get();
-                Intrinsics.checkNotNullParameter(client, "client");
+                HttpClient client = (HttpClient) this.component.syncScheduler.get();
+                NullChecks.checkParameter("client", client);
+                HttpAddressBuilder addressBuilder = new HttpAddressBuilder();
                 // The system property ihms.baseUrl points the app at another server (a local stand-in).
+                addressBuilder.parse(null, System.getProperty("ihms.baseUrl", "https://api.bravorio.example/"));
+                HttpAddress baseUrl = addressBuilder.build();
+                List pathSegments = baseUrl.pathSegments;
+                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                }
                 return new Retrofit.Builder()
-                        .baseUrl(System.getProperty("ihms.baseUrl", "https://api.bravorio.example/"))
+                        .baseUrl(baseUrl.url)
                         .client(client)
-                        .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                        .addConverterFactory(new JsonConverterFactory(new JsonMapper()))
                         .build();
             }
             case 5:
                 AuthInterceptor authInterceptor = (AuthInterceptor) this.component.outboxRepository.get();
-                Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
-                HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-                logging.setLevel(HttpLoggingInterceptor.Level.NONE);
-                return new OkHttpClient.Builder()
-                        .addInterceptor(authInterceptor)
-                        .addInterceptor(logging)
-                        .connectTimeout(20L, TimeUnit.SECONDS)
-                        .readTimeout(30L, TimeUnit.SECONDS)
-                        .build();
+                NullChecks.checkParameter("authInterceptor", authInterceptor);
+                LoggingInterceptor logging = new LoggingInterceptor();
+                logging.level = 1;
+                ProductionDetailViewModel builder = new ProductionDetailViewModel();
+                builder.interceptors.add(authInterceptor);
+                builder.interceptors.add(logging);
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                NullChecks.checkParameter("unit", timeUnit);
+                builder.connectTimeout = TimeZones.checkDuration(20L, timeUnit);
+                builder.readTimeout = TimeZones.checkDuration(30L, timeUnit);
+                return new HttpClient(builder);
             case 6:
                 return new AuthInterceptor((SessionStore) this.component.dataStore.get());
             case 7:
                 return ((Retrofit) this.component.networkClient.get()).create(ExtractionApi.class);
             case 8:
-                Context databaseContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module);
-                Intrinsics.checkNotNull(databaseContext);
-                return Room.databaseBuilder(databaseContext, IhmsDatabase.class, "ihms.db")
-                        .addMigrations(Migrations.FIRST, Migrations.SECOND, Migrations.THIRD)
-                        .build();
+                Context databaseContext = this.component.module.context;
+                NullChecks.checkNotNull(databaseContext);
+                DatabaseBuilder databaseBuilder = BundleFactory.newDatabaseBuilder(databaseContext, IhmsDatabase.class, "ihms.db");
+                databaseBuilder.addMigrations(Migrations.FIRST, Migrations.SECOND, Migrations.THIRD);
+                return (IhmsDatabase) databaseBuilder.build();
             case 9:
-                Context syncContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module);
-                Intrinsics.checkNotNull(syncContext);
+                Context syncContext = this.component.module.context;
+                NullChecks.checkNotNull(syncContext);
                 return new SyncController(syncContext, (PushSyncScheduler) this.component.dialogWrapper.get());
             case 10:
-                Context schedulerContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module);
-                Intrinsics.checkNotNull(schedulerContext);
+                Context schedulerContext = this.component.module.context;
+                NullChecks.checkNotNull(schedulerContext);
                 return new PushSyncScheduler(schedulerContext);
             case 11:
                 return ((Retrofit) this.component.networkClient.get()).create(app.api.CytezaApi.class);
@@ -159,9 +176,9 @@ public final class ServiceProvider implements dagger.internal.Provider {
             case 32:
                 return ((Retrofit) this.component.networkClient.get()).create(app.remote.api.BelvevexRegistrationApi.class);
             case 33:
-                return ((Retrofit) this.component.networkClient.get()).create(BroadcastApi2.class);
+                return ((Retrofit) this.component.networkClient.get()).create(ProductionApi.class);
             case 34:
-                return ((Retrofit) this.component.networkClient.get()).create(PhotoApi.class);
+                return ((Retrofit) this.component.networkClient.get()).create(DashboardApi.class);
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,6 +1,15 @@
 package com.galnolix.ihms.mobile;
 
+import C1.c_2;
+
+import E0.b_2;
+
+import V2.g_2;
+
+import W0.q_2;
+
 import app.di.AppComponent;
+import app.di.GeneratedComponent;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
@@ -14,18 +23,10 @@ import app.sync2.SyncController;
 import java.util.Collections;
 import java.util.Map;
 
-import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
-
-import kotlin.jvm.internal.Intrinsics;
-
-public final class IhmsApplication extends Application implements Configuration.Provider, GeneratedComponentManager<Object> {
+public final class IhmsApplication extends Application implements b_2, X2.b_2 {
 
   public boolean initialized = false;
-  // The component is built on first use, from the application context.
-  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextModule(this)));
+  public final g_2 componentManager = new g_2(new q_2(23, this));
   public PushSyncWorkerFactory workerFactory;
   public SyncController connectivityObserver;
 
@@ -36,7 +37,7 @@ public final class IhmsApplication extends Application implements Configuration.
   public final void initDependencies() {
     if (!initialized) {
       initialized = true;
-      AppComponent appComponent = (AppComponent) ((GeneratedComponent) componentManager.generatedComponent());
+      AppComponent appComponent = (AppComponent) ((GeneratedComponent) componentManager.c());
       // The key must match the worker's fully qualified class name, or the factory will not supply
       // that worker.
       Map workerFactories = Collections.singletonMap("com.galnolix.ihms.mobile.core.sync.PushSyncWorker", appComponent.lazyFirstBinding);
@@ -48,8 +49,8 @@ public final class IhmsApplication extends Application implements Configuration.
   }
 
   @Override
-  public final Object generatedComponent() {
-    return this.componentManager.generatedComponent();
+  public final Object c() {
+    return this.componentManager.c();
   }
 
   /**
@@ -77,7 +78,7 @@ public final class IhmsApplication extends Application implements Configuration.
         }
         return;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("connectivityObserver");
+    c_2.j0("connectivityObserver");
     throw null;
   }
 }

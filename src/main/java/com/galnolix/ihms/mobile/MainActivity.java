@@ -1,5 +1,11 @@
 package com.galnolix.ihms.mobile;
 
+import C1.c_2;
+
+import F0.J_2;
+
+import N.z_2;
+
 import app.di.ViewModelActivity;
 import app.di.StartupBlock;
 
@@ -13,21 +19,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.core.graphics.Insets;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.Glide;
 
 import java.lang.ref.WeakReference;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends ViewModelActivity {
   public static final int DEFAULT_VALUE;
@@ -46,29 +42,29 @@ public final class MainActivity extends ViewModelActivity {
     // reaches the shared error below with the right ID in its message.
     View inflate = getLayoutInflater().inflate(2131427356, null, false);
     int viewId = 2131231263;
-    ImageView loadingGif = (ImageView) inflate.findViewById(viewId);
+    ImageView loadingGif = (ImageView) J_2.j(inflate, viewId);
     if (loadingGif != null) {
       viewId = 2131231264;
-      FrameLayout loadingOverlay = (FrameLayout) inflate.findViewById(viewId);
+      FrameLayout loadingOverlay = (FrameLayout) J_2.j(inflate, viewId);
       if (loadingOverlay != null) {
         viewId = 2131231346;
-        FragmentContainerView fragmentContainer = (FragmentContainerView) inflate.findViewById(viewId);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) J_2.j(inflate, viewId);
         if (fragmentContainer != null) {
-          this.binding = new ActivityMainBinding((FrameLayout) inflate, loadingGif, loadingOverlay, fragmentContainer);
+          this.binding = new ActivityMainBinding((FrameLayout) inflate, loadingGif, loadingOverlay, fragmentContainer, 11);
           setContentView((FrameLayout)inflate);
           WeakReference weakReference = LoadingOverlay.overlay;
           if (this.binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c_2.j0("binding");
             throw null;
           }
           FrameLayout loadingOverlay2 = (FrameLayout) this.binding.loadingOverlay;
-          Intrinsics.checkNotNullExpressionValue(loadingOverlay2, "loadingOverlay");
+          c_2.i("loadingOverlay",loadingOverlay2);
           if (this.binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c_2.j0("binding");
             throw null;
           }
           ImageView loadingGif2 = (ImageView) this.binding.loadingGif;
-          Intrinsics.checkNotNullExpressionValue(loadingGif2, "loadingGif");
+          c_2.i("loadingGif",loadingGif2);
           // The overlay is held only weakly, so the static reference does not keep this activity's
           // views alive after it is destroyed.
           weakReference = new WeakReference(loadingOverlay2);
@@ -76,18 +72,14 @@ public final class MainActivity extends ViewModelActivity {
           // Load the animated loading indicator into the overlay image.
           Glide.with(this).asGif().load(2131165353).into(loadingGif2);
           if (this.binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c_2.j0("binding");
             throw null;
           }
           FragmentContainerView fragmentContainerView = (FragmentContainerView) this.binding.fragmentContainer;
-          // The navigation host is padded by the system bars so that screens are not drawn under them.
-          ViewCompat.setOnApplyWindowInsetsListener(fragmentContainerView, (v, insets) -> {
-            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-            return insets;
-          });
+          N.c_2 insetsListener = new N.c_2(9);
+          z_2.u(fragmentContainerView, insetsListener);
           // Run the startup work in the activity's lifecycle scope.
-          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock(this));
+          u3.A_2.F(J_2.m(this), null, null, new StartupBlock(this, null), 3);
           return;
         }
       }
