@@ -1,10 +1,10 @@
 package api;
 
 /**
- * The first commit's name under which the application component's switching provider creates the
- * Retrofit interface of binding 31 (the belvevex payments): it extends {@link
- * app.remote.api.PaymentsApi}, which declares the calls, so the service that Retrofit makes under
- * this name is that interface too.
+ * The first commit's name under which the application component's switching provider
+ * (app.di.ServiceProvider) hands out the Retrofit service of binding 31. It extends {@link
+ * app.remote.api.PaymentsApi}, which declares the calls; the service is created under the
+ * view-model bindings' name for it, which extends this one.
  */
 public interface PaymentsApi extends app.remote.api.PaymentsApi {
 }

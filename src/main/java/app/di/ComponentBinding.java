@@ -7,24 +7,24 @@ import app.api.BroadcastApi;
 import app.api.ExtractionApi;
 import app.api.FarmerAuthApi;
 import app.api.BelvevexAuthApi;
-import app.remote.api.BelvevexRegistrationApi;
-import app.remote.api.BravorioProfileApi;
+import app.api.BelvevexRegistrationApi;
+import app.api.BravorioProfileApi;
 import app.api.KnowledgeRepository;
-import app.remote.api.BroadcastApi2;
-import app.remote.api.MastersApi;
+import app.api.LocationApi;
+import app.api.MastersApi;
 import app.api.OrdersApi;
-import app.remote.api.PaymentsApi;
-
+import app.api.PaymentsApi;
+import app.api.ReceiptApi;
 import app.api.RegistrationApi;
-import app.remote.api.PhotoApi;
-import app.remote.api.AuthApi;
-import app.api.ReviewsApi;
+import app.api.ReminderApi;
+import app.api.ReportApi;
+import app.api.RouteApi;
 import app.api.SalesApi;
-import app.remote.api.SalesApiService;
-import app.network.TransactionsApi;
+import app.api.SalesApiService;
+import app.api.SettingsApi;
 import app.api.ShopApi;
 import app.api.TransactionApi;
-import app.api.SpeciesApi;
+import app.api.VisitApi;
 import app.backfill.BackfillViewModel;
 import belvevex.broadcast.BroadcastViewModel;
 import app.cyteza.ui.CytezaConversionViewModel;
@@ -147,12 +147,12 @@ public final class ComponentBinding implements Y2.c_2 {
                 FarmerAuthApi farmerRequestApi = (FarmerAuthApi) appComponent.saleDao.get();
                 return new RegistrationViewModel(receivePaymentRequestApi, salesApiService, farmerRequestApi);
             case 7:
-                app.network.BroadcastApi receiptApi = (app.network.BroadcastApi) appComponent.receiptDao.get();
+                ReceiptApi receiptApi = (ReceiptApi) appComponent.receiptDao.get();
                 return new broadcasting.BroadcastViewModel(receiptApi);
             case 8:
                 FarmerAuthApi farmerRequestApi2 = (FarmerAuthApi) appComponent.saleDao.get();
-                TransactionsApi settingsApi = (TransactionsApi) appComponent.settingsDao.get();
-                app.network.BroadcastApi receiptApi2 = (app.network.BroadcastApi) appComponent.receiptDao.get();
+                SettingsApi settingsApi = (SettingsApi) appComponent.settingsDao.get();
+                ReceiptApi receiptApi2 = (ReceiptApi) appComponent.receiptDao.get();
                 return new FarmerHomeViewModel(farmerRequestApi2, settingsApi, receiptApi2);
             case 9:
                 KnowledgeRepository knowledgeRepository = (KnowledgeRepository) appComponent.sessionDao.get();
@@ -183,16 +183,16 @@ public final class ComponentBinding implements Y2.c_2 {
                 // imported under the same simple name.
                 return new app.farmer.auth.RegistrationViewModel(registrationRequestApi2, farmerRequestApi5);
             case 16:
-                ReviewsApi routeApi = (ReviewsApi) appComponent.routeDao.get();
+                RouteApi routeApi = (RouteApi) appComponent.routeDao.get();
                 return new farmer.reviews.ui.FarmerReviewsViewModel(routeApi);
             case 17:
                 ShopApi shopApi = (ShopApi) appComponent.syncDao.get();
                 return new app.farmer.shop.ShopViewModel(shopApi);
             case 18:
-                SpeciesApi visitApi = (SpeciesApi) appComponent.visitDao.get();
+                VisitApi visitApi = (VisitApi) appComponent.visitDao.get();
                 return new FarmerSpeciesViewModel(visitApi);
             case 19:
-                TransactionsApi settingsApi2 = (TransactionsApi) appComponent.settingsDao.get();
+                SettingsApi settingsApi2 = (SettingsApi) appComponent.settingsDao.get();
                 return new farmer.transactions.coroutines.FarmerTransactionsViewModel(settingsApi2);
             case 20:
                 AccountsApi accountsApi = (AccountsApi) appComponent.priceDao.get();
@@ -236,10 +236,10 @@ public final class ComponentBinding implements Y2.c_2 {
                 ShopApi shopApi2 = (ShopApi) appComponent.syncDao.get();
                 return new ShopViewModel(shopApi2);
             case 31:
-                TransactionsApi settingsApi3 = (TransactionsApi) appComponent.settingsDao.get();
+                SettingsApi settingsApi3 = (SettingsApi) appComponent.settingsDao.get();
                 return new SettingsDetailViewModel(settingsApi3);
             case 32:
-                BroadcastApi2 locationApi = (BroadcastApi2) appComponent.locationDao.get();
+                LocationApi locationApi = (LocationApi) appComponent.locationDao.get();
                 return new LocationViewModel(locationApi);
             case 33:
                 // This case needs the most dependencies: the session store, all three production
@@ -250,10 +250,10 @@ public final class ComponentBinding implements Y2.c_2 {
                 BroodstockTransactionDao broodstockTransactionDaqValue2 = AppComponent.provideDaoS(appComponent);
                 SyncPusher syncPusher2 = (SyncPusher) appComponent.cryptoConfig.get();
                 SalesApi receivePaymentRequestApi2 = (SalesApi) appComponent.accountRepository.get();
-                BroadcastApi2 locationApi2 = (BroadcastApi2) appComponent.locationDao.get();
+                LocationApi locationApi2 = (LocationApi) appComponent.locationDao.get();
                 return new BravorioHomeViewModel(sessionManagerImplSessionStore3, localStoreValue3, seedProductionDaoValue3, broodstockTransactionDaqValue2, syncPusher2, receivePaymentRequestApi2, locationApi2);
             case 34:
-                AuthApi reportApi = (AuthApi) appComponent.reportCache.get();
+                ReportApi reportApi = (ReportApi) appComponent.reportCache.get();
                 SessionStore sessionManagerImplSessionStore4 = (SessionStore) appComponent.dataStore.get();
                 InitialSyncer initialSyncer = (InitialSyncer) appComponent.farmerDirectory.get();
                 PushSyncScheduler pushSyncScheduler2 = (PushSyncScheduler) appComponent.dialogWrapper.get();
@@ -273,7 +273,7 @@ public final class ComponentBinding implements Y2.c_2 {
                 SyncPusher syncPusher3 = (SyncPusher) appComponent.cryptoConfig.get();
                 return new ExtractionViewModel2(extractionRequestApi2, mastersApi2, fishExtractionDaq, syncPusher3);
             case 37:
-                PhotoApi reminderApi = (PhotoApi) appComponent.reminderDao.get();
+                ReminderApi reminderApi = (ReminderApi) appComponent.reminderDao.get();
                 return new RemindersViewModel(reminderApi);
             case 38:
                 LocalStore localStoreValue4 = AppComponent.provideDaoU(appComponent);

@@ -1,9 +1,8 @@
 package app.di;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.internal.Provider;
 
-public final class ProviderFactory implements Provider<Object> {
+public final class ProviderFactory implements inject.ValueSource {
     @Override
     public final Object get() {
         return new RetainedLifecycleImpl();

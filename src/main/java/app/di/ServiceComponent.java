@@ -4,24 +4,17 @@ import android.app.Activity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class ServiceComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+public final class ServiceComponent implements retained.RetainedComponent, entries.RetainedEntryPoint, entries.LifecycleEntryPoint, generated.GeneratedComponent {
     public final AppComponent component;
-    public final Provider factory;
+    public final inject.ValueSource factory;
     public final ServiceComponent self = this;
 
     public ServiceComponent(AppComponent appComponent) {
         this.component = appComponent;
-        this.factory = DoubleCheck.provider(new ProviderFactory());
+        this.factory = inject.Memoizer.memoize(new ProviderFactory());
     }
 
     /**

@@ -7,8 +7,8 @@ import api.AuthInterceptor;
 import api.BroadcastApi;
 import api.DashboardApi;
 import app.api.ExtractionApi;
-import app.remote.api.BravorioProfileApi;
-import app.remote.api.MastersApi;
+import api.HatcheryProfileApi;
+import api.MastersApi;
 import api.PaymentsApi;
 import api.ProductionApi;
 import app.api.TransactionApi;
@@ -134,25 +134,25 @@ public final class ServiceProvider implements inject.ValueSource {
             case 11:
                 return ((Retrofit) this.component.networkClient.get()).create(app.api.CytezaApi.class);
             case 12:
-                return ((Retrofit) this.component.networkClient.get()).create(app.remote.api.AuthApi.class);
+                return ((Retrofit) this.component.networkClient.get()).create(app.api.ReportApi.class);
             case 13:
-                return new InitialSyncer((MastersApi) this.component.apiService.get(), (BravorioProfileApi) this.component.userService.get(), (TransactionApi) this.component.authSession.get(), AppComponent.provideDaoU(this.component), AppComponent.provideDaoV(this.component), AppComponent.provideDaoS(this.component));
+                return new InitialSyncer((MastersApi) this.component.apiService.get(), (HatcheryProfileApi) this.component.userService.get(), (TransactionApi) this.component.authSession.get(), AppComponent.provideDaoU(this.component), AppComponent.provideDaoV(this.component), AppComponent.provideDaoS(this.component));
             case 14:
-                return ((Retrofit) this.component.networkClient.get()).create(MastersApi.class);
+                return (MastersApi) ((Retrofit) this.component.networkClient.get()).create(app.api.MastersApi.class);
             case 15:
-                return ((Retrofit) this.component.networkClient.get()).create(BravorioProfileApi.class);
+                return (HatcheryProfileApi) ((Retrofit) this.component.networkClient.get()).create(app.api.BravorioProfileApi.class);
             case 16:
                 return ((Retrofit) this.component.networkClient.get()).create(app.api.BackfillApi.class);
             case 17:
                 return ((Retrofit) this.component.networkClient.get()).create(app.api.SalesApi.class);
             case 18:
-                return ((Retrofit) this.component.networkClient.get()).create(app.remote.api.SalesApiService.class);
+                return ((Retrofit) this.component.networkClient.get()).create(app.api.SalesApiService.class);
             case 19:
                 return ((Retrofit) this.component.networkClient.get()).create(app.api.FarmerAuthApi.class);
             case 20:
-                return ((Retrofit) this.component.networkClient.get()).create(app.network.BroadcastApi.class);
+                return ((Retrofit) this.component.networkClient.get()).create(app.api.ReceiptApi.class);
             case 21:
-                return ((Retrofit) this.component.networkClient.get()).create(app.network.TransactionsApi.class);
+                return ((Retrofit) this.component.networkClient.get()).create(app.api.SettingsApi.class);
             case 22:
                 return ((Retrofit) this.component.networkClient.get()).create(app.api.KnowledgeRepository.class);
             case 23:
@@ -160,11 +160,11 @@ public final class ServiceProvider implements inject.ValueSource {
             case 24:
                 return ((Retrofit) this.component.networkClient.get()).create(app.api.RegistrationApi.class);
             case 25:
-                return ((Retrofit) this.component.networkClient.get()).create(app.api.ReviewsApi.class);
+                return ((Retrofit) this.component.networkClient.get()).create(app.api.RouteApi.class);
             case 26:
                 return ((Retrofit) this.component.networkClient.get()).create(app.api.ShopApi.class);
             case 27:
-                return ((Retrofit) this.component.networkClient.get()).create(app.api.SpeciesApi.class);
+                return ((Retrofit) this.component.networkClient.get()).create(app.api.VisitApi.class);
             case 28:
                 return ((Retrofit) this.component.networkClient.get()).create(AccountsApi.class);
             case 29:
@@ -172,13 +172,13 @@ public final class ServiceProvider implements inject.ValueSource {
             case 30:
                 return ((Retrofit) this.component.networkClient.get()).create(app.api.BelvevexAuthApi.class);
             case 31:
-                return ((Retrofit) this.component.networkClient.get()).create(PaymentsApi.class);
+                return (PaymentsApi) ((Retrofit) this.component.networkClient.get()).create(app.api.PaymentsApi.class);
             case 32:
-                return ((Retrofit) this.component.networkClient.get()).create(app.remote.api.BelvevexRegistrationApi.class);
+                return ((Retrofit) this.component.networkClient.get()).create(app.api.BelvevexRegistrationApi.class);
             case 33:
-                return ((Retrofit) this.component.networkClient.get()).create(ProductionApi.class);
+                return (ProductionApi) ((Retrofit) this.component.networkClient.get()).create(app.api.LocationApi.class);
             case 34:
-                return ((Retrofit) this.component.networkClient.get()).create(DashboardApi.class);
+                return (DashboardApi) ((Retrofit) this.component.networkClient.get()).create(app.api.ReminderApi.class);
             default:
                 throw new AssertionError(this.id);
         }

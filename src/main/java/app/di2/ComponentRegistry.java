@@ -1,10 +1,11 @@
 package app.di2;
 
-import androidx.collection.ArrayMap;
+import app.component.ComponentBinding;
+import app.component.ComponentModule;
 
-import com.bumptech.glide.load.engine.DecodePath;
-import com.bumptech.glide.load.engine.LoadPath;
-import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import app.lookup.TypeLookup;
+
+import app.transform.IdentityTransformer;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,9 +14,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds a type lookup and the currently active component.
  */
 public final class ComponentRegistry {
-    public static final LoadPath defaultComponent;
+    public static final ComponentBinding defaultComponent;
 
-    public final ArrayMap lookup = new ArrayMap();
+    public final TypeLookup lookup = new TypeLookup();
     /**
      * Starts empty; holds the active component once one is set.
      */
@@ -23,11 +24,11 @@ public final class ComponentRegistry {
 
     static {
         // Placeholder entry built only from Object types.
-        DecodePath module = new DecodePath(
-                Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null
+        ComponentModule module = new ComponentModule(
+                Object.class, Object.class, Object.class, Collections.emptyList(), new IdentityTransformer(), null
         );
         // Default binding wraps exactly one module.
-        defaultComponent = new LoadPath(
+        defaultComponent = new ComponentBinding(
                 Object.class, Object.class, Object.class, Collections.singletonList(module), null
         );
     }

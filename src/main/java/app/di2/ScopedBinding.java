@@ -1,15 +1,15 @@
 package app.di2;
 
-import com.bumptech.glide.load.ResourceEncoder;
+import U0.n_2;
 
 /**
  * Ties a class to the scope it is bound in.
  */
 public final class ScopedBinding {
     public final Class type;
-    public final ResourceEncoder scope;
+    public final n_2 scope;
 
-    public ScopedBinding(Class cls, ResourceEncoder scope) {
+    public ScopedBinding(Class cls, n_2 scope) {
         this.type = cls;
         this.scope = scope;
     }

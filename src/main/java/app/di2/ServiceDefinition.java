@@ -1,6 +1,6 @@
 package app.di2;
 
-import com.bumptech.glide.load.ResourceDecoder;
+import U0.m_2;
 
 /**
  * Maps an interface class to its implementation class and factory.
@@ -8,9 +8,9 @@ import com.bumptech.glide.load.ResourceDecoder;
 public final class ServiceDefinition {
     public final Class interfaceType;
     public final Class implType;
-    public final ResourceDecoder factory;
+    public final m_2 factory;
 
-    public ServiceDefinition(Class cls, Class implCls, ResourceDecoder factory) {
+    public ServiceDefinition(Class cls, Class implCls, m_2 factory) {
         this.interfaceType = cls;
         this.implType = implCls;
         this.factory = factory;

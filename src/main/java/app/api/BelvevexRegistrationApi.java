@@ -1,0 +1,10 @@
+package app.api;
+
+/**
+ * The first commit's name under which the view-model bindings (app.di.ComponentBinding) take the
+ * Retrofit service of binding 32. It extends {@link app.remote.api.BelvevexRegistrationApi} and
+ * the component's switching provider creates the service under this name, so the service is every
+ * one of its names.
+ */
+public interface BelvevexRegistrationApi extends app.remote.api.BelvevexRegistrationApi {
+}
