@@ -16,7 +16,7 @@ import android.net.ConnectivityManager;
 
 import androidx.work.Configuration;
 
-import app.work.PushSyncWorkerFactory;
+import app.work.a_2;
 
 import app.sync2.SyncController;
 
@@ -27,7 +27,7 @@ public final class IhmsApplication extends Application implements b_2, X2.b_2 {
 
   public boolean initialized = false;
   public final g_2 componentManager = new g_2(new q_2(23, this));
-  public PushSyncWorkerFactory workerFactory;
+  public a_2 workerFactory;
   public SyncController connectivityObserver;
 
   /**
@@ -41,7 +41,7 @@ public final class IhmsApplication extends Application implements b_2, X2.b_2 {
       // The key must match the worker's fully qualified class name, or the factory will not supply
       // that worker.
       Map workerFactories = Collections.singletonMap("com.galnolix.ihms.mobile.core.sync.PushSyncWorker", appComponent.lazyFirstBinding);
-      workerFactory = new PushSyncWorkerFactory(workerFactories);
+      workerFactory = new a_2(workerFactories);
       this.connectivityObserver = (SyncController) appComponent.tokenStore.get();
     }
     // Then finish super.onCreate().
