@@ -153,7 +153,7 @@ public final class BindingRegistry implements HiltViewModelFactory.ViewModelFact
                 .put(melvelix.MelveLixViewModel.class, binding13)
                 .put(app.farmer.auth.RegistrationStatusViewModel.class, binding14)
                 .put(app.farmer.auth.RegistrationViewModel.class, binding15)
-                .put(farmer.reviews.ui.FarmerReviewsViewModel.class, binding16)
+                .put(farmer.reviews.ui.PushFishExtractionContinuation.class, binding16)
                 .put(app.farmer.shop.ShopViewModel.class, binding17)
                 .put(app.farmer.species.FarmerSpeciesViewModel.class, binding18)
                 .put(farmer.transactions.coroutines.FarmerTransactionsViewModel.class, binding19)

@@ -191,7 +191,7 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new app.farmer.auth.RegistrationViewModel(registrationRequestApi2, farmerRequestApi5);
             case 16:
                 ReviewsApi routeApi = (ReviewsApi) appComponent.routeDao.get();
-                return new farmer.reviews.ui.FarmerReviewsViewModel(routeApi);
+                return new farmer.reviews.ui.PushFishExtractionContinuation(routeApi);
             case 17:
                 ShopApi shopApi = (ShopApi) appComponent.syncDao.get();
                 return new app.farmer.shop.ShopViewModel(shopApi);

@@ -52,7 +52,7 @@ public final class ConfigComponent implements DefaultViewModelFactories.Activity
         builder.put(melvelix.MelveLixViewModel.class, enabled);
         builder.put(app.farmer.auth.RegistrationStatusViewModel.class, enabled);
         builder.put(app.farmer.auth.RegistrationViewModel.class, enabled);
-        builder.put(farmer.reviews.ui.FarmerReviewsViewModel.class, enabled);
+        builder.put(farmer.reviews.ui.PushFishExtractionContinuation.class, enabled);
         builder.put(app.farmer.shop.ShopViewModel.class, enabled);
         builder.put(app.farmer.species.FarmerSpeciesViewModel.class, enabled);
         builder.put(farmer.transactions.coroutines.FarmerTransactionsViewModel.class, enabled);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** Rate and review one hatchery: its rating summary and the farmer's review submit. */
-class FarmerReviewsViewModel(val api: ReviewsApi) : ViewModel() {
+open class FarmerReviewsViewModel(val api: ReviewsApi) : ViewModel() {
     val summaryState = MutableStateFlow<SummaryState>(SummaryState.Loading)
     val summaryFlow: StateFlow<SummaryState> = summaryState
     val resultState = MutableStateFlow<SubmitState>(SubmitIdle)
