@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.i0_2;
@@ -141,6 +142,11 @@ public class y_2 extends androidx.fragment.app.Fragment implements ValueHolder, 
     /** getViewLifecycleOwner. */
     public final LifecycleOwner q() {
         return getViewLifecycleOwner();
+    }
+
+    /** The view's lifecycle: getViewLifecycleOwner().getLifecycle(). */
+    public final Lifecycle getViewLifecycle() {
+        return getViewLifecycleOwner().getLifecycle();
     }
 
     /** getLayoutInflater. */

@@ -155,7 +155,7 @@ public final class BindingRegistry implements HiltViewModelFactory.ViewModelFact
                 .put(app.farmer.auth.RegistrationViewModel.class, binding15)
                 .put(farmer.reviews.ui.PushFishExtractionContinuation.class, binding16)
                 .put(app.farmer.shop.ShopViewModel.class, binding17)
-                .put(app.farmer.species.FarmerSpeciesViewModel.class, binding18)
+                .put(species.SpeciesViewModel.class, binding18)
                 .put(farmer.transactions.coroutines.FarmerTransactionsViewModel.class, binding19)
                 .put(belvevex.accounts.coroutines.BelvevexAccountsViewModel.class, binding20)
                 .put(belvevex.broadcast.BroadcastViewModel.class, binding21)

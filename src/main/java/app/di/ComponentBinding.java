@@ -197,7 +197,7 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new app.farmer.shop.ShopViewModel(shopApi);
             case 18:
                 SpeciesApi visitApi = (SpeciesApi) appComponent.visitDao.get();
-                return new FarmerSpeciesViewModel(visitApi);
+                return new species.SpeciesViewModel(visitApi);
             case 19:
                 TransactionsApi settingsApi2 = (TransactionsApi) appComponent.settingsDao.get();
                 return new farmer.transactions.coroutines.FarmerTransactionsViewModel(settingsApi2);

@@ -54,7 +54,7 @@ public final class ConfigComponent implements DefaultViewModelFactories.Activity
         builder.put(app.farmer.auth.RegistrationViewModel.class, enabled);
         builder.put(farmer.reviews.ui.PushFishExtractionContinuation.class, enabled);
         builder.put(app.farmer.shop.ShopViewModel.class, enabled);
-        builder.put(app.farmer.species.FarmerSpeciesViewModel.class, enabled);
+        builder.put(species.SpeciesViewModel.class, enabled);
         builder.put(farmer.transactions.coroutines.FarmerTransactionsViewModel.class, enabled);
         builder.put(belvevex.accounts.coroutines.BelvevexAccountsViewModel.class, enabled);
         builder.put(belvevex.broadcast.BroadcastViewModel.class, enabled);

@@ -1,14 +1,13 @@
 package app.farmer.auth
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import com.bumptech.glide.U
 import com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment
 
 /**
- * Runs loginStateObserver while the fragment's view lifecycle is started, so collection is bound to it.
+ * Wraps loginStateObserver in U with fragment.q(), so collection is bound to that scope.
  */
 internal suspend fun loginStateLauncher(fragment: FarmerLoginFragment) {
-    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    U(fragment.q()) {
         loginStateObserver(fragment)
     }
 }

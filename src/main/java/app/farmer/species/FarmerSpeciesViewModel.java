@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FarmerSpeciesViewModel extends ViewModel {
+public class FarmerSpeciesViewModel extends ViewModel {
     public final SpeciesApi speciesApi;
     /**
      * state and effects are the same objects as mutableState and mutableEffects, not read-only

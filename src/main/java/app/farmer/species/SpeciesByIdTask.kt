@@ -2,11 +2,15 @@ package app.farmer.species
 
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SpeciesByIdTask(
     private val source: FarmerSpeciesViewModel,
     private val speciesId: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form that the species click handler launches it with: `new SpeciesByIdTask(viewModel, id, null)`. */
+    constructor(source: FarmerSpeciesViewModel, speciesId: Int, completion: Continuation<*>?) : this(source, speciesId)
+
     override suspend fun invoke(p1: CoroutineScope) {
         try {
             val response = source.speciesApi.getSpeciesById(speciesId)

@@ -4,21 +4,15 @@ import com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import functions.Function1;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Lambda;
+import internal.AbstractLambda;
 
 /**
  * Click callback taking a species id. Index 0 triggers the paged lookup, and any other index
  * triggers the single lookup.
  */
-public final class SpeciesSelectionHandler extends Lambda implements Function1 {
+public final class SpeciesSelectionHandler extends AbstractLambda implements Function1 {
     public final int index;
     public final FarmerSpeciesFragment fragment;
 
@@ -38,20 +32,20 @@ public final class SpeciesSelectionHandler extends Lambda implements Function1 {
                 viewModel.getClass();
                 // Launched in the ViewModel's scope, so the request outlives view recreation and
                 // is cancelled when the ViewModel is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesByIdPagedTask(viewModel, speciesId));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeciesByIdPagedTask(viewModel, speciesId, null));
                 return;
             default:
                 int INITIAL_INDEX2 = FarmerSpeciesFragment.INITIAL_INDEX;
                 FarmerSpeciesViewModel viewModel2 = farmerSpeciesFragment.getViewModel();
                 viewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesByIdTask(viewModel2, speciesId));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeciesByIdTask(viewModel2, speciesId, null));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Unit coroutineConstants = Unit.INSTANCE;
+        kotlin.Unit coroutineConstants = kotlin.Unit.INSTANCE;
         // Both branches are the same. The argument must be a Number and is narrowed to int.
         switch (this.index) {
             case 0:

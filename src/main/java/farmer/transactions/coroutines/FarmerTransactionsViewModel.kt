@@ -7,8 +7,14 @@ import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionListDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The farmer transactions screen: loads the farmer's transactions when created. */
-class FarmerTransactionsViewModel(val api: TransactionsApi) : ViewModel() {
+/** The farmer transactions screen's view model, under the name that the screen gives it. */
+class FarmerTransactionsViewModel(api: TransactionsApi) : DownloadState(api)
+
+/**
+ * The farmer transactions screen: loads the farmer's transactions when created. DownloadState is
+ * the name that fetchFarmerTransactions gives it.
+ */
+open class DownloadState(val api: TransactionsApi) : ViewModel() {
     val _state = MutableStateFlow<FarmerTransactionsState>(NoneResult)
     val state = _state
 

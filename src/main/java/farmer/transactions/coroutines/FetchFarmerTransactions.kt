@@ -2,7 +2,7 @@ package farmer.transactions.coroutines
 
 import java.io.IOException
 
-suspend fun FarmerTransactionsViewModel.fetchFarmerTransactions() {
+suspend fun DownloadState.fetchFarmerTransactions() {
     // Reset to NoneResult first so observers drop the previous result before the request runs.
     _state.value = NoneResult
     try {

@@ -1,8 +1,16 @@
 package com.galnolix.ihms.mobile.farmer.auth;
 
+import F0.J_2;
+
+import V2.g_2;
+import V2.j_2;
+
+import X2.b_2;
+
+import Z2.c_2;
+
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,147 +18,140 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
-import app.farmer.auth.CreationExtrasSupplier;
+import auth.CreationExtrasSupplier;
 import app.farmer.auth.LoginClickListener;
 import auth.LoginInjector;
-import app.farmer.auth.LoginStateLauncherKt;
+import app.farmer.auth.LoginStateLauncher;
 import app.farmer.auth.LoginViewModel;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
+import app.farmer.auth.MessageBuilder;
+import auth.ViewModelFactorySupplier;
+import auth.ViewModelStoreSupplier;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.ScrollFormBinding;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import g0.h0_2;
+import g0.y_2;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import l3.q_2;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login screen. The context is wrapped on attach and injection runs once per instance. The view
- * binding is valid only between onCreateView and onDestroyView.
+ * binding is valid only between B and C.
  */
-public final class FarmerLoginFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_FLAG;
-    public ContextWrapper contextWrapper;
+public final class FarmerLoginFragment extends y_2 implements b_2 {
+    public static final int $stable;
+    public j_2 contextWrapper;
     public boolean getContextFixDisabled;
-    public volatile FragmentComponentManager componentManager;
+    public volatile g_2 componentManager;
     public ScrollFormBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy<LoginViewModel> viewModelLazy;
+    public final g0_2 viewModelLazy$delegate;
+    /** The view model lazy under the name that the listeners and the state observer read. */
+    public final g0_2<LoginViewModel> viewModelLazy;
 
     static {
-        DEFAULT_FLAG = 0;
+        $stable = 0;
     }
+
+    /** The listeners' name for $stable. */
+    public static final int DEFAULT_FLAG = $stable;
 
     /**
      * One lazy owner is shared by the store, extras and factory suppliers, so all three resolve
      * the same owner. The view model is only created when the delegate is first read.
      */
     public FarmerLoginFragment() {
-        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
+        c_2 ownerLazy = MessageBuilder.lazy(new h0_2(1, this), 1);
+        viewModelLazy$delegate = com.bumptech.glide.c_2.x(this, q_2.a(LoginViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0),
                 new ViewModelFactorySupplier(this, ownerLazy, 0));
+        viewModelLazy = viewModelLazy$delegate;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The binding is stored so that onViewCreated and the click listeners can reach its views. The root
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        C1.c_2.k("inflater", inflater);
+        // The binding is stored so that J and the click listeners can reach its views. The root
         // returned here is the binding's root view.
         NestedScrollView root = (NestedScrollView) (binding = ScrollFormBinding.inflate(inflater, container)).compactInput5Binding;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        C1.c_2.i("getRoot(...)", root);
         return root;
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
-        // Dropping the binding means the destroyed view tree is not held. Any later use by onViewCreated or a
+    public final void C() {
+        super.C();
+        // Dropping the binding means the destroyed view tree is not held. Any later use by J or a
         // listener fails the binding check instead of touching stale views.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public final LayoutInflater E(Bundle bundle) {
+        LayoutInflater inflater = super.E(bundle);
         // Views inflated by this fragment get the component-aware context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void J(View view) {
+        C1.c_2.k("view", view);
         ScrollFormBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         ((TextView) viewBinding.chipGroup).setText(2131755234);
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         viewBinding.footerText.setText(2131755233);
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         MaterialCardView card = (MaterialCardView) viewBinding.thirdChip;
-        Intrinsics.checkNotNullExpressionValue(card, "cardMpin");
+        C1.c_2.i("cardMpin", card);
         // The card is hidden and the register row is shown. Both must be set here, because the
         // layout does not default to this combination.
         card.setVisibility(View.GONE);
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         View registerRow = viewBinding.contentLayout;
-        Intrinsics.checkNotNullExpressionValue(registerRow, "rowRegister");
+        C1.c_2.i("rowRegister", registerRow);
         registerRow.setVisibility(View.VISIBLE);
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         // The index passed to each listener selects which action it runs. Keep the indices matched
         // to the views they are attached to.
         viewBinding.headerText.setOnClickListener(new LoginClickListener(this, 0));
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         viewBinding.detailText.setOnClickListener(new LoginClickListener(this, 1));
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         viewBinding.subtitleText.setOnClickListener(new LoginClickListener(this, 2));
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         viewBinding.firstButton.setOnClickListener(new LoginClickListener(this, 3));
         // This starts only after every listener is attached, so state that arrives at once already
         // finds a fully wired view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> LoginStateLauncherKt.loginStateLauncher(this, continuation));
+        kotlinx.coroutines.BuildersKt.launch(J_2.m(q()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginStateLauncher(this, null));
     }
 
     public final void initializeComponentContext() {
-        // The wrapper and the flag are set together, exactly once. Later calls to getContext() keep
+        // The wrapper and the flag are set together, exactly once. Later calls to j() keep
         // returning the same wrapper.
         if (contextWrapper == null) {
-            Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            Context context = super.j();
+            contextWrapper = new j_2(context, this);
+            getContextFixDisabled = E1.n_2.p(super.j());
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object c() {
         // Double-checked creation. The field is volatile, so a thread that skips the lock still
         // sees a fully built object, and only one instance is ever created.
         if (componentManager == null) {
@@ -158,23 +159,23 @@ public final class FarmerLoginFragment extends Fragment implements GeneratedComp
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new g_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.c();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 f() {
+        return C1.c_2.D(this, super.f());
     }
 
     @Override
-    public final Context getContext() {
-        ContextWrapper wrapper;
+    public final Context j() {
+        j_2 wrapper;
         // Stays null before attach unless the context fix is disabled.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.j() == null && !getContextFixDisabled) {
             wrapper = null;
         } else {
             initializeComponentContext();
@@ -184,28 +185,28 @@ public final class FarmerLoginFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
+    public final void y(Activity activity) {
+        super.y(activity);
+        j_2 wrapper = contextWrapper;
         // Re-attaching to a different activity than the one the wrapper was built for fails with
         // this message. The first attach passes because the wrapper is still null.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        E1.n_2.f(wrapper == null || g_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach overloads can run. The flag ensures the injector is fetched only once.
         if (!injected) {
             injected = true;
-            ((LoginInjector) generatedComponent()).getClass();
+            ((LoginInjector) c()).getClass();
         }
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void z(Context context) {
+        super.z(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((LoginInjector) generatedComponent()).getClass();
+            ((LoginInjector) c()).getClass();
         }
     }
 }

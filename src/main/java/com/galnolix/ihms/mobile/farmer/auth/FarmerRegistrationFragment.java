@@ -1,32 +1,14 @@
 package com.galnolix.ihms.mobile.farmer.auth;
 
+import F0.J_2;
 
+import V2.g_2;
+import V2.j_2;
 
+import X2.b_2;
 
+import Z2.c_2;
 
-import android.content.ContextWrapper;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import app.farmer.auth.NavigateUpListener;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -37,12 +19,18 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
+import auth.CreationExtrasSupplier;
+import app.farmer.auth.MessageBuilder;
 import app.farmer.auth.RegistrationClickListener;
 import app.farmer.auth.RegistrationFragmentPrefetch;
 import auth.RegistrationInjector;
 import app.farmer.auth.RegistrationItemClickListener;
 import app.farmer.auth.RegistrationViewModel;
+import auth.ViewModelFactorySupplier;
+import auth.ViewModelStoreSupplier;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -51,20 +39,23 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.RegistrationFormBinding;
 
+import g0.h0_2;
+import g0.y_2;
 
 import java.util.List;
 
+import l3.q_2;
 
 
 /**
  * Registration form screen. It keeps the binding, the two current selections and the option lists
  * for the dropdowns.
  */
-public final class FarmerRegistrationFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_FLAG;
-    public ContextWrapper contextWrapper;
+public final class FarmerRegistrationFragment extends y_2 implements b_2 {
+    public static final int $stable;
+    public j_2 contextWrapper;
     public boolean getContextFixDisabled;
-    public volatile FragmentComponentManager componentManager;
+    public volatile g_2 componentManager;
     public RegistrationFormBinding binding;
     /**
      * Both selections stay null until an item is picked in the matching dropdown.
@@ -73,7 +64,7 @@ public final class FarmerRegistrationFragment extends Fragment implements Genera
     public Integer selectionTwo;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy<RegistrationViewModel> viewModel$delegate;
+    public final g0_2 viewModel$delegate;
     /**
      * The full option list and the currently offered list.
      */
@@ -81,90 +72,100 @@ public final class FarmerRegistrationFragment extends Fragment implements Genera
     public List currentOptions;
 
     static {
-        DEFAULT_FLAG = 0;
+        $stable = 0;
     }
+
+    /** The listeners' name for $stable. */
+    public static final int DEFAULT_FLAG = $stable;
 
     /**
      * The view-model wiring matches the other auth screens. The index 1 passed to the suppliers
      * picks this screen's view model.
      */
     public FarmerRegistrationFragment() {
-        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
+        c_2 ownerLazy = MessageBuilder.lazy(new h0_2(2, this), 2);
+        viewModel$delegate = com.bumptech.glide.c_2.x(this, q_2.a(RegistrationViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 1), new CreationExtrasSupplier(ownerLazy, 1),
                 new ViewModelFactorySupplier(this, ownerLazy, 1));
         // Both lists start as the same instance. Replace currentOptions with a new list rather
         // than modifying it in place, or allOptions changes too.
-        currentOptions = allOptions = kotlin.collections.CollectionsKt.emptyList();
+        currentOptions = allOptions = a3.o_2.j;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        C1.c_2.k("inflater", inflater);
         // Each required view is looked up in turn. Before each lookup, id is set to the view about
         // to be checked, so a failure reports the first missing view.
         View view = inflater.inflate(2131427394, container, false);
         int id = 2131230912;
-        MaterialButton firstButton = (MaterialButton) view.findViewById(2131230912);
+        MaterialButton firstButton = (MaterialButton) J_2.j(view, 2131230912);
         if (firstButton != null) {
             id = 2131230918;
-            MaterialButton secondButton = (MaterialButton) view.findViewById(2131230918);
+            MaterialButton secondButton = (MaterialButton) J_2.j(view, 2131230918);
             if (secondButton != null) {
                 id = 2131230933;
-                MaterialButton thirdButton = (MaterialButton) view.findViewById(2131230933);
+                MaterialButton thirdButton = (MaterialButton) J_2.j(view, 2131230933);
                 if (thirdButton != null) {
                     id = 2131230954;
-                    MaterialCardView card = (MaterialCardView) view.findViewById(2131230954);
+                    MaterialCardView card = (MaterialCardView) J_2.j(view, 2131230954);
                     if (card != null) {
                         id = 2131231061;
-                        AutoCompleteTextView firstDropdown = (AutoCompleteTextView) view.findViewById(2131231061);
+                        AutoCompleteTextView firstDropdown = (AutoCompleteTextView) J_2.j(view, 2131231061);
                         if (firstDropdown != null) {
                             id = 2131231065;
-                            AutoCompleteTextView secondDropdown = (AutoCompleteTextView) view.findViewById(2131231065);
+                            AutoCompleteTextView secondDropdown = (AutoCompleteTextView) J_2.j(view, 2131231065);
                             if (secondDropdown != null) {
                                 id = 2131231081;
-                                TextInputEditText firstField = (TextInputEditText) view.findViewById(2131231081);
+                                TextInputEditText firstField = (TextInputEditText) J_2.j(view, 2131231081);
                                 if (firstField != null) {
                                     id = 2131231082;
-                                    TextInputEditText secondField = (TextInputEditText) view.findViewById(2131231082);
+                                    TextInputEditText secondField = (TextInputEditText) J_2.j(view, 2131231082);
                                     if (secondField != null) {
                                         id = 2131231090;
-                                        TextInputEditText thirdField = (TextInputEditText) view.findViewById(2131231090);
+                                        TextInputEditText thirdField = (TextInputEditText) J_2.j(view, 2131231090);
                                         if (thirdField != null) {
                                             id = 2131231096;
-                                            TextInputEditText fourthField = (TextInputEditText) view.findViewById(2131231096);
+                                            TextInputEditText fourthField = (TextInputEditText) J_2.j(view, 2131231096);
                                             if (fourthField != null) {
                                                 id = 2131231105;
-                                                TextInputEditText fifthField = (TextInputEditText) view.findViewById(2131231105);
+                                                TextInputEditText fifthField = (TextInputEditText) J_2.j(view, 2131231105);
                                                 if (fifthField != null) {
                                                     id = 2131231107;
-                                                    TextInputEditText sixthField = (TextInputEditText) view.findViewById(2131231107);
+                                                    TextInputEditText sixthField = (TextInputEditText) J_2.j(view,
+                                                            2131231107);
                                                     if (sixthField != null) {
                                                         id = 2131231110;
-                                                        TextInputEditText seventhField = (TextInputEditText) view.findViewById(2131231110);
+                                                        TextInputEditText seventhField = (TextInputEditText) J_2.j(view,
+                                                                2131231110);
                                                         if (seventhField != null) {
                                                             id = 2131231113;
-                                                            TextInputEditText eighthField = (TextInputEditText) view.findViewById(2131231113);
+                                                            TextInputEditText eighthField = (TextInputEditText) J_2.j(view,
+                                                                    2131231113);
                                                             if (eighthField != null) {
                                                                 id = 2131231198;
-                                                                LinearLayout fieldRow = (LinearLayout) view.findViewById(2131231198);
+                                                                LinearLayout fieldRow = (LinearLayout) J_2.j(view,
+                                                                        2131231198);
                                                                 if (fieldRow != null) {
                                                                     id = 2131231229;
                                                                     // These two views are checked for presence only.
                                                                     // They are not passed to the binding.
-                                                                    if ((TextInputLayout) view.findViewById(2131231229)
+                                                                    if ((TextInputLayout) J_2.j(view, 2131231229)
                                                                             != null) {
                                                                         id = 2131231234;
-                                                                        if ((TextInputLayout) view.findViewById(2131231234)
+                                                                        if ((TextInputLayout) J_2.j(view, 2131231234)
                                                                                 != null) {
                                                                             id = 2131231529;
-                                                                            TextView firstLabel = (TextView) view.findViewById(2131231529);
+                                                                            TextView firstLabel = (TextView) J_2.j(view,
+                                                                                    2131231529);
                                                                             if (firstLabel != null) {
                                                                                 id = 2131231563;
-                                                                                TextView secondLabel = (TextView) view.findViewById(2131231563);
+                                                                                TextView secondLabel = (TextView) J_2.j(view,
+                                                                                        2131231563);
                                                                                 if (secondLabel != null) {
                                                                                     id = 2131231635;
-                                                                                    TextView thirdLabel = (TextView) view.findViewById(2131231635);
+                                                                                    TextView thirdLabel = (TextView) J_2.j(view,
+                                                                                            2131231635);
                                                                                     if (thirdLabel != null) {
                                                                                         LinearLayout root;
                                                                                         // The binding is built only when every lookup has
@@ -174,7 +175,7 @@ public final class FarmerRegistrationFragment extends Fragment implements Genera
                                                                                                 secondDropdown, firstField, secondField, thirdField, fourthField, fifthField,
                                                                                                 sixthField, seventhField, eighthField, fieldRow, firstLabel,
                                                                                                 secondLabel, thirdLabel);
-                                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                        C1.c_2.i("getRoot(...)", root);
                                                                                         return root;
                                                                                     }
                                                                                 }
@@ -203,47 +204,47 @@ public final class FarmerRegistrationFragment extends Fragment implements Genera
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void C() {
+        super.C();
         // Clearing the binding here releases the views. Handlers that run after this point fail
         // the binding check.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public final LayoutInflater E(Bundle bundle) {
+        LayoutInflater inflater = super.E(bundle);
         // Views inflated by this fragment get the component-aware context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void J(View view) {
+        C1.c_2.k("view", view);
         RegistrationFormBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         // The listener index selects the action. Indices 0 to 3 must stay paired with these views.
         viewBinding.submitText.setOnClickListener(new RegistrationClickListener(this, 0));
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         // A picked dropdown item is handled by index 0 for this field and index 1 for the next
         // one.
         viewBinding.districtInput.setOnItemClickListener(new RegistrationItemClickListener(this, 0));
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         viewBinding.blockInput.setOnItemClickListener(new RegistrationItemClickListener(this, 1));
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         viewBinding.nextButton.setOnClickListener(new RegistrationClickListener(this, 1));
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         viewBinding.backButton.setOnClickListener(new RegistrationClickListener(this, 2));
         viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        C1.c_2.g(viewBinding);
         viewBinding.cancelButton.setOnClickListener(new RegistrationClickListener(this, 3));
         // This starts after all handlers are attached, so the first emitted state meets a fully
         // wired form.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationFragmentPrefetch(this, null));
+        kotlinx.coroutines.BuildersKt.launch(J_2.m(q()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationFragmentPrefetch(this, null));
     }
 
     public final RegistrationViewModel getViewModel() {
@@ -255,37 +256,37 @@ public final class FarmerRegistrationFragment extends Fragment implements Genera
     public final void initializeComponentContext() {
         // The wrapper is built once and the flag is captured at the same moment.
         if (contextWrapper == null) {
-            Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            Context context = super.j();
+            contextWrapper = new j_2(context, this);
+            getContextFixDisabled = E1.n_2.p(super.j());
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object c() {
         // Double-checked creation on a volatile field, so the object is created exactly once.
         if (componentManager == null) {
             Object lock;
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new g_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.c();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 f() {
+        return C1.c_2.D(this, super.f());
     }
 
     @Override
-    public final Context getContext() {
-        ContextWrapper wrapper;
+    public final Context j() {
+        j_2 wrapper;
         // Stays null before attach unless the context fix is disabled.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.j() == null && !getContextFixDisabled) {
             wrapper = null;
         } else {
             initializeComponentContext();
@@ -295,28 +296,28 @@ public final class FarmerRegistrationFragment extends Fragment implements Genera
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
+    public final void y(Activity activity) {
+        super.y(activity);
+        j_2 wrapper = contextWrapper;
         // Attaching to a different activity fails. The first attach passes because the wrapper is
         // still null.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        E1.n_2.f(wrapper == null || g_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The guard keeps injection to a single pass across both attach paths.
         if (!injected) {
             injected = true;
-            ((RegistrationInjector) generatedComponent()).getClass();
+            ((RegistrationInjector) c()).getClass();
         }
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void z(Context context) {
+        super.z(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((RegistrationInjector) generatedComponent()).getClass();
+            ((RegistrationInjector) c()).getClass();
         }
     }
 }

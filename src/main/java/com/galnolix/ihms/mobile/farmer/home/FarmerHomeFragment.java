@@ -1,35 +1,16 @@
 package com.galnolix.ihms.mobile.farmer.home;
 
+import views.ViewBinder;
 
+import inject.ComponentManager;
+import inject.FragmentContextWrapper;
 
+import components.GeneratedComponentHolder;
 
+import providers.ComponentSupplier;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
-import android.content.ContextWrapper;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.NavigateUpListener;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import app.ui.BottomNav;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,12 +20,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
 import app.binding.ContentBinding;
 import app.binding.SwitchFormBinding;
 
+import app.farmer.auth.MessageBuilder;
+import auth.ViewModelCreationFactory;
+import auth.ViewModelExtrasFactory;
+import auth.ViewModelStoreFactory;
 
-import app.farmer.home.AwaitAndNavigateKt;
+import app.farmer.home.AwaitAndNavigate;
 import app.farmer.home.FarmerHomeClickListener;
 import farmerhome.FarmerHomeEntryPoint;
 import app.farmer.home.FarmerHomeViewModel;
@@ -53,6 +40,7 @@ import app.di.MainComponent;
 
 import app.ui.ShopTab;
 
+import util.Checks;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -60,16 +48,22 @@ import app.session.SessionStore;
 
 import g.RowItem;
 
+import fragment.BaseFragment;
+import fragment.OwnerProvider;
 
+import helpers.CollectionsThrowUtils;
 
+import reflection.ClassReferences;
 
 
 /**
  * Home screen fragment: binds six menu rows, a header, a card and a bottom nav, then starts
  * loading the view model data.
  */
-public final class FarmerHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public static final int defaultFlags = 0;
+public final class FarmerHomeFragment extends BaseFragment implements GeneratedComponentHolder {
+    public static final int $stable = 0;
+    /** The listeners' name for $stable. */
+    public static final int defaultFlags = $stable;
     public SwitchFormBinding binding;
     public Animator animator;
     /**
@@ -77,76 +71,81 @@ public final class FarmerHomeFragment extends Fragment implements GeneratedCompo
      */
     public SessionStore homeRepository;
 
-    public final Lazy<FarmerHomeViewModel> viewModel;
-    public volatile FragmentComponentManager component;
+    private final g0_2 viewModel;
+    public volatile ComponentManager component;
     public final Object componentLock;
-    public ContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected;
 
     public FarmerHomeFragment() {
         this.componentLock = new Object();
         this.injected = false;
-        Lazy<ViewModelStoreOwner> supplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        ComponentSupplier supplier = MessageBuilder.d(new OwnerProvider(5, (BaseFragment) this), 5);
         // Lazily created view model; loadAll() in onViewCreated is the first access that forces
         // creation.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FarmerHomeViewModel.class),
-                new ViewModelStoreSupplier(supplier, 4), new CreationExtrasSupplier(supplier, 4),
-                new ViewModelFactorySupplier(this, supplier, 4));
+        this.viewModel = com.bumptech.glide.c_2.x(this, ClassReferences.getOrCreate(FarmerHomeViewModel.class),
+                new ViewModelStoreFactory(supplier, 4), new ViewModelCreationFactory(supplier, 4),
+                new ViewModelExtrasFactory((BaseFragment) this, supplier, 4));
+    }
+
+    /** The view model, which the home's flow collectors read as {@code viewModel}. */
+    public final FarmerHomeViewModel getViewModel() {
+        return (FarmerHomeViewModel) this.viewModel.getValue();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         // Inflated with attachToRoot false, so the root is returned rather than added to the
         // container.
         View inflate = layoutInflater.inflate(2131427389, viewGroup, false);
         // Each required child is looked up in turn; i holds the id reported if one is missing.
         int i = 2131230774;
-        View firstRowView = inflate.findViewById(2131230774);
+        View firstRowView = ViewBinder.findChildView(inflate, 2131230774);
         if (firstRowView != null) {
             RowItem firstRow = RowItem.bind(firstRowView);
             i = 2131230775;
-            View secondRowView = inflate.findViewById(2131230775);
+            View secondRowView = ViewBinder.findChildView(inflate, 2131230775);
             if (secondRowView != null) {
                 RowItem secondRow = RowItem.bind(secondRowView);
                 i = 2131230779;
-                View thirdRowView = inflate.findViewById(2131230779);
+                View thirdRowView = ViewBinder.findChildView(inflate, 2131230779);
                 if (thirdRowView != null) {
                     RowItem thirdRow = RowItem.bind(thirdRowView);
                     i = 2131230780;
-                    View fourthRowView = inflate.findViewById(2131230780);
+                    View fourthRowView = ViewBinder.findChildView(inflate, 2131230780);
                     if (fourthRowView != null) {
                         RowItem fourthRow = RowItem.bind(fourthRowView);
                         i = 2131230781;
-                        View fifthRowView = inflate.findViewById(2131230781);
+                        View fifthRowView = ViewBinder.findChildView(inflate, 2131230781);
                         if (fifthRowView != null) {
                             RowItem fifthRow = RowItem.bind(fifthRowView);
                             i = 2131230783;
-                            View sixthRowView = inflate.findViewById(2131230783);
+                            View sixthRowView = ViewBinder.findChildView(inflate, 2131230783);
                             if (sixthRowView != null) {
                                 RowItem sixthRow = RowItem.bind(sixthRowView);
                                 i = 2131230896;
-                                View bottomNavView = inflate.findViewById(2131230896);
+                                View bottomNavView = ViewBinder.findChildView(inflate, 2131230896);
                                 if (bottomNavView != null) {
                                     ContentBinding bottomNav = ContentBinding.bindCompact(bottomNavView);
                                     i = 2131230922;
-                                    TextView headerText = (TextView) inflate.findViewById(2131230922);
+                                    TextView headerText = (TextView) ViewBinder.findChildView(inflate, 2131230922);
                                     if (headerText != null) {
                                         i = 2131230944;
-                                        MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(2131230944);
+                                        MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findChildView(inflate, 2131230944);
                                         if (materialCardView != null) {
                                             i = 2131231531;
-                                            TextView firstLabel = (TextView) inflate.findViewById(2131231531);
+                                            TextView firstLabel = (TextView) ViewBinder.findChildView(inflate, 2131231531);
                                             if (firstLabel != null) {
                                                 i = 2131231577;
-                                                TextView secondLabel = (TextView) inflate.findViewById(2131231577);
+                                                TextView secondLabel = (TextView) ViewBinder.findChildView(inflate, 2131231577);
                                                 if (secondLabel != null) {
                                                     i = 2131231583;
-                                                    TextView thirdLabel = (TextView) inflate.findViewById(2131231583);
+                                                    TextView thirdLabel = (TextView) ViewBinder.findChildView(inflate, 2131231583);
                                                     if (thirdLabel != null) {
                                                         i = 2131231633;
-                                                        TextView fourthLabel = (TextView) inflate.findViewById(2131231633);
+                                                        TextView fourthLabel = (TextView) ViewBinder.findChildView(inflate, 2131231633);
                                                         if (fourthLabel != null) {
                                                             // Every required child was found, so the root can be
                                                             // cast and the binding built in one step.
@@ -154,7 +153,7 @@ public final class FarmerHomeFragment extends Fragment implements GeneratedCompo
                                                             this.binding = new SwitchFormBinding(layout, firstRow, secondRow,
                                                                     thirdRow, fourthRow,
                                                                     fifthRow, sixthRow, bottomNav, headerText, materialCardView, firstLabel, secondLabel, thirdLabel, fourthLabel, 0);
-                                                            Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
+                                                            Checks.checkNotNullExpressionValue("getRoot(...)", layout);
                                                             return layout;
                                                         }
                                                     }
@@ -191,92 +190,92 @@ public final class FarmerHomeFragment extends Fragment implements GeneratedCompo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view) {
+        Checks.checkNotNullParameter("view", view);
         SwitchFormBinding switchFormBinding = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding);
+        Checks.checkNotNull(switchFormBinding);
         ContentBinding contentBinding = (ContentBinding) switchFormBinding.bottomNav;
-        Intrinsics.checkNotNullExpressionValue(contentBinding, "bottomNav");
+        Checks.checkNotNullExpressionValue("bottomNav", contentBinding);
         // Bottom nav is set with HOME as the current tab for this fragment.
-        BottomNav.setupBottomNav(contentBinding, this, ShopTab.HOME);
+        com.bumptech.glide.d_2.d(contentBinding, (BaseFragment) this, ShopTab.HOME);
         SwitchFormBinding switchFormBinding2 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding2);
+        Checks.checkNotNull(switchFormBinding2);
         ((TextView) ((RowItem) switchFormBinding2.fourthRow).icon).setText("\ud83d\uded2");
         SwitchFormBinding switchFormBinding3 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding3);
+        Checks.checkNotNull(switchFormBinding3);
         ((TextView) ((RowItem) switchFormBinding3.fourthRow).label).setText(2131755164);
         SwitchFormBinding switchFormBinding4 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding4);
+        Checks.checkNotNull(switchFormBinding4);
         ((RowItem) switchFormBinding4.fourthRow).getRoot().setOnClickListener(new FarmerHomeClickListener(this, 0));
         SwitchFormBinding switchFormBinding5 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding5);
+        Checks.checkNotNull(switchFormBinding5);
         ((TextView) ((RowItem) switchFormBinding5.fifthRow).icon).setText("\ud83c\udf3f");
         SwitchFormBinding switchFormBinding6 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding6);
+        Checks.checkNotNull(switchFormBinding6);
         ((TextView) ((RowItem) switchFormBinding6.fifthRow).label).setText(2131755165);
         SwitchFormBinding switchFormBinding7 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding7);
+        Checks.checkNotNull(switchFormBinding7);
         ((RowItem) switchFormBinding7.fifthRow).getRoot().setOnClickListener(new FarmerHomeClickListener(this, 1));
         SwitchFormBinding switchFormBinding8 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding8);
+        Checks.checkNotNull(switchFormBinding8);
         ((TextView) ((RowItem) switchFormBinding8.secondRow).icon).setText("\ud83d\udccb");
         SwitchFormBinding switchFormBinding9 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding9);
+        Checks.checkNotNull(switchFormBinding9);
         ((TextView) ((RowItem) switchFormBinding9.secondRow).label).setText(2131755162);
         SwitchFormBinding switchFormBinding10 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding10);
+        Checks.checkNotNull(switchFormBinding10);
         ((RowItem) switchFormBinding10.secondRow).getRoot().setOnClickListener(new FarmerHomeClickListener(this, 2));
         SwitchFormBinding switchFormBinding11 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding11);
+        Checks.checkNotNull(switchFormBinding11);
         ((TextView) ((RowItem) switchFormBinding11.sixthRow).icon).setText("\ud83d\udcb3");
         SwitchFormBinding switchFormBinding12 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding12);
+        Checks.checkNotNull(switchFormBinding12);
         ((TextView) ((RowItem) switchFormBinding12.sixthRow).label).setText(2131755166);
         SwitchFormBinding switchFormBinding13 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding13);
+        Checks.checkNotNull(switchFormBinding13);
         ((RowItem) switchFormBinding13.sixthRow).getRoot().setOnClickListener(new FarmerHomeClickListener(this, 3));
         SwitchFormBinding switchFormBinding14 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding14);
+        Checks.checkNotNull(switchFormBinding14);
         ((TextView) ((RowItem) switchFormBinding14.firstRow).icon).setText("\ud83d\udcda");
         SwitchFormBinding switchFormBinding15 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding15);
+        Checks.checkNotNull(switchFormBinding15);
         ((TextView) ((RowItem) switchFormBinding15.firstRow).label).setText(2131755161);
         SwitchFormBinding switchFormBinding16 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding16);
+        Checks.checkNotNull(switchFormBinding16);
         ((RowItem) switchFormBinding16.firstRow).getRoot().setOnClickListener(new FarmerHomeClickListener(this, 4));
         SwitchFormBinding switchFormBinding17 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding17);
+        Checks.checkNotNull(switchFormBinding17);
         ((TextView) ((RowItem) switchFormBinding17.thirdRow).icon).setText("\ud83c\udfdb\ufe0f");
         SwitchFormBinding switchFormBinding18 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding18);
+        Checks.checkNotNull(switchFormBinding18);
         ((TextView) ((RowItem) switchFormBinding18.thirdRow).label).setText(2131755163);
         SwitchFormBinding switchFormBinding19 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding19);
+        Checks.checkNotNull(switchFormBinding19);
         ((RowItem) switchFormBinding19.thirdRow).getRoot().setOnClickListener(new FarmerHomeClickListener(this, 5));
 
         SwitchFormBinding switchFormBinding20 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding20);
+        Checks.checkNotNull(switchFormBinding20);
         // Header text and card take listener codes 6 and 7, after the six row codes.
         switchFormBinding20.titleText.setOnClickListener(new FarmerHomeClickListener(this, 6));
         SwitchFormBinding switchFormBinding21 = this.binding;
-        Intrinsics.checkNotNull(switchFormBinding21);
+        Checks.checkNotNull(switchFormBinding21);
         ((MaterialCardView) switchFormBinding21.cardView).setOnClickListener(new FarmerHomeClickListener(this, 7));
         ((FarmerHomeViewModel) this.viewModel.getValue()).loadAll();
         // Runs in the view lifecycle scope, so a navigation waited on here is dropped if the view
         // is destroyed first.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AwaitAndNavigateKt.awaitAndNavigate(this, continuation));
+        kotlinx.coroutines.BuildersKt.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitAndNavigate(this, null));
     }
 
     public final void initComponentManager() {
         // Created once per instance; the flag records whether a base context existed at that
         // moment.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = CollectionsThrowUtils.hasContext(super.getContext());
         }
     }
 
@@ -287,16 +286,16 @@ public final class FarmerHomeFragment extends Fragment implements GeneratedCompo
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentManager(this);
+                    this.component = new ComponentManager(this);
                 }
             }
         }
-        return this.component.generatedComponent();
+        return this.component.getComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 getDefaultViewModelProviderFactory() {
+        return Checks.wrapViewModelStore((BaseFragment) this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -312,11 +311,11 @@ public final class FarmerHomeFragment extends Fragment implements GeneratedCompo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Reattaching to a different activity than the one in the existing wrapper throws rather
         // than keep a context tied to the old activity.
-        Preconditions.checkState(
-                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        CollectionsThrowUtils.checkState(
+                fragmentContextWrapper == null || ComponentManager.unwrapActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {

@@ -1,36 +1,18 @@
 package com.galnolix.ihms.mobile.farmer.knowledge;
 
+import C1.RuntimeHelpers;
 
+import E1.StateChecks;
 
+import F0.ViewBinder;
 
+import V2.ComponentManager;
+import V2.FragmentContextWrapper;
 
+import X2.GeneratedComponentHolder;
 
+import Z2.ComponentSupplier;
 
-import android.content.ContextWrapper;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.NavigateUpListener;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import app.ui.BottomNav;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -41,19 +23,30 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
+import com.google.android.material.datepicker.m_2;
 
+import g0.BaseFragment;
+import g0.FragmentOwnerProducer;
 
 import app.ui.ShopTab;
 
 import app.binding.ContentBinding;
 import app.binding.KnowledgeDetailBinding;
 
+import app.farmer.auth.MessageBuilder;
+import app.farmer.auth.ViewModelCreationExtrasSupplier;
+import app.farmer.auth.ViewModelFactorySupplier;
+import app.farmer.auth.ViewModelStoreOwnerSupplier;
 
+import l3.Reflection;
 
-import app.farmer.knowledge.KnowledgeDetailCollectContinuationKt;
+import app.farmer.knowledge.KnowledgeDetailCollectContinuation;
 import app.farmer.knowledge.KnowledgeDetailComponent;
-import app.farmer.knowledge.KnowledgeDetailLoadContinuationKt;
+import app.farmer.knowledge.KnowledgeDetailLoadContinuation;
 import app.farmer.knowledge.KnowledgeDetailViewModel;
 
 
@@ -62,15 +55,15 @@ import app.farmer.knowledge.KnowledgeDetailViewModel;
  * its own component context on attach and holds the view binding only between onCreateView and
  * onDestroyView.
  */
-public final class FarmerKnowledgeDetailFragment extends Fragment implements GeneratedComponentManager<Object> {
+public final class FarmerKnowledgeDetailFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int FLAGS;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so the double-checked locking in generatedComponent publishes a fully built manager
      * to other threads.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public KnowledgeDetailBinding binding;
     /**
      * Guards the one-time creation of componentManager.
@@ -81,7 +74,7 @@ public final class FarmerKnowledgeDetailFragment extends Fragment implements Gen
      * onAttach overloads are called.
      */
     public boolean injected = false;
-    public final Lazy<KnowledgeDetailViewModel> viewModel;
+    private final g0_2 viewModel;
 
     static {
         FLAGS = 0;
@@ -90,51 +83,56 @@ public final class FarmerKnowledgeDetailFragment extends Fragment implements Gen
     public FarmerKnowledgeDetailFragment() {
         // The owner lazy is shared by the store-owner, creation-extras and factory suppliers, so
         // all three resolve against the same owner.
-        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KnowledgeDetailViewModel.class), new ViewModelStoreSupplier(ownerLazy, 5), new CreationExtrasSupplier(ownerLazy, 5), new ViewModelFactorySupplier(this, ownerLazy, 5));
+        ComponentSupplier ownerLazy = MessageBuilder.lazyOf(new FragmentOwnerProducer(6, this), 6);
+        viewModel = com.bumptech.glide.c_2.x(this, Reflection.getOrCreateKotlinClass(KnowledgeDetailViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 5), new ViewModelCreationExtrasSupplier(ownerLazy, 5), new ViewModelFactorySupplier(this, ownerLazy, 5));
+    }
+
+    /** The view model, which the state collector reads as {@code fragment.viewModel}. */
+    public final KnowledgeDetailViewModel getViewModel() {
+        return (KnowledgeDetailViewModel) viewModel.getValue();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Each required child is looked up in turn, and missingId is updated before each lookup.
         // When a lookup returns null, the exception names the first view that was absent.
         View inflate = inflater.inflate(2131427391, container, false);
         int missingId = 2131230896;
-        View bottomNavView = inflate.findViewById(2131230896);
+        View bottomNavView = ViewBinder.findChildViewById(inflate, 2131230896);
         if (bottomNavView != null) {
             ContentBinding contentBinding = ContentBinding.bindCompact(bottomNavView);
             missingId = 2131230999;
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131230999);
+            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131230999);
             if (linearLayout != null) {
                 missingId = 2131231004;
-                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(2131231004);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131231004);
                 if (linearLayout2 != null) {
                     missingId = 2131231222;
-                    ImageView imageView = (ImageView) inflate.findViewById(2131231222);
+                    ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, 2131231222);
                     if (imageView != null) {
                         missingId = 2131231521;
-                        TextView textView = (TextView) inflate.findViewById(2131231521);
+                        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131231521);
                         if (textView != null) {
                             missingId = 2131231529;
-                            TextView textView2 = (TextView) inflate.findViewById(2131231529);
+                            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131231529);
                             if (textView2 != null) {
                                 missingId = 2131231556;
-                                TextView textView3 = (TextView) inflate.findViewById(2131231556);
+                                TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, 2131231556);
                                 if (textView3 != null) {
                                     missingId = 2131231565;
-                                    TextView textView4 = (TextView) inflate.findViewById(2131231565);
+                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, 2131231565);
                                     if (textView4 != null) {
                                         missingId = 2131231566;
-                                        TextView textView5 = (TextView) inflate.findViewById(2131231566);
+                                        TextView textView5 = (TextView) ViewBinder.findChildViewById(inflate, 2131231566);
                                         if (textView5 != null) {
                                             missingId = 2131231580;
-                                            TextView textView6 = (TextView) inflate.findViewById(2131231580);
+                                            TextView textView6 = (TextView) ViewBinder.findChildViewById(inflate, 2131231580);
                                             if (textView6 != null) {
                                                 missingId = 2131231604;
-                                                TextView textView7 = (TextView) inflate.findViewById(2131231604);
+                                                TextView textView7 = (TextView) ViewBinder.findChildViewById(inflate, 2131231604);
                                                 if (textView7 != null) {
                                                     missingId = 2131231639;
-                                                    TextView textView8 = (TextView) inflate.findViewById(2131231639);
+                                                    TextView textView8 = (TextView) ViewBinder.findChildViewById(inflate, 2131231639);
                                                     if (textView8 != null) {
                                                         // The root is cast to LinearLayout, so the layout's
                                                         // top element must be a LinearLayout or this throws
@@ -173,14 +171,14 @@ public final class FarmerKnowledgeDetailFragment extends Fragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment, so components resolved from
         // views see the fragment's scope.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view) {
         ContentBinding bottomNav = (ContentBinding) binding.bottomNav;
-        BottomNav.setupBottomNav(bottomNav, this, ShopTab.HOME);
-        binding.backButton.setOnClickListener(new NavigateUpListener(5, this));
+        com.bumptech.glide.d_2.d(bottomNav, this, ShopTab.HOME);
+        binding.backButton.setOnClickListener(new m_2(5, this));
         // A missing argument becomes an empty title rather than null text. requireArguments still
         // throws if the fragment has no arguments at all.
         String string = requireArguments().getString("species");
@@ -194,10 +192,10 @@ public final class FarmerKnowledgeDetailFragment extends Fragment implements Gen
         KnowledgeDetailViewModel detailViewModel = (KnowledgeDetailViewModel) this.viewModel.getValue();
         // The load runs in the view model's scope, so it survives view recreation and is not tied
         // to this view's lifetime.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> KnowledgeDetailLoadContinuationKt.loadDetail(detailViewModel, slug, continuation));
+        kotlinx.coroutines.BuildersKt.launch(Y_2.f(detailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KnowledgeDetailLoadContinuation(detailViewModel, slug, null));
         // Collection uses the view lifecycle scope, so it stops at onDestroyView, before binding
         // is nulled.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> KnowledgeDetailCollectContinuationKt.collectDetailState(this, continuation));
+        kotlinx.coroutines.BuildersKt.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KnowledgeDetailCollectContinuation(this, null));
     }
 
     public final void initializeComponentContext() {
@@ -205,8 +203,8 @@ public final class FarmerKnowledgeDetailFragment extends Fragment implements Gen
         // that time.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = StateChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -216,7 +214,7 @@ public final class FarmerKnowledgeDetailFragment extends Fragment implements Gen
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -224,8 +222,8 @@ public final class FarmerKnowledgeDetailFragment extends Fragment implements Gen
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 getDefaultViewModelProviderFactory() {
+        return RuntimeHelpers.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -242,10 +240,10 @@ public final class FarmerKnowledgeDetailFragment extends Fragment implements Gen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper currentContext = componentContext;
+        FragmentContextWrapper currentContext = componentContext;
         // Fails if the fragment is reattached to a different activity while it still keeps the old
         // wrapped context.
-        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        StateChecks.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

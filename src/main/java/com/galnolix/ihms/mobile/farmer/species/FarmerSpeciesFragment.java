@@ -1,22 +1,13 @@
 package com.galnolix.ihms.mobile.farmer.species;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import views.ViewBinder;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentHolder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-import app.ui.BottomNav;
-import app.ui.SpeciesImages;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import lazy.ComponentSupplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,43 +24,42 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import app.farmer.auth.NavigateUpListener;
+import com.google.android.material.datepicker.m_2;
 import com.galnolix.ihms.mobile.core.network.dto.FarmerSpeciesItemDto;
 
 import app.binding.ContentBinding;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.CreationExtrasSupplier;
+import delegates.ExtrasInitializer;
+import delegates.FactoryInitializer;
 import app.farmer.auth.MessageBuilder;
-import app.farmer.auth.ViewModelStoreSupplier;
-import kotlin.jvm.functions.Function1;
+import delegates.StoreInitializer;
+import species.InsufficientStock;
 import app.farmer.species.SpeciesCollectTask;
 import species.SpeciesFragmentEntryPoint;
-import app.farmer.species.FarmerSpeciesViewModel;
+import species.SpeciesViewModel;
 import app.ui.ShopTab;
-import kotlin.jvm.internal.Intrinsics;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import util.Checks;
 
-import dagger.hilt.internal.Preconditions;
+import checks.CollectionsThrowUtils;
 
-import androidx.fragment.app.Fragment;
+import fragment.Fragment;
+import fragment.FragmentProvider;
 
 import java.util.List;
 
 import bindings.StageRowBinding;
 
-import kotlin.jvm.internal.Reflection;
+import reflection.ClassReferences;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Species screen with the same injection and context wrapping as the shop fragment; it also fills
  * species rows with a per-item action button.
  */
-public final class FarmerSpeciesFragment extends Fragment implements GeneratedComponentManager<Object> {
+public final class FarmerSpeciesFragment extends Fragment implements GeneratedComponentHolder {
     public static final int INITIAL_INDEX = 0;
 
     public final Object componentLock = new Object();
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public boolean injected = false;
 
     public StageRowBinding binding;
@@ -77,21 +67,21 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
     public final ViewModelLazy viewModelLazy;
 
     public FarmerSpeciesFragment() {
-        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        ComponentSupplier ownerLazy = MessageBuilder.createLazy(new FragmentProvider(12, this), 12);
         // Lazy view model; the shared owner supplier backs the store, factory and extras lookups.
-        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(FarmerSpeciesViewModel.class),
-            new ViewModelStoreSupplier(ownerLazy, 11),
-            new CreationExtrasSupplier(ownerLazy, 11),
-            new ViewModelFactorySupplier(this, ownerLazy, 11));
+        viewModelLazy = com.bumptech.glide.c_2.x(this,
+            ClassReferences.get(SpeciesViewModel.class),
+            new StoreInitializer(ownerLazy, 11),
+            new FactoryInitializer(ownerLazy, 11),
+            new ExtrasInitializer(this, ownerLazy, 11));
     }
 
     public final void ensureComponentContext() {
         // Runs once; the wrapper and the fix-disabled flag are taken from the first base context
         // seen.
         if (componentContextWrapper == null) {
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            getContextFixDisabled = CollectionsThrowUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,17 +101,17 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
         LayoutInflater base = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the component-aware context instead of the
         // plain activity context.
-        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
+        return base.cloneInContext(new FragmentContextWrapper(base, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = componentContextWrapper;
+        FragmentContextWrapper contextWrapper = componentContextWrapper;
         // Re-attach is allowed only to the activity the current wrapper resolves to, which rules
         // out retaining the fragment across activities.
-        Preconditions.checkState(
-            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        CollectionsThrowUtils.checkState(
+            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained."
         );
@@ -153,7 +143,7 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -162,14 +152,14 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Checks.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ContextWrapper componentContextWrapper;
+    public FragmentContextWrapper componentContextWrapper;
     public boolean getContextFixDisabled;
 
-    public final FarmerSpeciesViewModel getViewModel() {
-        return (FarmerSpeciesViewModel) viewModelLazy.getValue();
+    public final SpeciesViewModel getViewModel() {
+        return (SpeciesViewModel) viewModelLazy.getValue();
     }
 
     /**
@@ -180,7 +170,7 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
         LinearLayout container,
         List<FarmerSpeciesItemDto> items,
         int ctaText,
-        Function1<Integer, ?> onSpeciesClick
+        InsufficientStock onSpeciesClick
     ) {
         // Clearing first keeps repeated calls from stacking duplicate rows.
         container.removeAllViews();
@@ -195,17 +185,17 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
             // id tracks the child currently being looked up so the exception names the one that is
             // missing.
             int id = 2131230907;
-            MaterialButton button = (MaterialButton) view.findViewById(id);
+            MaterialButton button = (MaterialButton) ViewBinder.findChildViewById(view, id);
             if (button != null) {
-                ImageView stageIcon = (ImageView) view.findViewById(id = 2131231222);
+                ImageView stageIcon = (ImageView) ViewBinder.findChildViewById(view, id = 2131231222);
                 if (stageIcon != null) {
-                    TextView stageCategory = (TextView) view.findViewById(id = 2131231544);
+                    TextView stageCategory = (TextView) ViewBinder.findChildViewById(view, id = 2131231544);
                     if (stageCategory != null) {
-                        TextView stageName = (TextView) view.findViewById(id = 2131231621);
+                        TextView stageName = (TextView) ViewBinder.findChildViewById(view, id = 2131231621);
                         if (stageName != null) {
                             MaterialCardView row = (MaterialCardView) view;
                             stageIcon.setImageResource(
-                                SpeciesImages.speciesImageRes(item.getSpeciesImage())
+                                Checks.imageResource(item.getSpeciesImage())
                             );
                             stageName.setText(item.getSpeciesName());
                             stageCategory.setText(item.getCategory());
@@ -228,8 +218,8 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkParameter("inflater", inflater);
         View root = inflater.inflate(
             2131427398,
             container,
@@ -238,16 +228,16 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
         // Each required child is checked in turn; the first missing one falls through to the
         // exception naming its ID.
         int id = 2131230896;
-        View bottomNav = root.findViewById(id);
+        View bottomNav = ViewBinder.findChildViewById(root, id);
         if (bottomNav != null) {
             ContentBinding bottomNavBinding = ContentBinding.bindCompact(bottomNav);
-            LinearLayout growRoot = (LinearLayout) root.findViewById(id = 2131230995);
+            LinearLayout growRoot = (LinearLayout) ViewBinder.findChildViewById(root, id = 2131230995);
             if (growRoot != null) {
-                LinearLayout keepRoot = (LinearLayout) root.findViewById(id = 2131231007);
+                LinearLayout keepRoot = (LinearLayout) ViewBinder.findChildViewById(root, id = 2131231007);
                 if (keepRoot != null) {
-                    TextView progressLabel = (TextView) root.findViewById(id = 2131231529);
+                    TextView progressLabel = (TextView) ViewBinder.findChildViewById(root, id = 2131231529);
                     if (progressLabel != null) {
-                        TextView emptyState = (TextView) root.findViewById(id = 2131231596);
+                        TextView emptyState = (TextView) ViewBinder.findChildViewById(root, id = 2131231596);
                         if (emptyState != null) {
                             StageRowBinding binding = new StageRowBinding(
                                 (LinearLayout) root,
@@ -260,7 +250,7 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
                             );
                             this.binding = binding;
                             LinearLayout speciesRoot = binding.getRoot();
-                            Intrinsics.checkNotNullExpressionValue(speciesRoot, "getRoot(...)");
+                            Checks.checkValue("getRoot(...)", speciesRoot);
                             // The root is returned only after every required child was found and
                             // the binding was stored.
                             return speciesRoot;
@@ -275,21 +265,21 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view) {
+        Checks.checkParameter("view", view);
         StageRowBinding binding = this.binding;
         // Non-null only between onCreateView and onDestroyView.
-        Intrinsics.checkNotNull(binding);
+        Checks.checkNotNull(binding);
         ContentBinding bottomNav = (ContentBinding) binding.bottomNav;
-        Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNav");
+        Checks.checkValue("bottomNav", bottomNav);
         // The bottom navigation is bound with HOME marked as the current tab.
-        BottomNav.setupBottomNav(bottomNav, this, ShopTab.HOME);
+        com.bumptech.glide.d_2.d(bottomNav, this, ShopTab.HOME);
         StageRowBinding currentBinding = this.binding;
-        Intrinsics.checkNotNull(currentBinding);
-        ((TextView) currentBinding.actionText).setOnClickListener(new NavigateUpListener(9, this));
+        Checks.checkNotNull(currentBinding);
+        ((TextView) currentBinding.actionText).setOnClickListener(new m_2(9, this));
         // Tied to the view lifecycle owner, so collection stops with the view, not with the
         // fragment.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesCollectTask(this));
+        kotlinx.coroutines.BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeciesCollectTask(this, null));
     }
 
     @Override

@@ -1,29 +1,5 @@
 package com.galnolix.ihms.mobile.farmer.transactions;
 
-import android.content.ContextWrapper;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.NavigateUpListener;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import app.ui.BottomNav;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,14 +9,32 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
 import app.binding.ContentBinding;
+import app.checks.StateChecks;
+import app.farmer.auth.CreationExtrasLambda;
+import app.farmer.auth.MessageBuilder;
+import app.farmer.auth.ProductionReportMprFetchCoroutine;
+import app.farmer.auth.ViewModelFactoryLambda;
+import app.fragments.BaseFragment;
+import app.fragments.OwnerProducer;
+import app.holders.GeneratedComponentHolder;
 import app.layouts.StageRowBinding;
+import app.managers.ComponentManager;
+import app.managers.FragmentContextWrapper;
+import app.reflect.Reflection;
+import app.suppliers.ComponentSupplier;
 import app.ui.ShopTab;
+import app.views.ViewBinder;
+import app.util.Intrinsics;
 
+import com.google.android.material.datepicker.m_2;
 
 import farmer.transactions.coroutines.FarmerTransactionsEntryPoint;
-import farmer.transactions.coroutines.FarmerTransactionsLoaderKt;
+import farmer.transactions.coroutines.FarmerTransactionsLoader;
+import farmer.transactions.coroutines.FarmerTransactionsViewModel;
 import farmer.transactions.coroutines.InsufficientStock;
 import farmer.transactions.coroutines.InvalidQuantity;
 import com.galnolix.ihms.mobile.R;
@@ -48,17 +42,16 @@ import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionListDto;
 import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionRowDto;
 import android.widget.Toast;
 import java.util.Locale;
-import farmer.transactions.coroutines.FarmerTransactionsViewModel;
 
 /**
  * Fragment with a bottom nav and one action text. It wires itself for injection through a
  * generated component that is built lazily on first use.
  */
-public final class FarmerTransactionsFragment extends Fragment implements GeneratedComponentManager<Object> {
+public final class FarmerTransactionsFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int DEFAULT_FLAGS;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public StageRowBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -66,7 +59,7 @@ public final class FarmerTransactionsFragment extends Fragment implements Genera
      * Holds the view model lazily. The owner producer is shared by the store, factory and extras
      * lambdas, so all three resolve against the same owner.
      */
-    public final Lazy<FarmerTransactionsViewModel> viewModel$delegate;
+    public final g0_2 viewModel$delegate;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -74,45 +67,44 @@ public final class FarmerTransactionsFragment extends Fragment implements Genera
 
     public FarmerTransactionsFragment() {
         super();
-        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+        ComponentSupplier ownerLazy = MessageBuilder.createLazy(new OwnerProducer(13, this), 13);
+        viewModel$delegate = com.bumptech.glide.c_2.x(
             this,
             Reflection.getOrCreateKotlinClass(FarmerTransactionsViewModel.class),
-            new ViewModelStoreSupplier(ownerLazy, 12),
-            new CreationExtrasSupplier(ownerLazy, 12),
-            new ViewModelFactorySupplier(this, ownerLazy, 12)
+            new ProductionReportMprFetchCoroutine(ownerLazy, 12),
+            new ViewModelFactoryLambda(ownerLazy, 12),
+            new CreationExtrasLambda(this, ownerLazy, 12)
         );
     }
 
     @Override
     public final View onCreateView(
         LayoutInflater inflater,
-        ViewGroup container,
-        Bundle savedInstanceState
+        ViewGroup container
     ) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter("inflater", inflater);
         // Inflates with attachToRoot false, because the fragment manager adds the returned view
         // itself.
         final View rootView = inflater.inflate(2131427399, container, false);
         // The id of the view being looked up. The error message below names the first view that is
         // missing.
         int viewId = 2131230896;
-        final View nav = rootView.findViewById(2131230896);
+        final View nav = ViewBinder.findRequiredView(rootView, 2131230896);
         if (nav != null) {
             final ContentBinding contentBinding = ContentBinding.bindCompact(nav);
             // Each lookup first sets viewId, so a null result leaves the id of the view that
             // failed.
             viewId = 2131231017;
-            final LinearLayout hintTextView = (LinearLayout)rootView.findViewById(2131231017);
+            final LinearLayout hintTextView = (LinearLayout)ViewBinder.findRequiredView(rootView, 2131231017);
             if (hintTextView != null) {
                 viewId = 2131231529;
-                final TextView headerTextView = (TextView)rootView.findViewById(2131231529);
+                final TextView headerTextView = (TextView)ViewBinder.findRequiredView(rootView, 2131231529);
                 if (headerTextView != null) {
                     viewId = 2131231531;
-                    final TextView subtitleTextView = (TextView)rootView.findViewById(2131231531);
+                    final TextView subtitleTextView = (TextView)ViewBinder.findRequiredView(rootView, 2131231531);
                     if (subtitleTextView != null) {
                         viewId = 2131231560;
-                        final TextView actionTextView = (TextView)rootView.findViewById(2131231560);
+                        final TextView actionTextView = (TextView)ViewBinder.findRequiredView(rootView, 2131231560);
                         if (actionTextView != null) {
                             // The binding is only created once every required view has been found.
                             // Otherwise the method throws and the field stays unset.
@@ -125,7 +117,7 @@ public final class FarmerTransactionsFragment extends Fragment implements Genera
                                 actionTextView,
                             4);
                             LinearLayout rootLayout = binding.getRoot();
-                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootLayout);
                             return rootLayout;
                         }
                     }
@@ -151,28 +143,28 @@ public final class FarmerTransactionsFragment extends Fragment implements Genera
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context wrapper, so views created from this
         // fragment can reach the generated component.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
         // The binding must be non-null here. onCreateView sets it before this callback runs.
         StageRowBinding rowBinding = this.binding;
         Intrinsics.checkNotNull(rowBinding);
         ContentBinding navBinding = (ContentBinding) rowBinding.content;
-        Intrinsics.checkNotNullExpressionValue(navBinding, "bottomNav");
+        Intrinsics.checkNotNullExpressionValue("bottomNav", navBinding);
         // Marks the transactions tab as current in the shared bottom nav.
-        BottomNav.setupBottomNav(navBinding, this, ShopTab.TRANSACTIONS);
+        com.bumptech.glide.d_2.d(navBinding, this, ShopTab.TRANSACTIONS);
         StageRowBinding actionBinding = this.binding;
         Intrinsics.checkNotNull(actionBinding);
-        ((TextView) actionBinding.actionText).setOnClickListener(new NavigateUpListener(10, this));
+        ((TextView) actionBinding.actionText).setOnClickListener(new m_2(10, this));
         // 3: default context and start mode
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FarmerTransactionsLoaderKt.loadFarmerTransactions(this, continuation));
+        kotlinx.coroutines.BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FarmerTransactionsLoader(this, null));
     }
 
     public final FarmerTransactionsViewModel getVm() {
-        return viewModel$delegate.getValue();
+        return (FarmerTransactionsViewModel) viewModel$delegate.getValue();
     }
 
     /** Shows the transactions load: the balance, who it is for, and one row per transaction. */
@@ -209,8 +201,8 @@ public final class FarmerTransactionsFragment extends Fragment implements Genera
         // Runs once. Later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = StateChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -223,7 +215,7 @@ public final class FarmerTransactionsFragment extends Fragment implements Genera
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -231,14 +223,14 @@ public final class FarmerTransactionsFragment extends Fragment implements Genera
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 getDefaultViewModelProviderFactory() {
+        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Null once detached, unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        ContextWrapper context;
+        FragmentContextWrapper context;
         // Returns the cached wrapper only while attached. If the fix is disabled, the wrapper is
         // returned even after detach.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -253,10 +245,10 @@ public final class FarmerTransactionsFragment extends Fragment implements Genera
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = componentContext;
+        FragmentContextWrapper contextWrapper = componentContext;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so it
         // is rejected.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag makes injection happen once, even though either onAttach overload may
