@@ -14,7 +14,7 @@ class BroadcastStateCollector(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel.value as BroadcastViewModel
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.state.collect { state ->
                 val binding = fragment.binding ?: return@collect

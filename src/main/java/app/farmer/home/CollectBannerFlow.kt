@@ -3,5 +3,5 @@ package app.farmer.home
 import com.galnolix.ihms.mobile.farmer.home.FarmerHomeFragment
 
 internal suspend fun FarmerHomeFragment.collectBannerFlow() {
-    viewModel.broadcastState.collect(HomeStateCollector(this, 2))
+    (viewModel.value as FarmerHomeViewModel).broadcastState.collect(HomeStateCollector(this, 2))
 }

@@ -3,5 +3,5 @@ package app.farmer.home
 import com.galnolix.ihms.mobile.farmer.home.FarmerHomeFragment
 
 internal suspend fun FarmerHomeFragment.collectFeedFlow() {
-    viewModel.profileState.collect(HomeStateCollector(this, 0))
+    (viewModel.value as FarmerHomeViewModel).profileState.collect(HomeStateCollector(this, 0))
 }

@@ -1,8 +1,7 @@
 package app.farmer.knowledge
 
 import W.BroadcastRefreshAction
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import com.bumptech.glide.c_2
 import com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeFragment
 
 /**
@@ -10,9 +9,9 @@ import com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeFragment
  * view lifecycle.
  */
 suspend fun collectKnowledge(fragment: FarmerKnowledgeFragment) {
-    val lifecycle = fragment.viewLifecycleOwner.lifecycle
+    val lifecycle = fragment.viewLifecycle
     // Runs the collection block against the fragment's view lifecycle
-    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.viewModel.value.state.collect(BroadcastRefreshAction(6, fragment))
+    c_2.U(lifecycle) {
+        fragment.viewModel.state.collect(BroadcastRefreshAction(6, fragment))
     }
 }

@@ -1,18 +1,18 @@
 package app.farmer.orders
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import com.bumptech.glide.c_2
 import com.galnolix.ihms.mobile.farmer.orders.FarmerOrdersFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * The loading coroutine is bound to the view lifecycle, not the fragment's own.
  */
 suspend fun collectOrders(fragment: FarmerOrdersFragment) {
-    val lifecycle = fragment.viewLifecycleOwner.lifecycle
+    val lifecycle = fragment.viewLifecycle
     // Runs the loading block against the fragment's view lifecycle
-    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    c_2.U(lifecycle) {
         // The two subscriptions run side by side in the block's scope, which stops both.
         launch { subscribeOrders(fragment) }
         launch { subscribeOrdersState(fragment) }
@@ -21,5 +21,8 @@ suspend fun collectOrders(fragment: FarmerOrdersFragment) {
 
 /** The coroutine block that FarmerOrdersFragment launches in its view lifecycle scope. */
 class OrdersCollectContinuation(private val fragment: FarmerOrdersFragment) : suspend (CoroutineScope) -> Unit {
+    /** The form that the screen launches it with: `new OrdersCollectContinuation(this, null)`. */
+    constructor(fragment: FarmerOrdersFragment, completion: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) = collectOrders(fragment)
 }

@@ -4,5 +4,5 @@ import com.galnolix.ihms.mobile.farmer.orders.FarmerOrdersFragment
 
 suspend fun subscribeOrdersState(fragment: FarmerOrdersFragment) {
     // Collector index 1 handles filter changes on the same fragment.
-    fragment.viewModel.value.filter.collect(OrdersStateCollector(fragment, 1))
+    (fragment.viewModel.value as OrdersViewModel).filter.collect(OrdersStateCollector(fragment, 1))
 }

@@ -1,33 +1,14 @@
 package com.galnolix.ihms.mobile.farmer.broadcast;
 
+import views.ViewBinder;
 
+import inject.ComponentManager;
+import inject.FragmentContextWrapper;
 
+import components.GeneratedComponentHolder;
 
+import providers.ComponentSupplier;
 
-import android.content.ContextWrapper;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.NavigateUpListener;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import app.ui.BottomNav;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -36,52 +17,64 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
+import app.farmer.auth.MessageBuilder;
+import auth.ViewModelCreationFactory;
+import auth.ViewModelExtrasFactory;
+import auth.ViewModelStoreFactory;
 
+import util.Checks;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.m_2;
 
+import fragment.BaseFragment;
+import fragment.OwnerProvider;
 
 import broadcasting.BroadcastFragmentEntryPoint;
 import broadcasting.BroadcastStateCollector;
 import broadcasting.BroadcastViewModel;
 
+import reflection.ClassReferences;
 
 import bindings.BroadcastBinding;
 
 
+import helpers.CollectionsThrowUtils;
 
 /**
  * Fragment that inflates the broadcast layout, wires its button and collects view model state
  * while the view lifecycle is active.
  */
-public final class FarmerBroadcastFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_FLAG = 0;
+public final class FarmerBroadcastFragment extends BaseFragment implements GeneratedComponentHolder {
+    public static final int $stable = 0;
 
     public BroadcastBinding binding;
-    public final Lazy<BroadcastViewModel> viewModel;
-    public volatile FragmentComponentManager component;
+    public final g0_2 viewModel;
+    public volatile ComponentManager component;
     public final Object componentLock;
-    public ContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected;
 
     public FarmerBroadcastFragment() {
         this.componentLock = new Object();
         this.injected = false;
-        Lazy<ViewModelStoreOwner> supplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        ComponentSupplier supplier = MessageBuilder.d(new OwnerProvider(4, (BaseFragment) this), 4);
         // Created lazily through the supplied store, creation and extras factories, so no view
         // model exists until first getValue().
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BroadcastViewModel.class),
-                new ViewModelStoreSupplier(supplier, 3), new CreationExtrasSupplier(supplier, 3),
-                new ViewModelFactorySupplier(this, supplier, 3));
+        this.viewModel = com.bumptech.glide.c_2.x(this, ClassReferences.getOrCreate(BroadcastViewModel.class),
+                new ViewModelStoreFactory(supplier, 3), new ViewModelCreationFactory(supplier, 3),
+                new ViewModelExtrasFactory((BaseFragment) this, supplier, 3));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         LinearLayout linearLayout = (this.binding = BroadcastBinding.inflate(layoutInflater, viewGroup)).getRoot();
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+        Checks.checkNotNullExpressionValue("getRoot(...)", linearLayout);
         return linearLayout;
     }
 
@@ -96,28 +89,30 @@ public final class FarmerBroadcastFragment extends Fragment implements Generated
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so they can reach its component.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view) {
+        Checks.checkNotNullParameter("view", view);
         BroadcastBinding broadcastBinding = this.binding;
         // Binding is set by onCreateView, which runs before this; a null here means the order was
         // broken.
-        Intrinsics.checkNotNull(broadcastBinding);
-        ((MaterialButton) broadcastBinding.button).setOnClickListener(new NavigateUpListener(4, this));
+        Checks.checkNotNull(broadcastBinding);
+        ((MaterialButton) broadcastBinding.button).setOnClickListener(new m_2(4, this));
         // Scoped to the view lifecycle owner so collection stops when the view is destroyed, not
         // the fragment.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BroadcastStateCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new BroadcastStateCollector(this, null));
     }
 
     public final void initComponentManager() {
         // Built once; later attaches reuse the same wrapper, which onAttach(Activity) checks
         // against the new activity.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = CollectionsThrowUtils.hasContext(super.getContext());
         }
     }
 
@@ -128,16 +123,16 @@ public final class FarmerBroadcastFragment extends Fragment implements Generated
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentManager(this);
+                    this.component = new ComponentManager(this);
                 }
             }
         }
-        return this.component.generatedComponent();
+        return this.component.getComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 getDefaultViewModelProviderFactory() {
+        return Checks.wrapViewModelStore((BaseFragment) this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -153,11 +148,11 @@ public final class FarmerBroadcastFragment extends Fragment implements Generated
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so that case fails here.
-        Preconditions.checkState(
-                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        CollectionsThrowUtils.checkState(
+                fragmentContextWrapper == null || ComponentManager.unwrapActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Guards injection so attaching through both onAttach overloads does it only once.

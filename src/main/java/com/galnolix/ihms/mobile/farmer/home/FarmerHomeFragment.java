@@ -71,7 +71,7 @@ public final class FarmerHomeFragment extends BaseFragment implements GeneratedC
      */
     public SessionStore homeRepository;
 
-    private final g0_2 viewModel;
+    public final g0_2 viewModel;
     public volatile ComponentManager component;
     public final Object componentLock;
     public FragmentContextWrapper componentManager;
@@ -87,11 +87,6 @@ public final class FarmerHomeFragment extends BaseFragment implements GeneratedC
         this.viewModel = com.bumptech.glide.c_2.x(this, ClassReferences.getOrCreate(FarmerHomeViewModel.class),
                 new ViewModelStoreFactory(supplier, 4), new ViewModelCreationFactory(supplier, 4),
                 new ViewModelExtrasFactory((BaseFragment) this, supplier, 4));
-    }
-
-    /** The view model, which the home's flow collectors read as {@code viewModel}. */
-    public final FarmerHomeViewModel getViewModel() {
-        return (FarmerHomeViewModel) this.viewModel.getValue();
     }
 
     @Override

@@ -1,35 +1,18 @@
 package com.galnolix.ihms.mobile.farmer.knowledge;
 
+import C1.RuntimeHelpers;
 
+import E1.StateChecks;
 
+import F0.ViewBinder;
 
+import V2.ComponentManager;
+import V2.FragmentContextWrapper;
 
+import X2.GeneratedComponentHolder;
 
+import Z2.ComponentSupplier;
 
-import android.content.ContextWrapper;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.NavigateUpListener;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import app.ui.BottomNav;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,17 +22,27 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
+import com.google.android.material.datepicker.m_2;
 
+import g0.BaseFragment;
+import g0.FragmentOwnerProducer;
 
 import app.ui.ShopTab;
 
 import app.binding.ContentBinding;
 import app.binding.OrdersBinding;
 
+import app.farmer.auth.MessageBuilder;
+import app.farmer.auth.ViewModelCreationExtrasSupplier;
+import app.farmer.auth.ViewModelFactorySupplier;
+import app.farmer.auth.ViewModelStoreOwnerSupplier;
 
+import l3.Reflection;
 
-import app.farmer.knowledge.KnowledgeCollectContinuationKt;
+import app.farmer.knowledge.KnowledgeCollectContinuation;
 import app.farmer.knowledge.KnowledgeComponent;
 import app.farmer.knowledge.KnowledgeViewModel;
 
@@ -58,18 +51,18 @@ import app.farmer.knowledge.KnowledgeViewModel;
  * List screen for knowledge entries, with the same attach, component and binding lifecycle as the
  * detail screen.
  */
-public final class FarmerKnowledgeFragment extends Fragment implements GeneratedComponentManager<Object> {
+public final class FarmerKnowledgeFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int FLAGS;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public OrdersBinding binding;
     public final Object componentManagerLock = new Object();
     /**
      * Ensures the component lookup runs only once across both onAttach overloads.
      */
     public boolean injected = false;
-    public final Lazy<KnowledgeViewModel> viewModel;
+    private final g0_2 viewModel;
 
     static {
         FLAGS = 0;
@@ -77,27 +70,32 @@ public final class FarmerKnowledgeFragment extends Fragment implements Generated
 
     public FarmerKnowledgeFragment() {
         // One owner lazy feeds the store-owner, extras and factory suppliers.
-        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KnowledgeViewModel.class), new ViewModelStoreSupplier(ownerLazy, 6), new CreationExtrasSupplier(ownerLazy, 6), new ViewModelFactorySupplier(this, ownerLazy, 6));
+        ComponentSupplier ownerLazy = MessageBuilder.lazyOf(new FragmentOwnerProducer(7, this), 7);
+        viewModel = com.bumptech.glide.c_2.x(this, Reflection.getOrCreateKotlinClass(KnowledgeViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 6), new ViewModelCreationExtrasSupplier(ownerLazy, 6), new ViewModelFactorySupplier(this, ownerLazy, 6));
+    }
+
+    /** The view model, which the state collector reads as {@code fragment.viewModel}. */
+    public final KnowledgeViewModel getViewModel() {
+        return (KnowledgeViewModel) viewModel.getValue();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // missingId tracks the view being looked up, so a null result reports that view's resource
         // name.
         View inflate = inflater.inflate(2131427390, container, false);
         int missingId = 2131230896;
-        View bottomNavView = inflate.findViewById(2131230896);
+        View bottomNavView = ViewBinder.findChildViewById(inflate, 2131230896);
         if (bottomNavView != null) {
             ContentBinding contentBinding = ContentBinding.bindCompact(bottomNavView);
             missingId = 2131230996;
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131230996);
+            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131230996);
             if (linearLayout != null) {
                 missingId = 2131231529;
-                TextView textView = (TextView) inflate.findViewById(2131231529);
+                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131231529);
                 if (textView != null) {
                     missingId = 2131231560;
-                    TextView textView2 = (TextView) inflate.findViewById(2131231560);
+                    TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131231560);
                     if (textView2 != null) {
                         // The layout's top element must be a LinearLayout, or this cast throws.
                         LinearLayout root = (LinearLayout) inflate;
@@ -124,24 +122,24 @@ public final class FarmerKnowledgeFragment extends Fragment implements Generated
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a fragment-scoped wrapped context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view) {
         ContentBinding bottomNav = binding.bottomNav;
-        BottomNav.setupBottomNav(bottomNav, this, ShopTab.HOME);
-        binding.backButton.setOnClickListener(new NavigateUpListener(6, this));
+        com.bumptech.glide.d_2.d(bottomNav, this, ShopTab.HOME);
+        binding.backButton.setOnClickListener(new m_2(6, this));
         // Collection is bound to the view lifecycle and stops before binding is cleared in
         // onDestroyView.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> KnowledgeCollectContinuationKt.collectKnowledge(this, continuation));
+        kotlinx.coroutines.BuildersKt.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KnowledgeCollectContinuation(this, null));
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = StateChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -152,7 +150,7 @@ public final class FarmerKnowledgeFragment extends Fragment implements Generated
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -160,8 +158,8 @@ public final class FarmerKnowledgeFragment extends Fragment implements Generated
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 getDefaultViewModelProviderFactory() {
+        return RuntimeHelpers.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -177,10 +175,10 @@ public final class FarmerKnowledgeFragment extends Fragment implements Generated
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper currentContext = componentContext;
+        FragmentContextWrapper currentContext = componentContext;
         // Rejects reattachment to a different activity while the old wrapped context is still
         // held.
-        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        StateChecks.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

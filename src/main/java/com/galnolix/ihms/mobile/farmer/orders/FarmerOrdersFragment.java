@@ -1,20 +1,17 @@
 package com.galnolix.ihms.mobile.farmer.orders;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import C1.RuntimeHelpers;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
+import E1.StateChecks;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import F0.ViewBinder;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import V2.ComponentManager;
+import V2.FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import X2.GeneratedComponentHolder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import Z2.ComponentSupplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,16 +23,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
 import com.google.android.material.card.MaterialCardView;
-import app.farmer.auth.NavigateUpListener;
+import com.google.android.material.datepicker.m_2;
 import com.galnolix.ihms.mobile.core.network.dto.MyOrderDto;
 import com.galnolix.ihms.mobile.core.network.dto.MyOrderItemDto;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import g0.BaseFragment;
+import g0.FragmentOwnerProducer;
 
 import app.ui.ShopTab;
 
@@ -50,40 +47,36 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.ui.BottomNav;
 import app.farmer.auth.MessageBuilder;
-import app.farmer.auth.CreationExtrasSupplier;
+import app.farmer.auth.ViewModelCreationExtrasSupplier;
 import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
+import app.farmer.auth.ViewModelStoreOwnerSupplier;
 
 import l.StageRowBinding;
 
-import kotlin.jvm.internal.Reflection;
+import l3.Reflection;
 
 import app.farmer.orders.OrdersCollectContinuation;
 import app.farmer.orders.OrdersComponent;
 import app.farmer.orders.OrdersViewModel;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
+import a3.ScreenEvent;
+import a3.DefaultFilter;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists the farmer's orders. Rows can be expanded; this keeps the current list and the set of
  * expanded order ids between renders.
  */
-public final class FarmerOrdersFragment extends Fragment implements GeneratedComponentManager<Object> {
+public final class FarmerOrdersFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int FLAGS;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public OrdersBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy<OrdersViewModel> viewModel;
+    public final g0_2 viewModel;
     /**
      * Starts as an empty list, so renderOrders can run before any data arrives.
      */
@@ -99,29 +92,29 @@ public final class FarmerOrdersFragment extends Fragment implements GeneratedCom
 
     public FarmerOrdersFragment() {
         // The same owner lazy feeds all three view model suppliers.
-        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), new ViewModelStoreSupplier(ownerLazy, 7), new CreationExtrasSupplier(ownerLazy, 7), new ViewModelFactorySupplier(this, ownerLazy, 7));
-        orders = CollectionsKt.emptyList();
-        expandedOrderIds = SetsKt.emptySet();
+        ComponentSupplier ownerLazy = MessageBuilder.lazyOf(new FragmentOwnerProducer(8, this), 8);
+        viewModel = com.bumptech.glide.c_2.x(this, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 7), new ViewModelCreationExtrasSupplier(ownerLazy, 7), new ViewModelFactorySupplier(this, ownerLazy, 7));
+        orders = ScreenEvent.EMPTY;
+        expandedOrderIds = DefaultFilter.EMPTY;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(2131427392, container, false);
         // missingId names the lookup in progress, so the exception identifies the first absent
         // view.
         int missingId = 2131230896;
-        View bottomNavView = inflate.findViewById(2131230896);
+        View bottomNavView = ViewBinder.findChildViewById(inflate, 2131230896);
         if (bottomNavView != null) {
             ContentBinding contentBinding = ContentBinding.bindCompact(bottomNavView);
             missingId = 2131231008;
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131231008);
+            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131231008);
             if (linearLayout != null) {
                 missingId = 2131231529;
-                TextView textView = (TextView) inflate.findViewById(2131231529);
+                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131231529);
                 if (textView != null) {
                     missingId = 2131231560;
-                    TextView textView2 = (TextView) inflate.findViewById(2131231560);
+                    TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131231560);
                     if (textView2 != null) {
                         LinearLayout root = (LinearLayout) inflate;
                         // The trailing 1 selects the orders variant of the shared binding.
@@ -147,23 +140,23 @@ public final class FarmerOrdersFragment extends Fragment implements GeneratedCom
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view) {
         ContentBinding bottomNav = binding.bottomNav;
-        BottomNav.setupBottomNav(bottomNav, this, ShopTab.ORDERS);
-        binding.backButton.setOnClickListener(new NavigateUpListener(7, this));
+        com.bumptech.glide.d_2.d(bottomNav, this, ShopTab.ORDERS);
+        binding.backButton.setOnClickListener(new m_2(7, this));
         // Collection stops with the view lifecycle, before binding becomes null.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrdersCollectContinuation(this));
+        kotlinx.coroutines.BuildersKt.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrdersCollectContinuation(this, null));
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = StateChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -239,9 +232,10 @@ public final class FarmerOrdersFragment extends Fragment implements GeneratedCom
             ((LinearLayout) orderRowBinding.headerRow).setOnClickListener(v -> {
                 // Toggles the order id in the filter set: a click adds it and a second click removes it. The set
                 // is replaced, not mutated, so observers see a new value.
-                Set ids = (Set) viewModel.getValue().mutableFilter.getValue();
+                OrdersViewModel ordersViewModel = (OrdersViewModel) viewModel.getValue();
+                java.util.Set ids = (java.util.Set) ordersViewModel.mutableFilter.getValue();
                 Integer saleOrderId = Integer.valueOf(myOrderDto.getSaleOrderId());
-                viewModel.getValue().mutableFilter.setValue(ids.contains(saleOrderId) ? SetsKt.minus(ids, saleOrderId) : SetsKt.plus(ids, saleOrderId));
+                ordersViewModel.mutableFilter.setValue(ids.contains(saleOrderId) ? kotlin.collections.SetsKt.minus(ids, saleOrderId) : kotlin.collections.SetsKt.plus(ids, saleOrderId));
             });
             int variant = orderRowBinding.variant;
             Object rowRoot = orderRowBinding.root;
@@ -269,7 +263,7 @@ public final class FarmerOrdersFragment extends Fragment implements GeneratedCom
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -277,8 +271,8 @@ public final class FarmerOrdersFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 getDefaultViewModelProviderFactory() {
+        return RuntimeHelpers.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -294,10 +288,10 @@ public final class FarmerOrdersFragment extends Fragment implements GeneratedCom
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper currentContext = componentContext;
+        FragmentContextWrapper currentContext = componentContext;
         // Fails if the fragment is reattached to a different activity while it still holds the
         // previous wrapper.
-        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        StateChecks.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The component lookup happens only once across both onAttach overloads.
