@@ -4,6 +4,10 @@ import com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment;
 
 import androidx.lifecycle.ViewModelKt;
 
+import async.CoroutineBuilders;
+
+import core.CoroutineConstants;
+
 import functions.Function1;
 
 import internal.AbstractLambda;
@@ -32,20 +36,20 @@ public final class SpeciesSelectionHandler extends AbstractLambda implements Fun
                 viewModel.getClass();
                 // Launched in the ViewModel's scope, so the request outlives view recreation and
                 // is cancelled when the ViewModel is cleared.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeciesByIdPagedTask(viewModel, speciesId, null));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SpeciesByIdPagedTask(viewModel, speciesId, null), 3);
                 return;
             default:
                 int INITIAL_INDEX2 = FarmerSpeciesFragment.INITIAL_INDEX;
                 FarmerSpeciesViewModel viewModel2 = farmerSpeciesFragment.getViewModel();
                 viewModel2.getClass();
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeciesByIdTask(viewModel2, speciesId, null));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SpeciesByIdTask(viewModel2, speciesId, null), 3);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit coroutineConstants = kotlin.Unit.INSTANCE;
+        Object coroutineConstants = CoroutineConstants.UNIT;
         // Both branches are the same. The argument must be a Number and is narrowed to int.
         switch (this.index) {
             case 0:

@@ -39,6 +39,7 @@ import g0.y_2;
 
 import l3.q_2;
 
+import u3.A_2;
 
 /**
  * Login screen. The context is wrapped on attach and injection runs once per instance. The view
@@ -137,7 +138,7 @@ public final class FarmerLoginFragment extends y_2 implements b_2 {
         viewBinding.firstButton.setOnClickListener(new LoginClickListener(this, 3));
         // This starts only after every listener is attached, so state that arrives at once already
         // finds a fully wired view.
-        kotlinx.coroutines.BuildersKt.launch(J_2.m(q()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginStateLauncher(this, null));
+        A_2.F(J_2.m(q()), null, null, new LoginStateLauncher(this, null), 3);
     }
 
     public final void initializeComponentContext() {

@@ -46,6 +46,7 @@ import java.util.List;
 
 import l3.q_2;
 
+import u3.A_2;
 
 /**
  * Registration form screen. It keeps the binding, the two current selections and the option lists
@@ -244,7 +245,7 @@ public final class FarmerRegistrationFragment extends y_2 implements b_2 {
         viewBinding.cancelButton.setOnClickListener(new RegistrationClickListener(this, 3));
         // This starts after all handlers are attached, so the first emitted state meets a fully
         // wired form.
-        kotlinx.coroutines.BuildersKt.launch(J_2.m(q()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationFragmentPrefetch(this, null));
+        A_2.F(J_2.m(q()), null, null, new RegistrationFragmentPrefetch(this, null), 3);
     }
 
     public final RegistrationViewModel getViewModel() {

@@ -42,6 +42,7 @@ import g0.y_2;
 
 import l3.q_2;
 
+import u3.A_2;
 
 /**
  * Registration status screen. It can be opened with a farmer code already filled in from the
@@ -163,7 +164,7 @@ public final class FarmerRegistrationStatusFragment extends y_2 implements b_2 {
         viewBinding.secondaryButton.setOnClickListener(new RegistrationStatusClickListener(this, 2));
         // This starts last, so any state it applies sees the prefilled code and the attached
         // listeners.
-        kotlinx.coroutines.BuildersKt.launch(J_2.m(q()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStatusLauncher(this, null));
+        A_2.F(J_2.m(q()), null, null, new RegistrationStatusLauncher(this, null), 3);
     }
 
     public final void initializeComponentContext() {

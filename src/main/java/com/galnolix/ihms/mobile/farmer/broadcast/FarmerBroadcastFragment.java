@@ -41,6 +41,7 @@ import reflection.ClassReferences;
 
 import bindings.BroadcastBinding;
 
+import coroutines.CoroutineBuilders;
 
 import helpers.CollectionsThrowUtils;
 
@@ -102,9 +103,9 @@ public final class FarmerBroadcastFragment extends BaseFragment implements Gener
         ((MaterialButton) broadcastBinding.button).setOnClickListener(new m_2(4, this));
         // Scoped to the view lifecycle owner so collection stops when the view is destroyed, not
         // the fragment.
-        kotlinx.coroutines.BuildersKt.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new BroadcastStateCollector(this, null));
+        CoroutineBuilders.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), null,
+                null,
+                new BroadcastStateCollector(this, null), 3);
     }
 
     public final void initComponentManager() {

@@ -55,6 +55,7 @@ import helpers.CollectionsThrowUtils;
 
 import reflection.ClassReferences;
 
+import coroutines.CoroutineBuilders;
 
 /**
  * Home screen fragment: binds six menu rows, a header, a card and a bottom nav, then starts
@@ -262,7 +263,7 @@ public final class FarmerHomeFragment extends BaseFragment implements GeneratedC
         ((FarmerHomeViewModel) this.viewModel.getValue()).loadAll();
         // Runs in the view lifecycle scope, so a navigation waited on here is dropped if the view
         // is destroyed first.
-        kotlinx.coroutines.BuildersKt.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitAndNavigate(this, null));
+        CoroutineBuilders.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), null, null, new AwaitAndNavigate(this, null), 3);
     }
 
     public final void initComponentManager() {

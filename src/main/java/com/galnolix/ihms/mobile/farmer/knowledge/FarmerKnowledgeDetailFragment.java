@@ -49,6 +49,7 @@ import app.farmer.knowledge.KnowledgeDetailComponent;
 import app.farmer.knowledge.KnowledgeDetailLoadContinuation;
 import app.farmer.knowledge.KnowledgeDetailViewModel;
 
+import u3.CoroutineBuilders;
 
 /**
  * Detail screen for one species entry, named by the "species" and "slug" arguments. It attaches
@@ -192,10 +193,10 @@ public final class FarmerKnowledgeDetailFragment extends BaseFragment implements
         KnowledgeDetailViewModel detailViewModel = (KnowledgeDetailViewModel) this.viewModel.getValue();
         // The load runs in the view model's scope, so it survives view recreation and is not tied
         // to this view's lifetime.
-        kotlinx.coroutines.BuildersKt.launch(Y_2.f(detailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KnowledgeDetailLoadContinuation(detailViewModel, slug, null));
+        CoroutineBuilders.launch(Y_2.f(detailViewModel), null, null, new KnowledgeDetailLoadContinuation(detailViewModel, slug, null), 3);
         // Collection uses the view lifecycle scope, so it stops at onDestroyView, before binding
         // is nulled.
-        kotlinx.coroutines.BuildersKt.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KnowledgeDetailCollectContinuation(this, null));
+        CoroutineBuilders.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), null, null, new KnowledgeDetailCollectContinuation(this, null), 3);
     }
 
     public final void initializeComponentContext() {

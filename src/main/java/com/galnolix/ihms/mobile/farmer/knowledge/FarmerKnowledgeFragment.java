@@ -46,6 +46,7 @@ import app.farmer.knowledge.KnowledgeCollectContinuation;
 import app.farmer.knowledge.KnowledgeComponent;
 import app.farmer.knowledge.KnowledgeViewModel;
 
+import u3.CoroutineBuilders;
 
 /**
  * List screen for knowledge entries, with the same attach, component and binding lifecycle as the
@@ -132,7 +133,7 @@ public final class FarmerKnowledgeFragment extends BaseFragment implements Gener
         binding.backButton.setOnClickListener(new m_2(6, this));
         // Collection is bound to the view lifecycle and stops before binding is cleared in
         // onDestroyView.
-        kotlinx.coroutines.BuildersKt.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KnowledgeCollectContinuation(this, null));
+        CoroutineBuilders.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), null, null, new KnowledgeCollectContinuation(this, null), 3);
     }
 
     public final void initializeComponentContext() {

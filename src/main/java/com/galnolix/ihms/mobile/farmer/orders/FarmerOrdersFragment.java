@@ -63,6 +63,7 @@ import app.farmer.orders.OrdersViewModel;
 import a3.ScreenEvent;
 import a3.DefaultFilter;
 
+import u3.CoroutineBuilders;
 
 /**
  * Lists the farmer's orders. Rows can be expanded; this keeps the current list and the set of
@@ -149,7 +150,7 @@ public final class FarmerOrdersFragment extends BaseFragment implements Generate
         com.bumptech.glide.d_2.d(bottomNav, this, ShopTab.ORDERS);
         binding.backButton.setOnClickListener(new m_2(7, this));
         // Collection stops with the view lifecycle, before binding becomes null.
-        kotlinx.coroutines.BuildersKt.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrdersCollectContinuation(this, null));
+        CoroutineBuilders.launch(ViewBinder.lifecycleScopeOf(getViewLifecycleOwner()), null, null, new OrdersCollectContinuation(this, null), 3);
     }
 
     public final void initializeComponentContext() {

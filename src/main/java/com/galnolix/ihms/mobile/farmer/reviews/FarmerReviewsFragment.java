@@ -46,6 +46,7 @@ import java.util.List;
 
 import l3.q_2;
 
+import u3.A_2;
 
 /**
  * Review screen for one bravorio. It shows the bravorio name, lets the user pick a 1–5 star
@@ -265,7 +266,7 @@ public final class FarmerReviewsFragment extends y_2 implements b_2 {
         // The load is requested before collection starts. The collector on the view lifecycle then
         // renders whatever state the view model holds.
         this.getViewModel().load(this.bravorioId);
-        kotlinx.coroutines.BuildersKt.launch(J_2.m(q()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveStateCoroutine(this, null));
+        A_2.F(J_2.m(q()), null, null, new ObserveStateCoroutine(this, null), 3);
     }
 
     public final PushFishExtractionContinuation getViewModel() {

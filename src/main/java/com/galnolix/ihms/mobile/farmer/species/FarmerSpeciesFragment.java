@@ -50,6 +50,7 @@ import bindings.StageRowBinding;
 
 import reflection.ClassReferences;
 
+import coroutines.CoroutineBuilders;
 
 /**
  * Species screen with the same injection and context wrapping as the shop fragment; it also fills
@@ -279,7 +280,7 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
         ((TextView) currentBinding.actionText).setOnClickListener(new m_2(9, this));
         // Tied to the view lifecycle owner, so collection stops with the view, not with the
         // fragment.
-        kotlinx.coroutines.BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeciesCollectTask(this, null));
+        CoroutineBuilders.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), null, null, new SpeciesCollectTask(this, null), 3);
     }
 
     @Override

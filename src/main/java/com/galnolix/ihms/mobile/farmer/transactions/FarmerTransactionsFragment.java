@@ -14,6 +14,7 @@ import androidx.lifecycle.i0_2;
 
 import app.binding.ContentBinding;
 import app.checks.StateChecks;
+import app.coroutines.CoroutineBuilders;
 import app.farmer.auth.CreationExtrasLambda;
 import app.farmer.auth.MessageBuilder;
 import app.farmer.auth.ProductionReportMprFetchCoroutine;
@@ -160,7 +161,7 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
         Intrinsics.checkNotNull(actionBinding);
         ((TextView) actionBinding.actionText).setOnClickListener(new m_2(10, this));
         // 3: default context and start mode
-        kotlinx.coroutines.BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FarmerTransactionsLoader(this, null));
+        CoroutineBuilders.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), null, null, new FarmerTransactionsLoader(this, null), 3);
     }
 
     public final FarmerTransactionsViewModel getVm() {
