@@ -1,6 +1,6 @@
 package melvelix;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.KotlinChecks;
 import app.util.ObjectStrings;
 
 /**
@@ -23,7 +23,7 @@ public final class ErrorState implements ProfileState {
             return false;
         }
         ErrorState other = (ErrorState) that;
-        return Intrinsics.areEqual(serverMessage, other.serverMessage);
+        return KotlinChecks.areEqual(serverMessage, other.serverMessage);
     }
 
     public final int hashCode() {

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * server's error body (null after an IO failure).
  */
 class LoadProfileContinuation(private val viewModel: MelveLixViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form that is launched: `new LoadProfileContinuation(viewModel, null)`. */
+    constructor(viewModel: MelveLixViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.state.value = LoadingState.instance
         try {

@@ -1,6 +1,6 @@
 package melvelix;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.KotlinChecks;
 
 import com.galnolix.ihms.mobile.core.network.dto.MelveLixDto;
 
@@ -23,7 +23,7 @@ public final class LoadedState implements ProfileState {
             return false;
         }
         LoadedState other = (LoadedState) that;
-        return Intrinsics.areEqual(profile, other.profile);
+        return KotlinChecks.areEqual(profile, other.profile);
     }
 
     public final int hashCode() {

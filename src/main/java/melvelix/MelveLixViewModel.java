@@ -5,14 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.api.FarmerAuthApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.KotlinChecks;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineBuilders;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import flows.MutableStateFlow;
+import flows.StateFlows;
 
 /**
  * The state and action flows start at Loading and Idle; the Flow fields are the same objects, so
@@ -28,14 +26,14 @@ public final class MelveLixViewModel extends ViewModel {
 
     public MelveLixViewModel(final FarmerAuthApi farmerAuthApi) {
         super();
-        Intrinsics.checkNotNullParameter(farmerAuthApi, "farmerAuthApi");
+        KotlinChecks.checkNotNullParameter("farmerAuthApi", farmerAuthApi);
         this.api = farmerAuthApi;
-        this.state = StateFlowKt.MutableStateFlow(LoadingState.instance);
+        this.state = StateFlows.createMutableStateFlow(LoadingState.instance);
         this.stateFlow = this.state;
-        this.action = StateFlowKt.MutableStateFlow(IdleAction.instance);
+        this.action = StateFlows.createMutableStateFlow(IdleAction.instance);
         this.actionFlow = this.action;
         // The load starts on construction in the view model scope, so it happens once per view
         // model and not on each view recreation.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProfileContinuation(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadProfileContinuation(this, null), 3);
     }
 }

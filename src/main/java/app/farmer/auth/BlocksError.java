@@ -1,7 +1,5 @@
 package app.farmer.auth;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Failed block fetch; serverMessage may be null, which equals and hashCode both accept.
  */
@@ -19,7 +17,7 @@ public final class BlocksError implements BlocksState {
         if (!(obj instanceof BlocksError)) {
             return false;
         }
-        return Intrinsics.areEqual(this.serverMessage, ((BlocksError) obj).serverMessage);
+        return C1.c_2.c(this.serverMessage, ((BlocksError) obj).serverMessage);
     }
 
     public final int hashCode() {

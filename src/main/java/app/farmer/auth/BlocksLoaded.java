@@ -1,7 +1,5 @@
 package app.farmer.auth;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -21,7 +19,7 @@ public final class BlocksLoaded implements BlocksState {
         if (!(obj instanceof BlocksLoaded)) {
             return false;
         }
-        return Intrinsics.areEqual(this.blocks, ((BlocksLoaded) obj).blocks);
+        return C1.c_2.c(this.blocks, ((BlocksLoaded) obj).blocks);
     }
 
     public final int hashCode() {

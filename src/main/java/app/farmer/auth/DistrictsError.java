@@ -1,7 +1,5 @@
 package app.farmer.auth;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Failed district fetch; serverMessage may be null, which equals and hashCode both accept.
  */
@@ -19,7 +17,7 @@ public final class DistrictsError implements DistrictsState {
         if (!(obj instanceof DistrictsError)) {
             return false;
         }
-        return Intrinsics.areEqual(this.serverMessage, ((DistrictsError) obj).serverMessage);
+        return C1.c_2.c(this.serverMessage, ((DistrictsError) obj).serverMessage);
     }
 
     public final int hashCode() {

@@ -1,7 +1,5 @@
 package app.farmer.auth;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -21,7 +19,7 @@ public final class DistrictsLoaded implements DistrictsState {
         if (!(obj instanceof DistrictsLoaded)) {
             return false;
         }
-        return Intrinsics.areEqual(this.districts, ((DistrictsLoaded) obj).districts);
+        return C1.c_2.c(this.districts, ((DistrictsLoaded) obj).districts);
     }
 
     public final int hashCode() {

@@ -1,7 +1,5 @@
 package app.farmer.auth;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Failed status check; serverMessage may be null, which equals and hashCode both accept.
  */
@@ -20,7 +18,7 @@ public final class FarmerCheckError implements FarmerCheckState {
         if (!(obj instanceof FarmerCheckError)) {
             return false;
         }
-        return Intrinsics.areEqual(this.serverMessage, ((FarmerCheckError) obj).serverMessage);
+        return C1.c_2.c(this.serverMessage, ((FarmerCheckError) obj).serverMessage);
     }
 
     public final int hashCode() {

@@ -1,7 +1,5 @@
 package app.farmer.auth;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Status check result for a farmer awaiting verification; farmerCode is required non-null.
  */
@@ -9,7 +7,7 @@ public final class FarmerCheckPending implements FarmerCheckState {
     public final String farmerCode;
 
     public FarmerCheckPending(String str) {
-        Intrinsics.checkNotNullParameter(str, "farmerCode");
+        C1.c_2.k("farmerCode", str);
         this.farmerCode = str;
     }
 
@@ -21,7 +19,7 @@ public final class FarmerCheckPending implements FarmerCheckState {
             return false;
         }
         // Two pending results are equal only when they carry the same farmer code.
-        return Intrinsics.areEqual(this.farmerCode, ((FarmerCheckPending) obj).farmerCode);
+        return C1.c_2.c(this.farmerCode, ((FarmerCheckPending) obj).farmerCode);
     }
 
     public final int hashCode() {

@@ -1,7 +1,5 @@
 package app.farmer.auth;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Status check result for a verified farmer; the constructor rejects a null farmerCode.
  */
@@ -9,7 +7,7 @@ public final class FarmerCheckVerified implements FarmerCheckState {
     public final String farmerCode;
 
     public FarmerCheckVerified(String str) {
-        Intrinsics.checkNotNullParameter(str, "farmerCode");
+        C1.c_2.k("farmerCode", str);
         this.farmerCode = str;
     }
 
@@ -21,7 +19,7 @@ public final class FarmerCheckVerified implements FarmerCheckState {
             return false;
         }
         // Two verified results are equal only when they carry the same farmer code.
-        return Intrinsics.areEqual(this.farmerCode, ((FarmerCheckVerified) obj).farmerCode);
+        return C1.c_2.c(this.farmerCode, ((FarmerCheckVerified) obj).farmerCode);
     }
 
     public final int hashCode() {

@@ -5,32 +5,29 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionSizeUtils;
 
 import app.binding.RegistrationFormBinding;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import com.galnolix.ihms.mobile.R;
 import com.galnolix.ihms.mobile.core.network.dto.BlockDto;
 import com.galnolix.ihms.mobile.core.network.dto.DistrictDto;
 import com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationFragment;
 
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationHandle;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.ValueCollector;
 
-import kotlin.Unit;
-
-import androidx.core.os.BundleKt;
-import androidx.navigation.fragment.NavHostFragment;
+import base.CoroutineConstants;
 
 /**
  * Collects the registration screen's state flows; kind 0 handles district states, kind 1 handles
  * block states, and any other kind handles submit states.
  */
-public final class FarmerRegistrationCollector implements FlowCollector {
+public final class FarmerRegistrationCollector implements ValueCollector {
     public final int kind;
     public final FarmerRegistrationFragment fragment;
 
@@ -40,16 +37,16 @@ public final class FarmerRegistrationCollector implements FlowCollector {
     }
 
     @Override // flow.ValueCollector
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object collect(Object value, ContinuationHandle continuation) {
         // Every branch returns UNIT, so the collector never suspends.
-        Unit coroutineConstants = Unit.INSTANCE;
+        Object coroutineConstants = CoroutineConstants.UNIT;
         int kind = this.kind;
         FarmerRegistrationFragment farmerRegistrationFragment = this.fragment;
         switch (kind) {
             case 0:
                 DistrictsState districtsState = (DistrictsState) value;
                 farmerRegistrationFragment.getClass();
-                if (!Intrinsics.areEqual(districtsState, DistrictsLoading.INSTANCE)) {
+                if (!NullChecks.areEqual(districtsState, DistrictsLoading.INSTANCE)) {
                     if (districtsState instanceof DistrictsLoaded) {
                         // Keeps the loaded districts on the fragment so a dropdown position can be
                         // mapped back to a DistrictDto; the adapter's names are built from this
@@ -57,7 +54,7 @@ public final class FarmerRegistrationCollector implements FlowCollector {
                         farmerRegistrationFragment.allOptions = ((DistrictsLoaded) districtsState).districts;
                         Context requireContext = farmerRegistrationFragment.requireContext();
                         Iterable<DistrictDto> districts = farmerRegistrationFragment.allOptions;
-                        ArrayList districtNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(districts, 10));
+                        ArrayList districtNames = new ArrayList(CollectionSizeUtils.sizeOf(districts));
                         for (DistrictDto districtDto : districts) {
                             districtNames.add(districtDto.getDistrictName());
                         }
@@ -66,7 +63,7 @@ public final class FarmerRegistrationCollector implements FlowCollector {
                         RegistrationFormBinding districtsBinding = farmerRegistrationFragment.binding;
                         // Binding is null once the view is destroyed, so these checks throw if a
                         // state arrives after that; collection must stop when the view goes away.
-                        Intrinsics.checkNotNull(districtsBinding);
+                        NullChecks.checkNotNull(districtsBinding);
                         districtsBinding.districtDropdown.setAdapter(districtsAdapter);
                     } else if (districtsState instanceof DistrictsError) {
                         Context districtsErrorContext = farmerRegistrationFragment.requireContext();
@@ -74,7 +71,7 @@ public final class FarmerRegistrationCollector implements FlowCollector {
                         // A null server message falls back to the generic network error text.
                         if (districtsMessage == null) {
                             districtsMessage = farmerRegistrationFragment.getString(R.string.network_error);
-                            Intrinsics.checkNotNullExpressionValue(districtsMessage, "getString(...)");
+                            NullChecks.checkExpressionValueIsNotNull("getString(...)", districtsMessage);
                         }
                         Toast.makeText(districtsErrorContext, districtsMessage, 0).show();
                     }
@@ -84,27 +81,27 @@ public final class FarmerRegistrationCollector implements FlowCollector {
                 BlocksState blocksState = (BlocksState) value;
                 farmerRegistrationFragment.getClass();
                 // Idle and loading states leave the block dropdown as it is.
-                if (!Intrinsics.areEqual(blocksState, BlocksIdle.INSTANCE) && !Intrinsics.areEqual(blocksState, BlocksLoading.INSTANCE)) {
+                if (!NullChecks.areEqual(blocksState, BlocksIdle.INSTANCE) && !NullChecks.areEqual(blocksState, BlocksLoading.INSTANCE)) {
                     if (blocksState instanceof BlocksLoaded) {
                         // Same rule as for districts: the stored block list and the adapter's
                         // order must match.
                         farmerRegistrationFragment.currentOptions = ((BlocksLoaded) blocksState).blocks;
                         Context blocksContext = farmerRegistrationFragment.requireContext();
                         Iterable<BlockDto> blocks = farmerRegistrationFragment.currentOptions;
-                        ArrayList blockNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(blocks, 10));
+                        ArrayList blockNames = new ArrayList(CollectionSizeUtils.sizeOf(blocks));
                         for (BlockDto blockDto : blocks) {
                             blockNames.add(blockDto.getBlockName());
                         }
                         ArrayAdapter blocksAdapter = new ArrayAdapter(blocksContext, 17367043, blockNames);
                         RegistrationFormBinding blocksBinding = farmerRegistrationFragment.binding;
-                        Intrinsics.checkNotNull(blocksBinding);
+                        NullChecks.checkNotNull(blocksBinding);
                         blocksBinding.blockDropdown.setAdapter(blocksAdapter);
                     } else if (blocksState instanceof BlocksError) {
                         Context blocksErrorContext = farmerRegistrationFragment.requireContext();
                         String blocksMessage = ((BlocksError) blocksState).serverMessage;
                         if (blocksMessage == null) {
                             blocksMessage = farmerRegistrationFragment.getString(R.string.network_error);
-                            Intrinsics.checkNotNullExpressionValue(blocksMessage, "getString(...)");
+                            NullChecks.checkExpressionValueIsNotNull("getString(...)", blocksMessage);
                         }
                         Toast.makeText(blocksErrorContext, blocksMessage, 0).show();
                     }
@@ -115,42 +112,42 @@ public final class FarmerRegistrationCollector implements FlowCollector {
                 farmerRegistrationFragment.getClass();
                 RegistrationIdle registrationIdle = RegistrationIdle.INSTANCE;
                 // Idle and submitting states change nothing on screen.
-                if (Intrinsics.areEqual(registrationSubmitState, registrationIdle) || Intrinsics.areEqual(registrationSubmitState, RegistrationSubmitting.INSTANCE)) {
+                if (NullChecks.areEqual(registrationSubmitState, registrationIdle) || NullChecks.areEqual(registrationSubmitState, RegistrationSubmitting.INSTANCE)) {
                     return coroutineConstants;
                 }
                 if (registrationSubmitState instanceof RegistrationDone) {
                     RegistrationFormBinding formBinding = farmerRegistrationFragment.binding;
-                    Intrinsics.checkNotNull(formBinding);
+                    NullChecks.checkNotNull(formBinding);
                     View groupForm = formBinding.groupForm;
-                    Intrinsics.checkNotNullExpressionValue(groupForm, "groupForm");
+                    NullChecks.checkExpressionValueIsNotNull("groupForm", groupForm);
                     // On success the form is hidden (GONE) and the success card is shown
                     // (VISIBLE).
                     groupForm.setVisibility(8);
                     RegistrationFormBinding successBinding = farmerRegistrationFragment.binding;
-                    Intrinsics.checkNotNull(successBinding);
+                    NullChecks.checkNotNull(successBinding);
                     View cardSuccess = successBinding.cardSuccess;
-                    Intrinsics.checkNotNullExpressionValue(cardSuccess, "cardSuccess");
+                    NullChecks.checkExpressionValueIsNotNull("cardSuccess", cardSuccess);
                     cardSuccess.setVisibility(0);
                     RegistrationFormBinding codeBinding = farmerRegistrationFragment.binding;
-                    Intrinsics.checkNotNull(codeBinding);
+                    NullChecks.checkNotNull(codeBinding);
                     RegistrationDone registrationDone = (RegistrationDone) registrationSubmitState;
                     String farmerCode = registrationDone.farmerCode;
                     codeBinding.farmerCodeText.setText(farmerCode);
                     RegistrationFormBinding messageBinding = farmerRegistrationFragment.binding;
-                    Intrinsics.checkNotNull(messageBinding);
+                    NullChecks.checkNotNull(messageBinding);
                     messageBinding.successMessageText.setText(registrationDone.message);
                     RegistrationFormBinding buttonBinding = farmerRegistrationFragment.binding;
-                    Intrinsics.checkNotNull(buttonBinding);
+                    NullChecks.checkNotNull(buttonBinding);
                     // Kind 0 of FragmentClickListener casts this state to RegistrationDone, which
                     // holds here because this branch runs only for that state.
                     // (FragmentClickListener is not in the build yet: its kind 0, the move to the dashboard with the code, is done here.)
-                    buttonBinding.dashboardButton.setOnClickListener(v -> NavHostFragment.findNavController(farmerRegistrationFragment).navigate(R.id.farmerDashboardFragment, BundleKt.bundleOf(new kotlin.Pair<>("farmerCode", farmerCode)), null));
+                    buttonBinding.dashboardButton.setOnClickListener(v -> androidx.navigation.fragment.NavHostFragment.findNavController(farmerRegistrationFragment).navigate(com.galnolix.ihms.mobile.R.id.farmerDashboardFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("farmerCode", farmerCode)), null));
                 } else if (registrationSubmitState instanceof RegistrationError) {
                     Context submitErrorContext = farmerRegistrationFragment.requireContext();
                     String errorMessage = ((RegistrationError) registrationSubmitState).serverMessage;
                     if (errorMessage == null) {
                         errorMessage = farmerRegistrationFragment.getString(R.string.network_error);
-                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
+                        NullChecks.checkExpressionValueIsNotNull("getString(...)", errorMessage);
                     }
                     // Uses the long toast duration, unlike the short one used for load errors.
                     Toast.makeText(submitErrorContext, errorMessage, 1).show();

@@ -8,17 +8,7 @@ import com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment;
 import app.binding.ScrollFormBinding;
 import app.ui.ErrorState;
 import app.ui.LoadingState;
-
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import x3.j0_2;
 
 /**
  * One listener class serves four login screen buttons; index 0 pops back, 1 and 2 go to other
@@ -39,33 +29,33 @@ public final class LoginClickListener implements android.view.View.OnClickListen
             case 0:
                 {
                     int flag = FarmerLoginFragment.DEFAULT_FLAG;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    NavHostFragment.findNavController(fragment).popBackStack();
+                    C1.c_2.k("this$0", fragment);
+                    com.bumptech.glide.c_2.z(fragment).o();
                     return;
                 }
             case 1:
                 {
                     int flag = FarmerLoginFragment.DEFAULT_FLAG;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    C1.c_2.k("this$0", fragment);
                     // Navigates to a fixed destination id with no arguments and no navigation
                     // options.
-                    NavHostFragment.findNavController(fragment).navigate(2131230811, null, null);
+                    com.bumptech.glide.c_2.z(fragment).l(2131230811, null, null);
                     return;
                 }
             case 2:
                 {
                     int flag = FarmerLoginFragment.DEFAULT_FLAG;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    NavHostFragment.findNavController(fragment).navigate(2131230812, null, null);
+                    C1.c_2.k("this$0", fragment);
+                    com.bumptech.glide.c_2.z(fragment).l(2131230812, null, null);
                     return;
                 }
             default:
                 {
                     int flag = FarmerLoginFragment.DEFAULT_FLAG;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    C1.c_2.k("this$0", fragment);
                     LoginViewModel viewModel = (LoginViewModel) fragment.viewModelLazy.getValue();
                     ScrollFormBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    C1.c_2.g(binding);
                     Editable text = binding.firstInput.getText();
                     String first = text != null ? text.toString() : null;
                     String second = "";
@@ -73,7 +63,7 @@ public final class LoginClickListener implements android.view.View.OnClickListen
                         first = "";
                     }
                     ScrollFormBinding binding2 = fragment.binding;
-                    Intrinsics.checkNotNull(binding2);
+                    C1.c_2.g(binding2);
                     Editable text2 = binding2.secondInput.getText();
                     String secondText = text2 != null ? text2.toString() : null;
                     if (secondText != null) {
@@ -81,18 +71,18 @@ public final class LoginClickListener implements android.view.View.OnClickListen
                     }
                     // Blank means empty or whitespace only; the fields are checked untrimmed but
                     // sent as typed.
-                    boolean firstBlank = StringsKt.isBlank(first);
-                    MutableStateFlow state = viewModel.state;
+                    boolean firstBlank = s3.k_2.G(first);
+                    j0_2 state = viewModel.state;
                     // Both fields must be filled before the login request starts
-                    if (!firstBlank && !StringsKt.isBlank(second)) {
+                    if (!firstBlank && !s3.k_2.G(second)) {
                         // Loading is set before the request is launched, so the UI switches to
                         // loading even before the coroutine runs.
-                        state.setValue(LoadingState.INSTANCE);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FarmerLoginSubmit(viewModel, first, second, null));
+                        state.j(LoadingState.INSTANCE);
+                        u3.A_2.F(androidx.lifecycle.Y_2.f(viewModel), null, null, new FarmerLoginSubmit(viewModel, first, second, null), 3);
                     } else {
                         // Either field blank gives one shared error message, and no request is
                         // made.
-                        state.setValue(new ErrorState(2131755230, null));
+                        state.j(new ErrorState(2131755230, null));
                     }
                     return;
                 }

@@ -1,32 +1,29 @@
 package app.farmer.auth;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
 
 import app.api.FarmerAuthApi;
 import app.session.SessionStore;
 import app.ui.IdleState;
-import app.ui.LoginState;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import x3.j0_2;
 
 /**
  * Login screen state starts idle; sessionStore is held here for use after login.
  */
-public final class LoginViewModel extends ViewModel {
+public final class LoginViewModel extends f0_2 {
     public final FarmerAuthApi api;
     public final SessionStore sessionStore;
-    public final MutableStateFlow<LoginState> state;
-    public final MutableStateFlow<LoginState> stateFlow;
+    public final j0_2 state;
+    public final j0_2 stateFlow;
 
     public LoginViewModel(FarmerAuthApi farmerAuthApi, SessionStore sessionStore2) {
-        Intrinsics.checkNotNullParameter(farmerAuthApi, "api");
-        Intrinsics.checkNotNullParameter(sessionStore2, "sessionStore");
+        C1.c_2.k("api", farmerAuthApi);
+        C1.c_2.k("sessionStore", sessionStore2);
         this.api = farmerAuthApi;
         this.sessionStore = sessionStore2;
         // The same flow is exposed under both names, so a write to state is seen by readers of
         // stateFlow.
-        MutableStateFlow<LoginState> flowOf = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        j0_2 flowOf = x3.V_2.b(IdleState.INSTANCE);
         this.state = flowOf;
         this.stateFlow = flowOf;
     }

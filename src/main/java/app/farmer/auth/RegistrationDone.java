@@ -1,7 +1,5 @@
 package app.farmer.auth;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Submit result that holds the server's farmer code and message; both are checked to be non-null.
  */
@@ -10,8 +8,8 @@ public final class RegistrationDone implements RegistrationSubmitState {
     public final String message;
 
     public RegistrationDone(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "farmerCode");
-        Intrinsics.checkNotNullParameter(str2, "message");
+        C1.c_2.k("farmerCode", str);
+        C1.c_2.k("message", str2);
         this.farmerCode = str;
         this.message = str2;
     }
@@ -24,8 +22,8 @@ public final class RegistrationDone implements RegistrationSubmitState {
             return false;
         }
         RegistrationDone registrationDone = (RegistrationDone) obj;
-        return Intrinsics.areEqual(this.farmerCode, registrationDone.farmerCode)
-                && Intrinsics.areEqual(this.message, registrationDone.message);
+        return C1.c_2.c(this.farmerCode, registrationDone.farmerCode)
+                && C1.c_2.c(this.message, registrationDone.message);
     }
 
     public final int hashCode() {

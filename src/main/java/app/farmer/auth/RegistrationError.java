@@ -1,7 +1,5 @@
 package app.farmer.auth;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Failed submit; serverMessage may be null, which equals and hashCode both accept.
  */
@@ -19,7 +17,7 @@ public final class RegistrationError implements RegistrationSubmitState {
         if (!(obj instanceof RegistrationError)) {
             return false;
         }
-        return Intrinsics.areEqual(this.serverMessage, ((RegistrationError) obj).serverMessage);
+        return C1.c_2.c(this.serverMessage, ((RegistrationError) obj).serverMessage);
     }
 
     public final int hashCode() {

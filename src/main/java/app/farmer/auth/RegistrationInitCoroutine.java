@@ -1,25 +1,15 @@
 package app.farmer.auth;
 
-import kotlin.Unit;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationFragment;
 
 /**
  * Starts the registration screen's three collectors in the given scope.
  */
-public final class RegistrationInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RegistrationInitCoroutine extends f3.h_2 implements k3.p_2 {
     public Object scope;
     public final FarmerRegistrationFragment fragment;
 
-    public RegistrationInitCoroutine(FarmerRegistrationFragment farmerRegistrationFragment, Continuation continuation) {
+    public RegistrationInitCoroutine(FarmerRegistrationFragment farmerRegistrationFragment, d3.e_2 continuation) {
         super(2, continuation);
         fragment = farmerRegistrationFragment;
     }
@@ -29,10 +19,10 @@ public final class RegistrationInitCoroutine extends SuspendLambda implements Fu
      * drives its body with unit.
      */
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        RegistrationInitCoroutine coroutine = (RegistrationInitCoroutine) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+    public final Object k(Object scope, Object continuation) {
+        RegistrationInitCoroutine coroutine = (RegistrationInitCoroutine) o(scope, (d3.e_2) continuation);
+        Object unit = Z2.k_2.a;
+        coroutine.q(unit);
         return unit;
     }
 
@@ -41,24 +31,24 @@ public final class RegistrationInitCoroutine extends SuspendLambda implements Fu
      * particular scope.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d3.e_2 o(Object obj, d3.e_2 continuation) {
         RegistrationInitCoroutine coroutine = new RegistrationInitCoroutine(fragment, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object q(Object obj) {
+        C1.c_2.i0(obj);
 
         final FarmerRegistrationFragment fragment = this.fragment;
         // The three jobs are children of the same scope, so they run side by side and end when
         // that scope is cancelled.
-        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegistrationEventObserverKt.registrationEventObserver(fragment, continuation));
-        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegistrationStepObserverKt.registrationStepObserver(fragment, continuation));
-        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchFormDataJobKt.fetchFormDataJob(fragment, continuation));
+        u3.A_2.F((u3.y_2) scope, null, null, new RegistrationEventObserver(fragment, null), 3);
+        u3.A_2.F((u3.y_2) scope, null, null, new RegistrationStepObserver(fragment, null), 3);
+        u3.A_2.F((u3.y_2) scope, null, null, new FetchFormDataJob(fragment, null), 3);
 
-        return Unit.INSTANCE;
+        return Z2.k_2.a;
     }
 
 }

@@ -1,11 +1,5 @@
 package app.farmer.auth;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.text.Editable;
 import android.view.View;
 import android.widget.AdapterView;
@@ -35,7 +29,7 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
         switch (this.index) {
             case 0:
                 int i2 = FarmerRegistrationFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                C1.c_2.k("this$0", this.fragment);
                 // Find the district whose name matches the text now in the district field
                 Iterator it = this.fragment.allOptions.iterator();
                 Object obj;
@@ -47,9 +41,9 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
                     obj = it.next();
                     String str = ((DistrictDto) obj).getDistrictName();
                     RegistrationFormBinding registrationFormBinding = this.fragment.binding;
-                    Intrinsics.checkNotNull(registrationFormBinding);
+                    C1.c_2.g(registrationFormBinding);
                     Editable text = registrationFormBinding.districtInput.getText();
-                    if (Intrinsics.areEqual(str, text != null ? text.toString() : null)) {
+                    if (C1.c_2.c(str, text != null ? text.toString() : null)) {
                         break;
                     }
                 }
@@ -61,20 +55,20 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
                 // district.
                 this.fragment.selectionTwo = null;
                 RegistrationFormBinding registrationFormBinding2 = this.fragment.binding;
-                Intrinsics.checkNotNull(registrationFormBinding2);
+                C1.c_2.g(registrationFormBinding2);
                 registrationFormBinding2.blockInput.setText((CharSequence) null);
                 // Blocks are fetched only when a district matched; otherwise the block state stays
                 // as it was.
                 if (districtDto != null) {
                     RegistrationViewModel viewModel = this.fragment.getViewModel();
                     int i3 = districtDto.getDistrictId();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FarmerListByPageFetchKt.farmerListByPageFetch(viewModel, i3, continuation));
+                    u3.A_2.F(androidx.lifecycle.Y_2.f(viewModel), null, null, new FarmerListByPageFetch(viewModel, i3, null), 3);
                     return;
                 }
                 return;
             default:
                 int i4 = FarmerRegistrationFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                C1.c_2.k("this$0", this.fragment);
                 // currentOptions holds the blocks for the current district; the first exact name
                 // match sets the block id, and no match sets it to null.
                 Iterator it2 = this.fragment.currentOptions.iterator();
@@ -87,9 +81,9 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
                     obj2 = it2.next();
                     String str2 = ((BlockDto) obj2).getBlockName();
                     RegistrationFormBinding registrationFormBinding3 = this.fragment.binding;
-                    Intrinsics.checkNotNull(registrationFormBinding3);
+                    C1.c_2.g(registrationFormBinding3);
                     Editable text2 = registrationFormBinding3.blockInput.getText();
-                    if (Intrinsics.areEqual(str2, text2 != null ? text2.toString() : null)) {
+                    if (C1.c_2.c(str2, text2 != null ? text2.toString() : null)) {
                         break;
                     }
                 }

@@ -1,14 +1,5 @@
 package app.farmer.auth;
 
-import kotlin.text.StringsKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.text.Editable;
 import android.view.View;
 
@@ -34,15 +25,15 @@ public final class RegistrationStatusClickListener implements android.view.View.
         switch (this.index) {
             case 0: /* Navigate back */
                 int i = FarmerRegistrationStatusFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavHostFragment.findNavController(fragment).popBackStack();
+                C1.c_2.k("this$0", fragment);
+                com.bumptech.glide.c_2.z(fragment).o();
                 return;
             case 1: /* Check status */
                 int i2 = FarmerRegistrationStatusFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                C1.c_2.k("this$0", fragment);
                 RegistrationStatusViewModel viewModel = (RegistrationStatusViewModel) fragment.viewModelLazy.getValue();
                 RegistrationStatusBinding binding = fragment.binding;
-                Intrinsics.checkNotNull(binding);
+                C1.c_2.g(binding);
                 // A null Editable is read as empty text, so the check below sees an empty string
                 // rather than failing.
                 Editable text = binding.input.getText();
@@ -50,19 +41,19 @@ public final class RegistrationStatusClickListener implements android.view.View.
                 if (obj == null) {
                     obj = "";
                 }
-                String trim = StringsKt.trim((CharSequence) obj).toString();
+                String trim = s3.k_2.W(obj).toString();
                 // Input that is empty or only whitespace starts no request and leaves the state
                 // unchanged.
                 if (trim.length() != 0) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegistrationStatusFetchKt.registrationStatusFetch(viewModel, trim, continuation));
+                    u3.A_2.F(androidx.lifecycle.Y_2.f(viewModel), null, null, new RegistrationStatusFetch(viewModel, trim, null), 3);
                 }
                 return;
             default: /* Back to the registration form */
                 int i3 = FarmerRegistrationStatusFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                C1.c_2.k("this$0", fragment);
                 // Pops back to the registration form while keeping it on the stack (inclusive is
                 // false).
-                NavHostFragment.findNavController(fragment).popBackStack(R.id.fragment_registration, false);
+                com.bumptech.glide.c_2.z(fragment).p(R.id.fragment_registration, false);
                 return;
         }
     }

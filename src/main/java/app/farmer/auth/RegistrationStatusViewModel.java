@@ -1,27 +1,24 @@
 package app.farmer.auth;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
 
 import app.api.RegistrationApi;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import x3.j0_2;
 
 /**
  * Holds the registration status check; state starts as idle until a check is started.
  */
-public final class RegistrationStatusViewModel extends ViewModel {
+public final class RegistrationStatusViewModel extends f0_2 {
     public final RegistrationApi api;
-    public final MutableStateFlow mutableState;
-    public final MutableStateFlow state;
+    public final j0_2 mutableState;
+    public final j0_2 state;
 
     public RegistrationStatusViewModel(RegistrationApi registrationApi) {
-        Intrinsics.checkNotNullParameter(registrationApi, "registrationApi");
+        C1.c_2.k("registrationApi", registrationApi);
         this.api = registrationApi;
         // The same flow is exposed under both names, so a write to mutableState is seen by readers
         // of state.
-        MutableStateFlow flowOf = StateFlowKt.MutableStateFlow(FarmerCheckIdle.INSTANCE);
+        j0_2 flowOf = x3.V_2.b(FarmerCheckIdle.INSTANCE);
         mutableState = flowOf;
         state = flowOf;
     }

@@ -3,15 +3,13 @@ package app.farmer.home;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import app.coroutines.CoroutineBuilders;
+import app.flow.MutableStateFlow;
+import app.flow.StateFlows;
 import app.network.BroadcastApi;
 import app.api.FarmerAuthApi;
 import app.network.TransactionsApi;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import app.util.Intrinsics;
 
 /**
  * ViewModel for the farmer home screen.
@@ -36,20 +34,20 @@ public final class FarmerHomeViewModel extends ViewModel {
 
     public FarmerHomeViewModel(final FarmerAuthApi farmerAuthApi, final TransactionsApi transactionsApi, final BroadcastApi broadcastApi) {
         super();
-        Intrinsics.checkNotNullParameter((Object)farmerAuthApi, "farmerAuthApi");
-        Intrinsics.checkNotNullParameter((Object)transactionsApi, "transactionsApi");
-        Intrinsics.checkNotNullParameter((Object)broadcastApi, "broadcastApi");
+        Intrinsics.checkParameter("farmerAuthApi", (Object)farmerAuthApi);
+        Intrinsics.checkParameter("transactionsApi", (Object)transactionsApi);
+        Intrinsics.checkParameter("broadcastApi", (Object)broadcastApi);
         this.farmerAuthApi = farmerAuthApi;
         this.transactionsApi = transactionsApi;
         this.broadcastApi = broadcastApi;
         // Profile and summary start in their loading states, so the first collection changes
         // nothing on screen until a result arrives.
-        this._profileState = StateFlowKt.MutableStateFlow(ProfileLoading.INSTANCE);
+        this._profileState = StateFlows.createState(ProfileLoading.INSTANCE);
         this.profileState = this._profileState;
-        this._summaryState = StateFlowKt.MutableStateFlow(SummaryLoading.INSTANCE);
+        this._summaryState = StateFlows.createState(SummaryLoading.INSTANCE);
         this.summaryState = this._summaryState;
         // A null broadcast state means there is no message, which hides the card.
-        this._broadcastState = StateFlowKt.MutableStateFlow(null);
+        this._broadcastState = StateFlows.createState(null);
         this.broadcastState = this._broadcastState;
         // Loading starts in the constructor, so creating this view model triggers all three
         // network loads at once.
@@ -61,8 +59,8 @@ public final class FarmerHomeViewModel extends ViewModel {
      * configuration changes and are cancelled when the view model is cleared.
      */
     public final void loadAll() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMelveLix(this));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionSummary(this));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBroadcastMessage(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadMelveLix(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadTransactionSummary(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadBroadcastMessage(this, null), 3);
     }
 }

@@ -13,21 +13,21 @@ import com.galnolix.ihms.mobile.farmer.home.FarmerHomeFragment;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.collections.ArraysKt;
+import app.arrays.CollectionsThrowUtils;
 import app.binding.SwitchFormBinding;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
+import app.collections.CollectionsUtil;
+import app.continuations.Continuation;
+import app.flow.ValueCollector;
 import app.receipts.DateFormats;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.CoroutineConstants;
+import app.text.StringUtils;
+import app.util.Intrinsics;
 
 /**
  * Collects one of three state flows for the fragment; index 0 handles profile state, index 1
  * handles summary state, and any other index handles the broadcast message.
  */
-public final class HomeStateCollector implements FlowCollector {
+public final class HomeStateCollector implements ValueCollector {
     public final int index;
     public final FarmerHomeFragment fragment;
 
@@ -38,7 +38,7 @@ public final class HomeStateCollector implements FlowCollector {
 
     @Override // app.flow.ValueCollector
     public final Object emit(final Object p0, final Continuation continuation) {
-        final Unit unit = Unit.INSTANCE;
+        final Object unit = CoroutineConstants.UNIT;
         final FarmerHomeFragment fragment = this.fragment;
         switch (this.index) {
             case 0: {
@@ -47,20 +47,20 @@ public final class HomeStateCollector implements FlowCollector {
                 fragment.getClass();
                 // The loading state leaves the labels as they are, so values from an earlier load
                 // stay visible until new data arrives.
-                if (Intrinsics.areEqual((Object)profileState, (Object)ProfileLoading.INSTANCE)) {
+                if (Intrinsics.isEqual((Object)profileState, (Object)ProfileLoading.INSTANCE)) {
                     return unit;
                 }
                 if (profileState instanceof ProfileLoaded) {
                     final MelveLixDto profile = ((ProfileLoaded)profileState).profile;
                     final SwitchFormBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    Intrinsics.requireNotNull(binding);
                     final Object[] args = new Object[1];
                     String s;
                     // The greeting uses the name, but a null or blank name falls back to the
                     // farmer code, and then to an empty string. For example, a name of "  " with
                     // code "F12" shows "F12".
                     if ((s = profile.getName()) != null) {
-                        if (StringsKt.isBlank((CharSequence)s)) {
+                        if (StringUtils.isBlank((CharSequence)s)) {
                             s = profile.getFarmerCode();
                             if (s == null) {
                                 s = "";
@@ -77,10 +77,10 @@ public final class HomeStateCollector implements FlowCollector {
                     final String string = fragment.getString(2131755186, args);
                     binding.secondLabel.setText((CharSequence)string);
                     final SwitchFormBinding binding2 = fragment.binding;
-                    Intrinsics.checkNotNull(binding2);
+                    Intrinsics.requireNotNull(binding2);
                     // Joins code, district and block with " · "; a null entry is passed to the
                     // join as it is, not skipped.
-                    binding2.fourthLabel.setText((CharSequence)CollectionsKt.joinToString(ArraysKt.asList(new String[] { profile.getFarmerCode(), profile.getDistrictName(), profile.getBlockName() }), " \u00b7 ", "", "", -1, "...", null));
+                    binding2.fourthLabel.setText((CharSequence)CollectionsUtil.join(CollectionsThrowUtils.asList(new String[] { profile.getFarmerCode(), profile.getDistrictName(), profile.getBlockName() }), " \u00b7 ", null, null, null, 62));
                     return unit;
                 }
                 // Any other state that is not an error is ignored without any visible change.
@@ -91,7 +91,7 @@ public final class HomeStateCollector implements FlowCollector {
                     // never receives null text.
                     if ((serverMessage = ((ProfileError)profileState).serverMessage) == null) {
                         serverMessage = fragment.getString(2131755145);
-                        Intrinsics.checkNotNullExpressionValue((Object)serverMessage, "getString(...)");
+                        Intrinsics.checkExpression("getString(...)", (Object)serverMessage);
                     }
                     Toast.makeText(requireContext, (CharSequence)serverMessage, 0).show();
                 }
@@ -101,13 +101,13 @@ public final class HomeStateCollector implements FlowCollector {
                 final SummaryState summaryState = (SummaryState)p0;
                 final int n2 = FarmerHomeFragment.defaultFlags;
                 fragment.getClass();
-                if (Intrinsics.areEqual((Object)summaryState, (Object)SummaryLoading.INSTANCE)) {
+                if (Intrinsics.isEqual((Object)summaryState, (Object)SummaryLoading.INSTANCE)) {
                     return unit;
                 }
                 if (summaryState instanceof SummaryLoaded) {
                     final FarmerTransactionSummaryDto summary = ((SummaryLoaded)summaryState).summary;
                     final SwitchFormBinding binding3 = fragment.binding;
-                    Intrinsics.checkNotNull(binding3);
+                    Intrinsics.requireNotNull(binding3);
                     // Formats the amount in the device locale with a rupee sign, grouping
                     // separators and two decimals, for example 12345.5 becomes "₹12,345.50".
                     binding3.firstLabel.setText((CharSequence)String.format(Locale.getDefault(), "\u20b9%,.2f", Arrays.copyOf(new Object[] { summary.getOutstandingBalance() }, 1)));
@@ -124,10 +124,10 @@ public final class HomeStateCollector implements FlowCollector {
                         n3 = 2131034212;
                     }
                     final SwitchFormBinding binding4 = fragment.binding;
-                    Intrinsics.checkNotNull(binding4);
+                    Intrinsics.requireNotNull(binding4);
                     binding4.firstLabel.setTextColor(fragment.getResources().getColor(n3, null));
                     final SwitchFormBinding binding5 = fragment.binding;
-                    Intrinsics.checkNotNull(binding5);
+                    Intrinsics.requireNotNull(binding5);
                     String s2;
                     // Without a last transaction date, a separate "none" string is shown and the
                     // last amount is never read.
@@ -145,7 +145,7 @@ public final class HomeStateCollector implements FlowCollector {
                     String serverMessage2;
                     if ((serverMessage2 = ((SummaryError)summaryState).serverMessage) == null) {
                         serverMessage2 = fragment.getString(2131755145);
-                        Intrinsics.checkNotNullExpressionValue((Object)serverMessage2, "getString(...)");
+                        Intrinsics.checkExpression("getString(...)", (Object)serverMessage2);
                     }
                     Toast.makeText(requireContext2, (CharSequence)serverMessage2, 0).show();
                 }
@@ -155,13 +155,13 @@ public final class HomeStateCollector implements FlowCollector {
                 // A non-null message shows the card; a null message hides it and stops the pulse.
                 if ((BroadcastMessageDto)p0 != null) {
                     final SwitchFormBinding binding6 = fragment.binding;
-                    Intrinsics.checkNotNull(binding6);
+                    Intrinsics.requireNotNull(binding6);
                     binding6.cardView.setVisibility(0);
                     // Guards against starting a second animator on repeated emissions; only one
                     // pulse runs at a time.
                     if (fragment.animator == null) {
                         final SwitchFormBinding binding7 = fragment.binding;
-                        Intrinsics.checkNotNull(binding7);
+                        Intrinsics.requireNotNull(binding7);
                         // Fades the alpha from 1.0 to 0.4 over 700 ms, reversing each cycle
                         // (repeat mode 2) and repeating forever (count -1) until it is cancelled.
                         final ObjectAnimator animator = ObjectAnimator.ofFloat(binding7.cardView, "alpha", new float[] { 1.0f, 0.4f });
@@ -181,7 +181,7 @@ public final class HomeStateCollector implements FlowCollector {
                     // starts a fresh animator.
                     fragment.animator = null;
                     final SwitchFormBinding binding8 = fragment.binding;
-                    Intrinsics.checkNotNull(binding8);
+                    Intrinsics.requireNotNull(binding8);
                     binding8.cardView.setVisibility(8);
                 }
                 return unit;

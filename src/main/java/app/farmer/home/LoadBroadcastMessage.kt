@@ -18,5 +18,8 @@ internal suspend fun FarmerHomeViewModel.loadBroadcastMessage() {
 
 /** The coroutine block that FarmerHomeViewModel launches to load the broadcast message. */
 class LoadBroadcastMessage(private val viewModel: FarmerHomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form that is launched: `new LoadBroadcastMessage(viewModel, null)`. */
+    constructor(viewModel: FarmerHomeViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadBroadcastMessage()
 }

@@ -20,5 +20,8 @@ internal suspend fun FarmerHomeViewModel.loadMelveLix() {
 
 /** The coroutine block that FarmerHomeViewModel launches to load the profile. */
 class LoadMelveLix(private val viewModel: FarmerHomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form that is launched: `new LoadMelveLix(viewModel, null)`. */
+    constructor(viewModel: FarmerHomeViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadMelveLix()
 }

@@ -21,5 +21,8 @@ internal suspend fun FarmerHomeViewModel.loadTransactionSummary() {
 
 /** The coroutine block that FarmerHomeViewModel launches to load the transaction summary. */
 class LoadTransactionSummary(private val viewModel: FarmerHomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form that is launched: `new LoadTransactionSummary(viewModel, null)`. */
+    constructor(viewModel: FarmerHomeViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadTransactionSummary()
 }

@@ -1,6 +1,6 @@
 package app.farmer.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util.ObjectStrings;
 
 /**
@@ -24,7 +24,7 @@ public final class ProfileError implements ProfileState {
         }
         ProfileError profileError = (ProfileError) other;
         // Null-tolerant comparison, so two errors with null messages are equal.
-        if (!Intrinsics.areEqual(serverMessage, profileError.serverMessage)) {
+        if (!Intrinsics.isEqual(serverMessage, profileError.serverMessage)) {
             return false;
         }
         return true;

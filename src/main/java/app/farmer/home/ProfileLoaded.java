@@ -2,7 +2,7 @@ package app.farmer.home;
 
 import com.galnolix.ihms.mobile.core.network.dto.MelveLixDto;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Profile state that holds the loaded profile.
@@ -23,7 +23,7 @@ public final class ProfileLoaded implements ProfileState {
             return false;
         }
         ProfileLoaded profileLoaded = (ProfileLoaded) other;
-        if (!Intrinsics.areEqual(profile, profileLoaded.profile)) {
+        if (!Intrinsics.isEqual(profile, profileLoaded.profile)) {
             return false;
         }
         return true;

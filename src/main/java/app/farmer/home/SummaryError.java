@@ -1,6 +1,6 @@
 package app.farmer.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util.ObjectStrings;
 
 /**
@@ -23,7 +23,7 @@ public final class SummaryError implements SummaryState {
         }
         SummaryError summaryError = (SummaryError) other;
         // Null-tolerant comparison, so two null messages count as equal.
-        if (!Intrinsics.areEqual(serverMessage, summaryError.serverMessage)) {
+        if (!Intrinsics.isEqual(serverMessage, summaryError.serverMessage)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.farmer.home;
 
 import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionSummaryDto;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Summary state that holds the loaded transaction summary.
@@ -23,7 +23,7 @@ public final class SummaryLoaded implements SummaryState {
             return false;
         }
         SummaryLoaded summaryLoaded = (SummaryLoaded) other;
-        if (!Intrinsics.areEqual(summary, summaryLoaded.summary)) {
+        if (!Intrinsics.isEqual(summary, summaryLoaded.summary)) {
             return false;
         }
         return true;

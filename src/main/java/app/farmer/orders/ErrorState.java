@@ -2,7 +2,7 @@ package app.farmer.orders;
 
 import app.util.ObjectStrings;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 /**
  * Failed load; serverMessage may be null, and the screen then shows a generic message.
@@ -25,7 +25,7 @@ public final class ErrorState implements OrdersState {
         ErrorState errorState = (ErrorState) obj;
         // Equality uses only the message, so two errors with the same text are equal and a state
         // flow would not re-emit the second.
-        if (!Intrinsics.areEqual(this.serverMessage, errorState.serverMessage)) {
+        if (!RuntimeChecks.areEqual(this.serverMessage, errorState.serverMessage)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.farmer.orders;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class LoadedState implements OrdersState {
         LoadedState loadedState = (LoadedState) obj;
         // Equal lists mean equal states, so re-emitting the same orders may not trigger another
         // redraw.
-        if (!Intrinsics.areEqual(this.orders, loadedState.orders)) {
+        if (!RuntimeChecks.areEqual(this.orders, loadedState.orders)) {
             return false;
         }
         return true;

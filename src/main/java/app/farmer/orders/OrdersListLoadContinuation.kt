@@ -24,5 +24,8 @@ suspend fun loadOrders(viewModel: OrdersViewModel) {
 
 /** The coroutine block that OrdersViewModel launches to load the orders. */
 class OrdersListLoadContinuation(private val viewModel: OrdersViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form that is launched: `new OrdersListLoadContinuation(viewModel, null)`. */
+    constructor(viewModel: OrdersViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadOrders(viewModel)
 }

@@ -1,20 +1,18 @@
 package app.farmer.orders;
 
-import kotlin.collections.SetsKt;
+import filters.DefaultFilter;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 import app.api.OrdersApi;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineBuilders;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import flow.MutableStateFlow;
+import flow.StateFlows;
 
 /**
  * Holds the orders load state and filter; it starts in Loading with the default filter.
@@ -27,17 +25,17 @@ public final class OrdersViewModel extends ViewModel {
     public final MutableStateFlow mutableLoadState;
 
     public OrdersViewModel(OrdersApi ordersApi) {
-        Intrinsics.checkNotNullParameter(ordersApi, "ordersApi");
+        RuntimeChecks.checkParameterNotNull("ordersApi", ordersApi);
         this.api = ordersApi;
         // The public flow fields refer to the same objects as the mutable ones.
-        MutableStateFlow b = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        MutableStateFlow b = StateFlows.create(LoadingState.INSTANCE);
         this.mutableLoadState = b;
         this.loadState = b;
-        MutableStateFlow b2 = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+        MutableStateFlow b2 = StateFlows.create(DefaultFilter.DEFAULT);
         this.mutableFilter = b2;
         this.filter = b2;
         // Loading starts as soon as the model is built and stops when the viewModelScope is
         // cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrdersListLoadContinuation(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new OrdersListLoadContinuation(this, null), 3);
     }
 }

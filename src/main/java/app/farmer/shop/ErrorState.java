@@ -1,6 +1,6 @@
 package app.farmer.shop;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util.ObjectStrings;
 
 /**

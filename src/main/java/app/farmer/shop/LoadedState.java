@@ -4,7 +4,7 @@ import com.galnolix.ihms.mobile.core.network.dto.ShopFiltersDto;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Two loaded states are equal when both cards and filters are equal, so identical emissions

@@ -5,14 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.api.SpeciesApi;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import async.CoroutineBuilders;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import app.flow.MutableStateFlow;
+import app.flow.StateFlows;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 public class FarmerSpeciesViewModel extends ViewModel {
     public final SpeciesApi speciesApi;
@@ -26,11 +24,11 @@ public class FarmerSpeciesViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
 
     public FarmerSpeciesViewModel(SpeciesApi speciesApi) {
-        Intrinsics.checkNotNullParameter(speciesApi, "speciesApi");
+        Intrinsics.checkNotNullParameter("speciesApi", speciesApi);
         this.speciesApi = speciesApi;
-        this.mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        this.mutableState = StateFlows.mutableStateFlow(LoadingState.INSTANCE);
         this.state = this.mutableState;
-        this.mutableEffects = StateFlowKt.MutableStateFlow(IdleEffect.INSTANCE);
+        this.mutableEffects = StateFlows.mutableStateFlow(IdleEffect.INSTANCE);
         this.effects = this.mutableEffects;
         // The first fetch starts in the constructor, and state starts as LoadingState, so
         // observers see that first.
@@ -44,6 +42,6 @@ public class FarmerSpeciesViewModel extends ViewModel {
 
     public final void loadSpecies() {
         // Each call launches an independent fetch; earlier fetches are not cancelled here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesListFetchTask(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SpeciesListFetchTask(this, null), 3);
     }
 }

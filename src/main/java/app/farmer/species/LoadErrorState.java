@@ -1,6 +1,6 @@
 package app.farmer.species;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util.ObjectStrings;
 
 /**

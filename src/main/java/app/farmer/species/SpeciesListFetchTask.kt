@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class SpeciesListFetchTask(
     private val source: FarmerSpeciesViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form that is launched: `new SpeciesListFetchTask(source, null)`. */
+    constructor(source: FarmerSpeciesViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(source)
+
     override suspend fun invoke(p1: CoroutineScope) {
         // Loading is set first so it shows even when the request throws immediately.
         source.mutableState.value = LoadingState.INSTANCE

@@ -11,19 +11,19 @@ import bindings.StageRowBinding;
 import com.galnolix.ihms.mobile.core.network.dto.FarmerSpeciesListDto;
 import com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.Continuation;
 
-import kotlin.Unit;
+import core.CoroutineConstants;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import app.flow.ValueCollector;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * One collector class serves two flows: index 0 renders SpeciesState values, and any other index
  * handles SpeciesEffect values.
  */
-public final class SpeciesStateCollector implements FlowCollector {
+public final class SpeciesStateCollector implements ValueCollector {
     public final int index;
     public final FarmerSpeciesFragment fragment;
 
@@ -34,7 +34,7 @@ public final class SpeciesStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit coroutineConstants = Unit.INSTANCE;
+        Object coroutineConstants = CoroutineConstants.UNIT;
         int index = this.index;
         FarmerSpeciesFragment farmerSpeciesFragment = this.fragment;
         switch (index) {
@@ -50,7 +50,7 @@ public final class SpeciesStateCollector implements FlowCollector {
                     // fragment's view exists.
                     Intrinsics.checkNotNull(stageRowBinding);
                     View view = (View) ((TextView) stageRowBinding.textNoneMine);
-                    Intrinsics.checkNotNullExpressionValue(view, "textNoneMine");
+                    Intrinsics.checkNotNullExpressionValue("textNoneMine", view);
                     FarmerSpeciesListDto list = ((LoadedState) state).list;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the empty message shows only when
                     // mySpecies has no entries.
@@ -58,14 +58,14 @@ public final class SpeciesStateCollector implements FlowCollector {
                     StageRowBinding stageRowBinding2 = farmerSpeciesFragment.binding;
                     Intrinsics.checkNotNull(stageRowBinding2);
                     LinearLayout linearLayout = (LinearLayout) stageRowBinding2.containerMySpecies;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "containerMySpecies");
+                    Intrinsics.checkNotNullExpressionValue("containerMySpecies", linearLayout);
                     // Handler index 0 here launches the paged lookup; the available list below
                     // uses index 1, the plain lookup.
                     farmerSpeciesFragment.populateSpeciesList(linearLayout, list.getMySpecies(), 2131755613, new SpeciesSelectionHandler(farmerSpeciesFragment, 0));
                     StageRowBinding stageRowBinding3 = farmerSpeciesFragment.binding;
                     Intrinsics.checkNotNull(stageRowBinding3);
                     LinearLayout linearLayout2 = (LinearLayout) stageRowBinding3.containerAvailable;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "containerAvailable");
+                    Intrinsics.checkNotNullExpressionValue("containerAvailable", linearLayout2);
                     farmerSpeciesFragment.populateSpeciesList(linearLayout2, list.getAvailableSpecies(), 2131755608, new SpeciesSelectionHandler(farmerSpeciesFragment, 1));
                 } else if (state instanceof LoadErrorState) {
                     Context requireContext = farmerSpeciesFragment.requireContext();
@@ -74,7 +74,7 @@ public final class SpeciesStateCollector implements FlowCollector {
                     // shown.
                     if (str == null) {
                         str = farmerSpeciesFragment.getString(2131755145);
-                        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", str);
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(requireContext, str, 0).show();
@@ -89,7 +89,7 @@ public final class SpeciesStateCollector implements FlowCollector {
                     String str2 = ((ErrorEffect) effect).message;
                     if (str2 == null) {
                         str2 = farmerSpeciesFragment.getString(2131755145);
-                        Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", str2);
                     }
                     Toast.makeText(requireContext2, str2, 0).show();
                     // Resets the held effect once the toast is shown. This error is then not

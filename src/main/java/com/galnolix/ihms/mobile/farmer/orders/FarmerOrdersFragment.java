@@ -91,6 +91,9 @@ public final class FarmerOrdersFragment extends BaseFragment implements Generate
         FLAGS = 0;
     }
 
+    /** The state collector's name for FLAGS (R8's class-initialisation read). */
+    public static final int $r8$clinit = FLAGS;
+
     public FarmerOrdersFragment() {
         // The same owner lazy feeds all three view model suppliers.
         ComponentSupplier ownerLazy = MessageBuilder.lazyOf(new FragmentOwnerProducer(8, this), 8);
