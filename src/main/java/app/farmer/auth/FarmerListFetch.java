@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The registration form's district list load as the coroutine body that is launched, under the first commit's name for that suspend
- * lambda ({@code new FarmerListFetch(viewModel, null)}): {@link #invoke} hands on to {@code farmerListFetch}.
+ * The registration form's district list load as the coroutine body that is launched, under the
+ * first commit's name for that suspend lambda ({@code new FarmerListFetch(viewModel, null)}):
+ * {@link #invoke} hands on to {@code farmerListFetch}.
  */
 public final class FarmerListFetch implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final RegistrationViewModel viewModel;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The sign-in screen's state observation as the coroutine body that the screen launches, under the first commit's name
- * for that suspend lambda ({@code new LoginStateLauncher(fragment, null)}): {@link #invoke} hands on to
- * {@code loginStateLauncher}.
+ * The sign-in screen's state observation as the coroutine body that the screen launches, under the
+ * first commit's name for that suspend lambda ({@code new LoginStateLauncher(fragment, null)}):
+ * {@link #invoke} hands on to {@code loginStateLauncher}.
  */
 public final class LoginStateLauncher implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final FarmerLoginFragment fragment;

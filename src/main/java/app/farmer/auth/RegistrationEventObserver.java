@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The registration screen's event collection as the coroutine body that is launched, under the first commit's name for that suspend
- * lambda ({@code new RegistrationEventObserver(fragment, null)}): {@link #invoke} hands on to {@code registrationEventObserver}.
+ * The registration screen's event collection as the coroutine body that is launched, under the
+ * first commit's name for that suspend lambda ({@code new RegistrationEventObserver(fragment,
+ * null)}): {@link #invoke} hands on to {@code registrationEventObserver}.
  */
 public final class RegistrationEventObserver implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final FarmerRegistrationFragment fragment;

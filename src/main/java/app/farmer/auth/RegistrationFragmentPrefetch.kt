@@ -1,7 +1,6 @@
 package app.farmer.auth
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import com.bumptech.glide.U
 import com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs registrationInitCoroutine inside U, scoped by whatever fragment.q() returns.
  */
 internal suspend fun registrationFragmentPrefetch(fragment: FarmerRegistrationFragment) {
-    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    U(fragment.q()) {
         registrationInitCoroutine(fragment)
     }
 }

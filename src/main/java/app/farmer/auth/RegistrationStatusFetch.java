@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The registration status check for a farmer code as the coroutine body that is launched, under the first commit's name for that suspend
- * lambda ({@code new RegistrationStatusFetch(viewModel, code, null)}): {@link #invoke} hands on to {@code registrationStatusFetch}.
+ * The registration status check for a farmer code as the coroutine body that is launched, under the
+ * first commit's name for that suspend lambda ({@code new RegistrationStatusFetch(viewModel, code,
+ * null)}): {@link #invoke} hands on to {@code registrationStatusFetch}.
  */
 public final class RegistrationStatusFetch implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final RegistrationStatusViewModel viewModel;

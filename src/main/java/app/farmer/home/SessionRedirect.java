@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The farmer home's session check on the header tap as the coroutine body that the screen launches, under the first commit's name
- * for that suspend lambda ({@code new SessionRedirect(fragment, null)}): {@link #invoke} hands on to
- * {@code sessionRedirect}.
+ * The farmer home's session check on the header tap as the coroutine body that the screen launches,
+ * under the first commit's name for that suspend lambda ({@code new SessionRedirect(fragment,
+ * null)}): {@link #invoke} hands on to {@code sessionRedirect}.
  */
 public final class SessionRedirect implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final FarmerHomeFragment fragment;

@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The knowledge detail screen's state collection as the coroutine body that the screen launches, under the first commit's name
- * for that suspend lambda ({@code new KnowledgeDetailCollectContinuation(fragment, null)}): {@link #invoke} hands on to
- * {@code collectDetailState}.
+ * The knowledge detail screen's state collection as the coroutine body that the screen launches,
+ * under the first commit's name for that suspend lambda ({@code new
+ * KnowledgeDetailCollectContinuation(fragment, null)}): {@link #invoke} hands on to {@code
+ * collectDetailState}.
  */
 public final class KnowledgeDetailCollectContinuation implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final FarmerKnowledgeDetailFragment fragment;

@@ -10,25 +10,25 @@ import java.util.List;
 
 import app.farmer.auth.MessageBuilder;
 import base.KeyedComparator;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function5;
+import collections.CollectionSizeUtils;
+import collections.CollectionsUtil;
+import collections.ScreenEvent;
+import continuation.Continuation;
+import functions.SuspendLambdaFunction;
 import entity.BrooderRecord;
 import entity.BrooderSlot;
 import entity.ProductionStage;
 import entity.SeedProductionEntity;
 import app.shop.ShopState;
-import stock.StockRow;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import stock.StockRow;
+import suspend.SuspendLambda;
+import app.util.Intrinsics;
 
 /**
  * classId 0 and 1 filter shop cards for two state types; any other value builds recent stock rows.
  */
-public final class ShopCardFilter extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class ShopCardFilter extends SuspendLambda implements SuspendLambdaFunction {
    public Object first;
    public Object second;
    public Object third;
@@ -53,11 +53,11 @@ public final class ShopCardFilter extends SuspendLambda implements Function5<Obj
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Iterable empty = CollectionsKt.emptyList();
+      Iterable empty = ScreenEvent.EMPTY;
       Iterable cards = null;
       switch(this.classId) {
          case 0: {
-            ResultKt.throwOnFailure(result);
+            Intrinsics.throwOnFailure(result);
             ShopUiState state = (ShopUiState)this.first;
             Integer bravorioId = (Integer)this.second;
             Integer speciesId = (Integer)this.third;
@@ -93,7 +93,7 @@ public final class ShopCardFilter extends SuspendLambda implements Function5<Obj
             return filtered;
          }
          case 1: {
-            ResultKt.throwOnFailure(result);
+            Intrinsics.throwOnFailure(result);
             ShopState state = (ShopState)this.first;
             Integer bravorioId = (Integer)this.second;
             Integer speciesId = (Integer)this.third;
@@ -125,14 +125,14 @@ public final class ShopCardFilter extends SuspendLambda implements Function5<Obj
             return filtered;
          }
          default: {
-            ResultKt.throwOnFailure(result);
+            Intrinsics.throwOnFailure(result);
             Iterable seeds = (List)this.first;
             Iterable brooders = (List)this.second;
             Iterable slots = (List)this.third;
             Iterable stages = (List)this.fourth;
             // Lookup maps are sized for their lists, never below 16, to avoid rehashing while
             // filling.
-            int slotSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(slots, 10));
+            int slotSize = Intrinsics.mapCapacity(CollectionSizeUtils.collectionSize(slots));
             int minCapacity = 16;
             int slotCapacity = slotSize < 16 ? 16 : slotSize;
             LinkedHashMap slotNames = new LinkedHashMap<>(slotCapacity);
@@ -141,7 +141,7 @@ public final class ShopCardFilter extends SuspendLambda implements Function5<Obj
                slotNames.put(new Integer(id), slot.speciesName);
             }
 
-            int stageSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stages, 10));
+            int stageSize = Intrinsics.mapCapacity(CollectionSizeUtils.collectionSize(stages));
             int stageCapacity = stageSize >= 16 ? stageSize : minCapacity;
             LinkedHashMap stageNames = new LinkedHashMap<>(stageCapacity);
             for (ProductionStage stage : (Iterable<ProductionStage>)stages) {
@@ -149,7 +149,7 @@ public final class ShopCardFilter extends SuspendLambda implements Function5<Obj
                stageNames.put(new Integer(id), stage.stageName);
             }
 
-            ArrayList seedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seeds, 10));
+            ArrayList seedRows = new ArrayList<>(CollectionSizeUtils.collectionSize(seeds));
             Iterator iterator = seeds.iterator();
 
             while(iterator.hasNext()) {
@@ -175,7 +175,7 @@ public final class ShopCardFilter extends SuspendLambda implements Function5<Obj
                      seed.createdOn, seed.id));
             }
 
-            ArrayList cytezaRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brooders, 10));
+            ArrayList cytezaRows = new ArrayList<>(CollectionSizeUtils.collectionSize(brooders));
             for (BrooderRecord cyteza : (Iterable<BrooderRecord>)brooders) {
                int slotId = cyteza.speciesId;
                String slotName = (String)slotNames.get(new Integer(slotId));
@@ -198,7 +198,7 @@ public final class ShopCardFilter extends SuspendLambda implements Function5<Obj
             }
 
             // Merges cyteza and seed rows, sorts them and keeps the first six
-            return CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.plus((java.util.Collection)cytezaRows, (Iterable)seedRows), new KeyedComparator(6)), 6);
+            return CollectionsUtil.take(CollectionsUtil.sortedWith(CollectionsUtil.plus(cytezaRows, seedRows), new KeyedComparator(6)), 6);
          }
       }
    }

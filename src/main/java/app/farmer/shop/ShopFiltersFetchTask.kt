@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class ShopFiltersFetchTask(
     private val viewModel: ShopViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form that the view model launches it with: `new ShopFiltersFetchTask(this, null)`. */
+    constructor(viewModel: ShopViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(p1: CoroutineScope) {
         // Loading is published before either request, so observers see it even if the first call
         // throws.

@@ -1,26 +1,24 @@
 package app.farmer.shop;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.f0_2;
 
 import app.api.ShopApi;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import collections.ScreenEvent;
+import coroutines.CoroutineBuilders;
+import flow.CombinedFlow;
+import flow.Flow;
+import flow.MutableStateFlow;
+import flow.ReadFailure;
+import flow.StateFlow;
+import flow.StateFlows;
+import app.util.Intrinsics;
 
 /**
  * uiState combines the loaded cards with the three filters and starts empty; filter values are
  * read back by the shop screen.
  */
-public final class ShopViewModel extends ViewModel {
+public final class ShopViewModel extends f0_2 {
    public final ShopApi shopApi;
    public final MutableStateFlow cardsMutable;
    public final MutableStateFlow cards;
@@ -31,18 +29,18 @@ public final class ShopViewModel extends ViewModel {
 
    public ShopViewModel(ShopApi shopApi) {
       super();
-      Intrinsics.checkNotNullParameter(shopApi, "shopApi");
+      Intrinsics.checkNotNullParameter("shopApi", shopApi);
       this.shopApi = shopApi;
       // Cards start in the loading state until the fetch task replaces it.
-      this.cardsMutable = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+      this.cardsMutable = StateFlows.of(ProductionReportMprFetchCoroutine.LOADING);
       this.cards = this.cardsMutable;
-      this.bravorioFilter = StateFlowKt.MutableStateFlow(null);
-      this.speciesFilter = StateFlowKt.MutableStateFlow(null);
-      this.stageFilter = StateFlowKt.MutableStateFlow(null);
+      this.bravorioFilter = StateFlows.of(null);
+      this.speciesFilter = StateFlows.of(null);
+      this.stageFilter = StateFlows.of(null);
       ShopCardFilter filter = new ShopCardFilter(0, null);
       Flow[] flows = {this.cards, this.bravorioFilter, this.speciesFilter, this.stageFilter};
-      this.uiState = FlowKt.stateIn(FlowKt.combine(flows[0], flows[1], flows[2], flows[3], filter), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
+      this.uiState = CoroutineBuilders.stateIn(new CombinedFlow(flows, filter, 1), Y_2.f(this), ReadFailure.defaultStarted(), ScreenEvent.EMPTY);
       // Filter data is fetched once, when the view model is created.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShopFiltersFetchTask(this));
+      CoroutineBuilders.launch(Y_2.f(this), null, null, new ShopFiltersFetchTask(this, null), 3);
    }
 }

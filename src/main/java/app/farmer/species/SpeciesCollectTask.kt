@@ -1,14 +1,12 @@
 package app.farmer.species
 
 import com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 /**
- * Runs the species load (the refresh and retry collectors) while the fragment's view is started.
+ * Hands the species load coroutine to c_2.U with the fragment's view lifecycle owner.
  */
 class SpeciesCollectTask(
     private val fragment: FarmerSpeciesFragment,
@@ -17,6 +15,6 @@ class SpeciesCollectTask(
     constructor(fragment: FarmerSpeciesFragment, completion: Continuation<*>?) : this(fragment)
 
     override suspend fun invoke(p1: CoroutineScope) {
-        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = SpeciesRefreshTask(fragment)); launch(block = SpeciesRetryTask(fragment)) }
+        com.bumptech.glide.c_2.U(fragment.viewLifecycleOwner) { launch(block = SpeciesRefreshTask(fragment)); launch(block = SpeciesRetryTask(fragment)) }
     }
 }

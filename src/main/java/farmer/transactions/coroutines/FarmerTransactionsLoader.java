@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The transactions screen's state collection as the coroutine body that the screen launches, under the first commit's name
- * for that suspend lambda ({@code new FarmerTransactionsLoader(fragment, null)}): {@link #invoke} hands on to
- * {@code loadFarmerTransactions}.
+ * The transactions screen's state collection as the coroutine body that the screen launches, under
+ * the first commit's name for that suspend lambda ({@code new FarmerTransactionsLoader(fragment,
+ * null)}): {@link #invoke} hands on to {@code loadFarmerTransactions}.
  */
 public final class FarmerTransactionsLoader implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final FarmerTransactionsFragment fragment;
