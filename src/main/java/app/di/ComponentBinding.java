@@ -67,7 +67,6 @@ import app.shop.ShopViewModel;
 import app.sync2.InitialSyncer;
 import app.sync2.PushSyncScheduler;
 import app.sync2.SyncPusher;
-import app.farmer.species.FarmerSpeciesViewModel;
 import melvelix.MelveLixViewModel;
 import bravorio.profile.state.ProfileStatusViewModel;
 import bravorio.profile.state.BravorioProfileViewModel;
@@ -184,13 +183,13 @@ public final class ComponentBinding implements Y2.c_2 {
                 return new app.farmer.auth.RegistrationViewModel(registrationRequestApi2, farmerRequestApi5);
             case 16:
                 RouteApi routeApi = (RouteApi) appComponent.routeDao.get();
-                return new farmer.reviews.ui.FarmerReviewsViewModel(routeApi);
+                return new farmer.reviews.ui.PushFishExtractionContinuation(routeApi);
             case 17:
                 ShopApi shopApi = (ShopApi) appComponent.syncDao.get();
                 return new app.farmer.shop.ShopViewModel(shopApi);
             case 18:
                 VisitApi visitApi = (VisitApi) appComponent.visitDao.get();
-                return new FarmerSpeciesViewModel(visitApi);
+                return new species.SpeciesViewModel(visitApi);
             case 19:
                 SettingsApi settingsApi2 = (SettingsApi) appComponent.settingsDao.get();
                 return new farmer.transactions.coroutines.FarmerTransactionsViewModel(settingsApi2);

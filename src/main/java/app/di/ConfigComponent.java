@@ -49,9 +49,9 @@ public final class ConfigComponent implements ActivityGraph, components.Activity
         builder.put(melvelix.MelveLixViewModel.class, enabled);
         builder.put(app.farmer.auth.RegistrationStatusViewModel.class, enabled);
         builder.put(app.farmer.auth.RegistrationViewModel.class, enabled);
-        builder.put(farmer.reviews.ui.FarmerReviewsViewModel.class, enabled);
+        builder.put(farmer.reviews.ui.PushFishExtractionContinuation.class, enabled);
         builder.put(app.farmer.shop.ShopViewModel.class, enabled);
-        builder.put(app.farmer.species.FarmerSpeciesViewModel.class, enabled);
+        builder.put(species.SpeciesViewModel.class, enabled);
         builder.put(farmer.transactions.coroutines.FarmerTransactionsViewModel.class, enabled);
         builder.put(belvevex.accounts.coroutines.BelvevexAccountsViewModel.class, enabled);
         builder.put(belvevex.broadcast.BroadcastViewModel.class, enabled);

@@ -4,21 +4,19 @@ import com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import async.CoroutineBuilders;
 
-import kotlin.Unit;
+import core.CoroutineConstants;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import internal.AbstractLambda;
 
 /**
  * Click callback taking a species id. Index 0 triggers the paged lookup, and any other index
  * triggers the single lookup.
  */
-public final class SpeciesSelectionHandler extends Lambda implements Function1 {
+public final class SpeciesSelectionHandler extends AbstractLambda implements Function1 {
     public final int index;
     public final FarmerSpeciesFragment fragment;
 
@@ -38,20 +36,20 @@ public final class SpeciesSelectionHandler extends Lambda implements Function1 {
                 viewModel.getClass();
                 // Launched in the ViewModel's scope, so the request outlives view recreation and
                 // is cancelled when the ViewModel is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesByIdPagedTask(viewModel, speciesId));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SpeciesByIdPagedTask(viewModel, speciesId, null), 3);
                 return;
             default:
                 int INITIAL_INDEX2 = FarmerSpeciesFragment.INITIAL_INDEX;
                 FarmerSpeciesViewModel viewModel2 = farmerSpeciesFragment.getViewModel();
                 viewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeciesByIdTask(viewModel2, speciesId));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SpeciesByIdTask(viewModel2, speciesId, null), 3);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Unit coroutineConstants = Unit.INSTANCE;
+        Object coroutineConstants = CoroutineConstants.UNIT;
         // Both branches are the same. The argument must be a Number and is narrowed to int.
         switch (this.index) {
             case 0:
