@@ -22,6 +22,8 @@ import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import n0.u_2;
+
 /**
  * The first commit's name for the statics that R8 merged into one class: mainly
  * {@link Intrinsics}, with {@link ResultKt}, {@link CloseableKt}, Hilt's
@@ -57,11 +59,11 @@ public final class c_2 {
 
     /**
      * One bravorio tab's click: {@link BottomNav#navigateTo(MainTab, NavController, MainTab,
-     * Integer)}. The first commit types the controller as {@code n0.u_2}, its name for {@link
-     * NavController}.
+     * Integer)}, with the library's controller that {@code nav} ({@link u_2}, the first commit's
+     * name for {@link NavController}) holds.
      */
-    public static void f(MainTab current, NavController nav, MainTab target, Integer destId) {
-        BottomNav.navigateTo(current, nav, target, destId);
+    public static void f(MainTab current, u_2 nav, MainTab target, Integer destId) {
+        BottomNav.navigateTo(current, nav.getNavController(), target, destId);
     }
 
     /** {@link Intrinsics#checkNotNull(Object)}. */

@@ -1,44 +1,17 @@
 package g;
 
 import android.view.View;
-import android.widget.TextView;
-
-import com.galnolix.ihms.mobile.R;
 
 /**
- * Binding of one hub/home row (item_profile_hub: an icon and a label). The screens name the two
- * views differently, so each has its aliases.
+ * The row binding ({@link rows.RowItem}) under the name some screens import.
  */
-public final class RowItem {
-    public final View root;
-    public final TextView icon;
-    public final TextView label;
-    public final TextView emojiView;
-    public final TextView labelView;
-    public final TextView iconView;
-    public final TextView titleView;
+public final class RowItem extends rows.RowItem {
 
-    private RowItem(View root, TextView icon, TextView label) {
-        this.root = root;
-        this.icon = icon;
-        this.label = label;
-        this.emojiView = icon;
-        this.labelView = label;
-        this.iconView = icon;
-        this.titleView = label;
+    private RowItem(View view) {
+        super(view);
     }
 
     public static RowItem bind(View view) {
-        TextView icon = view.findViewById(R.id.icon);
-        TextView label = view.findViewById(R.id.label);
-        if (icon == null || label == null) {
-            int id = icon == null ? R.id.icon : R.id.label;
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        }
-        return new RowItem(view, icon, label);
-    }
-
-    public View getRoot() {
-        return root;
+        return new RowItem(view);
     }
 }

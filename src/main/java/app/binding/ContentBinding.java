@@ -12,6 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import views.ViewBinder;
+
 // Holds the views of two layouts; each constructor fills the fields for one of them.
 public final class ContentBinding {
     /**
@@ -85,34 +87,34 @@ public final class ContentBinding {
         // i is updated before each lookup so the exception names the first absent child; later
         // children are not looked up.
         int i = 2131231328;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(2131231328);
+        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(view, 2131231328);
         if (linearLayout != null) {
             i = 2131231329;
-            TextView textView = (TextView) view.findViewById(2131231329);
+            TextView textView = (TextView) ViewBinder.findChildViewById(view, 2131231329);
             if (textView != null) {
                 i = 2131231330;
-                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(2131231330);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231330);
                 if (linearLayout2 != null) {
                     i = 2131231331;
-                    TextView textView2 = (TextView) view.findViewById(2131231331);
+                    TextView textView2 = (TextView) ViewBinder.findChildViewById(view, 2131231331);
                     if (textView2 != null) {
                         i = 2131231334;
-                        LinearLayout linearLayout3 = (LinearLayout) view.findViewById(2131231334);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231334);
                         if (linearLayout3 != null) {
                             i = 2131231335;
-                            TextView textView3 = (TextView) view.findViewById(2131231335);
+                            TextView textView3 = (TextView) ViewBinder.findChildViewById(view, 2131231335);
                             if (textView3 != null) {
                                 i = 2131231338;
-                                LinearLayout linearLayout4 = (LinearLayout) view.findViewById(2131231338);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231338);
                                 if (linearLayout4 != null) {
                                     i = 2131231339;
-                                    TextView textView4 = (TextView) view.findViewById(2131231339);
+                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(view, 2131231339);
                                     if (textView4 != null) {
                                         i = 2131231342;
-                                        LinearLayout linearLayout5 = (LinearLayout) view.findViewById(2131231342);
+                                        LinearLayout linearLayout5 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231342);
                                         if (linearLayout5 != null) {
                                             i = 2131231343;
-                                            TextView textView5 = (TextView) view.findViewById(2131231343);
+                                            TextView textView5 = (TextView) ViewBinder.findChildViewById(view, 2131231343);
                                             if (textView5 != null) {
                                                 // The five layout and text pairs are passed in
                                                 // lookup order, matching the section constructor's
@@ -141,34 +143,34 @@ public final class ContentBinding {
     public static ContentBinding bindCompact(View view) {
         // Failure reporting works as in bindAlternate: i holds the ID that failed.
         int i = 2131231328;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(2131231328);
+        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(view, 2131231328);
         if (linearLayout != null) {
             i = 2131231329;
-            TextView textView = (TextView) view.findViewById(2131231329);
+            TextView textView = (TextView) ViewBinder.findChildViewById(view, 2131231329);
             if (textView != null) {
                 i = 2131231330;
-                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(2131231330);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231330);
                 if (linearLayout2 != null) {
                     i = 2131231331;
-                    TextView textView2 = (TextView) view.findViewById(2131231331);
+                    TextView textView2 = (TextView) ViewBinder.findChildViewById(view, 2131231331);
                     if (textView2 != null) {
                         i = 2131231334;
-                        LinearLayout linearLayout3 = (LinearLayout) view.findViewById(2131231334);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231334);
                         if (linearLayout3 != null) {
                             i = 2131231335;
-                            TextView textView3 = (TextView) view.findViewById(2131231335);
+                            TextView textView3 = (TextView) ViewBinder.findChildViewById(view, 2131231335);
                             if (textView3 != null) {
                                 i = 2131231338;
-                                LinearLayout linearLayout4 = (LinearLayout) view.findViewById(2131231338);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231338);
                                 if (linearLayout4 != null) {
                                     i = 2131231339;
-                                    TextView textView4 = (TextView) view.findViewById(2131231339);
+                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(view, 2131231339);
                                     if (textView4 != null) {
                                         i = 2131231342;
-                                        LinearLayout linearLayout5 = (LinearLayout) view.findViewById(2131231342);
+                                        LinearLayout linearLayout5 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231342);
                                         if (linearLayout5 != null) {
                                             i = 2131231343;
-                                            TextView textView5 = (TextView) view.findViewById(2131231343);
+                                            TextView textView5 = (TextView) ViewBinder.findChildViewById(view, 2131231343);
                                             if (textView5 != null) {
                                                 // The root must be a LinearLayout, as in the other
                                                 // bind methods.
@@ -193,37 +195,37 @@ public final class ContentBinding {
      */
     public static ContentBinding bindFull(View view) {
         int i = 2131231328;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(2131231328);
+        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(view, 2131231328);
         if (linearLayout != null) {
             i = 2131231329;
-            TextView textView = (TextView) view.findViewById(2131231329);
+            TextView textView = (TextView) ViewBinder.findChildViewById(view, 2131231329);
             if (textView != null) {
                 // The second pair starts here with IDs that bindAlternate and bindCompact do not
                 // use.
                 i = 2131231332;
-                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(2131231332);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231332);
                 if (linearLayout2 != null) {
                     i = 2131231333;
-                    TextView textView2 = (TextView) view.findViewById(2131231333);
+                    TextView textView2 = (TextView) ViewBinder.findChildViewById(view, 2131231333);
                     if (textView2 != null) {
                         i = 2131231334;
-                        LinearLayout linearLayout3 = (LinearLayout) view.findViewById(2131231334);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231334);
                         if (linearLayout3 != null) {
                             i = 2131231335;
-                            TextView textView3 = (TextView) view.findViewById(2131231335);
+                            TextView textView3 = (TextView) ViewBinder.findChildViewById(view, 2131231335);
                             if (textView3 != null) {
                                 // The fourth and fifth pairs also use IDs unique to this method.
                                 i = 2131231336;
-                                LinearLayout linearLayout4 = (LinearLayout) view.findViewById(2131231336);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231336);
                                 if (linearLayout4 != null) {
                                     i = 2131231337;
-                                    TextView textView4 = (TextView) view.findViewById(2131231337);
+                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(view, 2131231337);
                                     if (textView4 != null) {
                                         i = 2131231340;
-                                        LinearLayout linearLayout5 = (LinearLayout) view.findViewById(2131231340);
+                                        LinearLayout linearLayout5 = (LinearLayout) ViewBinder.findChildViewById(view, 2131231340);
                                         if (linearLayout5 != null) {
                                             i = 2131231341;
-                                            TextView textView5 = (TextView) view.findViewById(2131231341);
+                                            TextView textView5 = (TextView) ViewBinder.findChildViewById(view, 2131231341);
                                             if (textView5 != null) {
                                                 // Same constructor and argument order as the other
                                                 // bind methods; only the IDs behind each pair

@@ -17,6 +17,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import views.ViewBinder;
+
 // Holds the views of three layouts; each constructor fills the fields for one of them.
 public final class ScrollFormBinding {
     /**
@@ -164,49 +166,49 @@ public final class ScrollFormBinding {
         int i = 2131230921;
         // Each cast assumes the view type in the layout; a type change in the layout throws
         // ClassCastException here rather than a NullPointerException.
-        MaterialButton materialButton = (MaterialButton) inflate.findViewById(2131230921);
+        MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(inflate, 2131230921);
         if (materialButton != null) {
             i = 2131230923;
-            MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(2131230923);
+            MaterialButton materialButton2 = (MaterialButton) ViewBinder.findChildViewById(inflate, 2131230923);
             if (materialButton2 != null) {
                 i = 2131230949;
-                MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(2131230949);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findChildViewById(inflate, 2131230949);
                 if (materialCardView != null) {
                     i = 2131231106;
-                    TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(2131231106);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBinder.findChildViewById(inflate, 2131231106);
                     if (textInputEditText != null) {
                         i = 2131231113;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) inflate.findViewById(2131231113);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBinder.findChildViewById(inflate, 2131231113);
                         if (textInputEditText2 != null) {
                             i = 2131231130;
-                            TextInputEditText textInputEditText3 = (TextInputEditText) inflate.findViewById(2131231130);
+                            TextInputEditText textInputEditText3 = (TextInputEditText) ViewBinder.findChildViewById(inflate, 2131231130);
                             if (textInputEditText3 != null) {
                                 i = 2131231236;
-                                TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(2131231236);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBinder.findChildViewById(inflate, 2131231236);
                                 if (textInputLayout != null) {
                                     i = 2131231244;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) inflate.findViewById(2131231244);
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBinder.findChildViewById(inflate, 2131231244);
                                     if (textInputLayout2 != null) {
                                         i = 2131231407;
-                                        ProgressBar progressBar = (ProgressBar) inflate.findViewById(2131231407);
+                                        ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(inflate, 2131231407);
                                         if (progressBar != null) {
                                             i = 2131231426;
-                                            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131231426);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131231426);
                                             if (linearLayout != null) {
                                                 i = 2131231530;
-                                                TextView textView = (TextView) inflate.findViewById(2131231530);
+                                                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131231530);
                                                 if (textView != null) {
                                                     i = 2131231545;
-                                                    TextView textView2 = (TextView) inflate.findViewById(2131231545);
+                                                    TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131231545);
                                                     if (textView2 != null) {
                                                         i = 2131231611;
-                                                        TextView textView3 = (TextView) inflate.findViewById(2131231611);
+                                                        TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, 2131231611);
                                                         if (textView3 != null) {
                                                             i = 2131231634;
-                                                            TextView textView4 = (TextView) inflate.findViewById(2131231634);
+                                                            TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, 2131231634);
                                                             if (textView4 != null) {
                                                                 i = 2131231643;
-                                                                TextView textView5 = (TextView) inflate.findViewById(2131231643);
+                                                                TextView textView5 = (TextView) ViewBinder.findChildViewById(inflate, 2131231643);
                                                                 if (textView5 != null) {
                                                                     // Argument order must match the third constructor;
                                                                     // the root is cast to NestedScrollView, so the

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 
-import g.RowItem;
+import rows.RowItem;
 
 // Holds the views of two layouts; each constructor fills the fields for one of them.
 public final class SwitchFormBinding {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import views.ViewBinder;
 
 public final class TextRowBinding {
     public final LinearLayout rootView;
@@ -36,10 +37,10 @@ public final class TextRowBinding {
         // i always names the ID being looked up, so the exception reports the first view that is
         // missing.
         int i = 2131231572;
-        TextView textView = (TextView) inflate.findViewById(2131231572);
+        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131231572);
         if (textView != null) {
             i = 2131231573;
-            TextView textView2 = (TextView) inflate.findViewById(2131231573);
+            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131231573);
             if (textView2 != null) {
                 return new TextRowBinding((LinearLayout) inflate, textView, textView2, 1);
             }
@@ -57,10 +58,10 @@ public final class TextRowBinding {
     public static TextRowBinding inflateSecondary(LayoutInflater layoutInflater, LinearLayout linearLayout) {
         View inflate = layoutInflater.inflate(2131427461, linearLayout, false);
         int i = 2131231581;
-        TextView textView = (TextView) inflate.findViewById(2131231581);
+        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131231581);
         if (textView != null) {
             i = 2131231618;
-            TextView textView2 = (TextView) inflate.findViewById(2131231618);
+            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131231618);
             if (textView2 != null) {
                 return new TextRowBinding((LinearLayout) inflate, textView, textView2, 2);
             }

@@ -9,6 +9,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import n0.u_2;
+
 /**
  * The first commit's name for {@link CollectionsKt}'s {@code listOf} merged with the app's
  * belvevex tab navigation ({@link BottomNav}).
@@ -23,11 +25,10 @@ public final class CollectionsThrowUtils {
 
     /**
      * One belvevex tab's click: {@link BottomNav#navigateTo(BottomTab, NavController, BottomTab,
-     * Integer)}. The first commit types the controller as {@code n0.u_2}, its name for {@link
-     * NavController}.
+     * Integer)}, with the library's controller that {@code nav} ({@link u_2}, the first commit's
+     * name for {@link NavController}) holds.
      */
-    public static void navigateTo(BottomTab current, NavController nav, BottomTab target,
-            Integer destId) {
-        BottomNav.navigateTo(current, nav, target, destId);
+    public static void navigateTo(BottomTab current, u_2 nav, BottomTab target, Integer destId) {
+        BottomNav.navigateTo(current, nav.getNavController(), target, destId);
     }
 }

@@ -1,6 +1,6 @@
 package app.farmers;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 /**
  * One item in the sale cart.
@@ -59,10 +59,10 @@ public final class CartItem {
         if (!(other instanceof CartItem)) return false;
         CartItem that = (CartItem) other;
         if (speciesId != that.speciesId) return false;
-        if (!Intrinsics.areEqual(speciesName, that.speciesName)) return false;
+        if (!RuntimeChecks.areEqual(speciesName, that.speciesName)) return false;
 
         if (stageId != that.stageId) return false;
-        if (!Intrinsics.areEqual(stageName, that.stageName)) return false;
+        if (!RuntimeChecks.areEqual(stageName, that.stageName)) return false;
 
         if (stageNameRes != that.stageNameRes) return false;
         if (quantity != that.quantity) return false;

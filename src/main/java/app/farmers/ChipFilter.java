@@ -2,13 +2,13 @@ package app.farmers;
 
 import com.google.android.material.chip.Chip;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
+import lambdas.AbstractLambda;
 
 /**
  * Sequence predicate that keeps only Chip views.
  */
-public final class ChipFilter extends Lambda<Object> implements Function1<Object, Object> {
+public final class ChipFilter extends AbstractLambda implements UnaryFunction {
     public static final ChipFilter chipFilter = new ChipFilter(1);
 
     @Override

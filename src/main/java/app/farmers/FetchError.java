@@ -1,6 +1,7 @@
 package app.farmers;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
+import app.util.ObjectStrings;
 
 /**
  * Fetch outcome for a failed fetch, holding the server's message. The message may be null, and two
@@ -23,7 +24,7 @@ public final class FetchError implements FetchState {
     }
 
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
+        return ObjectStrings.concat(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
     }
 
     public FetchError(String serverMessage) {

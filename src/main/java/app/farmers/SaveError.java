@@ -1,6 +1,7 @@
 package app.farmers;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
+import app.util.ObjectStrings;
 
 /**
  * Save outcome for a failed save, holding the server's message. The message may be null, and two
@@ -23,7 +24,7 @@ public final class SaveError implements SaveState {
     }
 
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
+        return ObjectStrings.concat(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
     }
 
     public SaveError(String serverMessage) {

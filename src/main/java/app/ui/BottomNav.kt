@@ -12,11 +12,13 @@ import com.galnolix.ihms.mobile.R
 
 // The bottom bar that every role's screens include (id 0x7f0800b0), bound with ContentBinding.
 // Its fields hold the tabs in lookup order: contentContainer is Home, sectionLayout the second
-// pair, sectionWarn Profile, sessionAsistLayout and sectionConfig the two others.
+// pair, sectionWarn Profile, sessionAsistLayout and sectionConfig the two others. The tab
+// listeners take the controller under the first commit's type (n0.u_2), which hands each click
+// back to navigateTo with the library's controller.
 
 /** Bravorio bar (ContentBinding.bindFull): Home, Stock, Production, Sales, Profile. */
 fun setupBottomNav(bottomNav: ContentBinding, fragment: Fragment, current: MainTab) {
-    val nav = NavHostFragment.findNavController(fragment)
+    val nav = navigation.NavController.of(NavHostFragment.findNavController(fragment))
     (bottomNav.contentContainer as View).setOnClickListener(MainTabClickListener(current, nav, 0))
     bottomNav.sectionConfig.setOnClickListener(MainTabClickListener(current, nav, 1))
     bottomNav.sectionLayout.setOnClickListener(MainTabClickListener(current, nav, 2))
@@ -26,7 +28,7 @@ fun setupBottomNav(bottomNav: ContentBinding, fragment: Fragment, current: MainT
 
 /** Farmer bar (ContentBinding.bindCompact): Home, Shop, Orders, Transactions, Profile. */
 fun setupBottomNav(bottomNav: ContentBinding, fragment: Fragment, current: ShopTab) {
-    val nav = NavHostFragment.findNavController(fragment)
+    val nav = navigation.NavController.of(NavHostFragment.findNavController(fragment))
     (bottomNav.contentContainer as View).setOnClickListener(ShopTabClickListener(current, nav, 0))
     bottomNav.sessionAsistLayout.setOnClickListener(ShopTabClickListener(current, nav, 1))
     bottomNav.sectionLayout.setOnClickListener(ShopTabClickListener(current, nav, 2))
@@ -36,7 +38,7 @@ fun setupBottomNav(bottomNav: ContentBinding, fragment: Fragment, current: ShopT
 
 /** Belvevex bar (ContentBinding.bindAlternate): Home, Shop, Orders, Transactions, Profile. */
 fun setupBottomNav(bottomNav: ContentBinding, fragment: Fragment, current: BottomTab) {
-    val nav = NavHostFragment.findNavController(fragment)
+    val nav = navigation.NavController.of(NavHostFragment.findNavController(fragment))
     (bottomNav.contentContainer as View).setOnClickListener(BottomTabClickListener(current, nav, 0))
     bottomNav.sessionAsistLayout.setOnClickListener(BottomTabClickListener(current, nav, 1))
     bottomNav.sectionLayout.setOnClickListener(BottomTabClickListener(current, nav, 2))

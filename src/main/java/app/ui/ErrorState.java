@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import C1.c_2;
 
 /**
  * Login failure state carrying a resource id, a server text, or both; either may be null.
@@ -24,10 +24,10 @@ public final class ErrorState implements LoginState {
         }
         ErrorState errorState = (ErrorState) obj;
         // Fields are compared with a null-tolerant helper, so two nulls count as equal.
-        if (!Intrinsics.areEqual(this.messageRes, errorState.messageRes)) {
+        if (!c_2.c(this.messageRes, errorState.messageRes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serverMessage, errorState.serverMessage)) {
+        if (!c_2.c(this.serverMessage, errorState.serverMessage)) {
             return false;
         }
         return true;

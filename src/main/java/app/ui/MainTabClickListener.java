@@ -2,11 +2,11 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.navigation.NavController;
-
-import kotlin.jvm.internal.Intrinsics;
+import C1.c_2;
 
 import com.galnolix.ihms.mobile.R;
+
+import n0.u_2;
 
 /**
  * Click handler for one main bottom-bar tab; the index picks the destination.
@@ -14,9 +14,9 @@ import com.galnolix.ihms.mobile.R;
 public final class MainTabClickListener implements View.OnClickListener {
     public final int tabIndex;
     public final MainTab tab;
-    public final NavController navController;
+    public final u_2 navController;
 
-    public MainTabClickListener(MainTab tab, NavController navController, int tabIndex) {
+    public MainTabClickListener(MainTab tab, u_2 navController, int tabIndex) {
         this.tabIndex = tabIndex;
         this.tab = tab;
         this.navController = navController;
@@ -25,36 +25,36 @@ public final class MainTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int tabIndex = this.tabIndex;
-        NavController navController = this.navController;
+        u_2 navController = this.navController;
         MainTab tab = this.tab;
         // Any index other than 0 to 3 falls through to PROFILE, so a wrong index still navigates
         // somewhere.
         switch (tabIndex) {
             case 0:
-                Intrinsics.checkNotNullParameter(tab, "$current");
-                Intrinsics.checkNotNullParameter(navController, "$nav");
+                c_2.k("$current", tab);
+                c_2.k("$nav", navController);
                 // HOME passes a null destination id, unlike every other tab.
-                BottomNav.navigateTo(tab, navController, MainTab.HOME, null);
+                c_2.f(tab, navController, MainTab.HOME, null);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(tab, "$current");
-                Intrinsics.checkNotNullParameter(navController, "$nav");
-                BottomNav.navigateTo(tab, navController, MainTab.STOCK, Integer.valueOf(R.id.stockFragment));
+                c_2.k("$current", tab);
+                c_2.k("$nav", navController);
+                c_2.f(tab, navController, MainTab.STOCK, Integer.valueOf(R.id.stockFragment));
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(tab, "$current");
-                Intrinsics.checkNotNullParameter(navController, "$nav");
-                BottomNav.navigateTo(tab, navController, MainTab.PRODUCTION, Integer.valueOf(R.id.productionFragment));
+                c_2.k("$current", tab);
+                c_2.k("$nav", navController);
+                c_2.f(tab, navController, MainTab.PRODUCTION, Integer.valueOf(R.id.productionFragment));
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(tab, "$current");
-                Intrinsics.checkNotNullParameter(navController, "$nav");
-                BottomNav.navigateTo(tab, navController, MainTab.SALES, Integer.valueOf(R.id.salesFragment));
+                c_2.k("$current", tab);
+                c_2.k("$nav", navController);
+                c_2.f(tab, navController, MainTab.SALES, Integer.valueOf(R.id.salesFragment));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(tab, "$current");
-                Intrinsics.checkNotNullParameter(navController, "$nav");
-                BottomNav.navigateTo(tab, navController, MainTab.PROFILE, Integer.valueOf(R.id.mainProfileFragment));
+                c_2.k("$current", tab);
+                c_2.k("$nav", navController);
+                c_2.f(tab, navController, MainTab.PROFILE, Integer.valueOf(R.id.mainProfileFragment));
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import app.common.CollectionsThrowUtils;
+
 import com.galnolix.ihms.mobile.R;
 
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed, ordered list of crop stages shown in the UI.
@@ -14,7 +14,7 @@ public abstract class StageCatalog {
      * Stage ids start at 2 and run to 7; code looking stages up by id must not assume list index
      * equals id.
      */
-    public static final List<StageInfo> stages = CollectionsKt.listOf(new StageInfo[]{
+    public static final List<StageInfo> stages = CollectionsThrowUtils.listOf(new StageInfo[]{
             new StageInfo(2, R.string.stage_name_planting, R.drawable.stage_plant),
             new StageInfo(3, R.string.stage_name_flowering, R.drawable.stage_flower),
             new StageInfo(4, R.string.stage_name_tasseling, R.drawable.stage_tasseling),

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.farmer.auth.MessageBuilder;
+
+import app.util.ObjectStrings;
+
 /**
  * Value type pairing a stage id with its name string and image resource.
  */
@@ -38,7 +42,7 @@ public final class StageInfo {
     @Override
     public final int hashCode() {
         // Combines stageId, nameRes and imageRes with multiplier 31, so equal stages hash equally.
-        return Integer.hashCode(this.imageRes) + (Integer.hashCode(this.stageId) * 31 + Integer.hashCode(this.nameRes)) * 31;
+        return Integer.hashCode(this.imageRes) + ObjectStrings.accumulateHash(this.nameRes, Integer.hashCode(this.stageId) * 31, 31);
     }
 
     @Override
@@ -49,6 +53,6 @@ public final class StageInfo {
         sb.append(this.nameRes);
         sb.append(", imageRes=");
         // Appends imageRes and the closing parenthesis before building the string.
-        return sb.append(this.imageRes).append(")").toString();
+        return MessageBuilder.appendAndBuild(sb, this.imageRes, ")");
     }
 }

@@ -43,6 +43,11 @@ public final class ObjectStrings {
         return append(builder, value, tail);
     }
 
+    /** One step of a data class's {@code hashCode}: {@code (hash + Integer.hashCode(value)) * multiplier}. */
+    public static int accumulateHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     public static <T> MessageBuilder.OwnerLazy<T> lazy(Function0<? extends T> initializer, int kind) {
         return MessageBuilder.createLazy(initializer, kind);
     }

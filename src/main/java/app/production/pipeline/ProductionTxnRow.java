@@ -39,15 +39,15 @@ public final class ProductionTxnRow {
       int idHash = this.id.hashCode() * 31;
       // Fields are folded in declaration order with multiplier 31, matching the field order equals
       // compares.
-      int quantityHash = (idHash + Double.hashCode(this.quantity)) * 31;
-      int addRemoveHash = (quantityHash + Integer.hashCode(this.addRemove)) * 31;
+      int quantityHash = C1.a_2.d(this.quantity, idHash, 31);
+      int addRemoveHash = C1.a_2.e(this.addRemove, quantityHash, 31);
       String remarks = this.remarks;
       int remarksHash = (addRemoveHash + (remarks == null ? 0 : remarks.hashCode())) * 31;
-      int monthHash = (remarksHash + Integer.hashCode(this.productionMonth)) * 31;
-      int yearHash = (monthHash + Integer.hashCode(this.productionYear)) * 31;
-      int createdOnHash = (yearHash + this.createdOn.hashCode()) * 31;
-      int transferInHash = (createdOnHash + Boolean.hashCode(this.isTransferIn)) * 31;
-      int systemGeneratedHash = (transferInHash + Boolean.hashCode(this.isSystemGenerated)) * 31;
+      int monthHash = C1.a_2.e(this.productionMonth, remarksHash, 31);
+      int yearHash = C1.a_2.e(this.productionYear, monthHash, 31);
+      int createdOnHash = k2.k_2.b(this.createdOn, yearHash, 31);
+      int transferInHash = C1.a_2.g(this.isTransferIn, createdOnHash, 31);
+      int systemGeneratedHash = C1.a_2.g(this.isSystemGenerated, transferInHash, 31);
       // The last field is added without a further multiply, which ends the 31-based chain.
       return Boolean.hashCode(this.isEditable) + systemGeneratedHash;
    }
@@ -60,19 +60,19 @@ public final class ProductionTxnRow {
          return false;
       } else {
          ProductionTxnRow row = (ProductionTxnRow) other;
-         if (!java.util.Objects.equals(this.id, row.id)) {
+         if (!C1.c_2.c(this.id, row.id)) {
             return false;
          } else if (Double.compare(this.quantity, row.quantity) != 0) {
             return false;
          } else if (this.addRemove != row.addRemove) {
             return false;
-         } else if (!java.util.Objects.equals(this.remarks, row.remarks)) {
+         } else if (!C1.c_2.c(this.remarks, row.remarks)) {
             return false;
          } else if (this.productionMonth != row.productionMonth) {
             return false;
          } else if (this.productionYear != row.productionYear) {
             return false;
-         } else if (!java.util.Objects.equals(this.createdOn, row.createdOn)) {
+         } else if (!C1.c_2.c(this.createdOn, row.createdOn)) {
             return false;
          } else if (this.isTransferIn != row.isTransferIn) {
             return false;
