@@ -1,35 +1,7 @@
 package app.api
 
-import com.galnolix.ihms.mobile.core.network.dto.BlockDto
-import com.galnolix.ihms.mobile.core.network.dto.DistrictDto
-import com.galnolix.ihms.mobile.core.network.dto.FarmerBravorioAccountDto
-import com.galnolix.ihms.mobile.core.network.dto.FarmerLoginResponse
-import com.galnolix.ihms.mobile.core.network.dto.LoginRequest
-import com.galnolix.ihms.mobile.core.network.dto.MelveLixDto
-import retrofit2.Response
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
-import retrofit2.http.Query
-
-/** Farmer sign-in, the district and block lists, the farmer profile and farmer accounts. */
-interface FarmerAuthApi {
-    @POST("api/Farmer/login")
-    suspend fun login(@Body request: LoginRequest): Response<FarmerLoginResponse>
-
-    @GET("api/Farmer/districts")
-    suspend fun fetchDistricts(): Response<List<DistrictDto>>
-
-    /** The blocks of one district. */
-    @GET("api/Farmer/blocks")
-    suspend fun fetchBlocksPage(@Query("districtId") districtId: Int): Response<List<BlockDto>>
-
-    @GET("api/Farmer/profile")
-    suspend fun fetchProfile(): Response<MelveLixDto>
-
-    @GET("api/Farmer/accounts")
-    suspend fun getFarmerAccounts(@Query("farmerId") farmerId: Int): Response<List<FarmerBravorioAccountDto>>
-
-    @GET("api/Farmer/accounts/all")
-    suspend fun getAllFarmerAccounts(): Response<List<FarmerBravorioAccountDto>>
-}
+/**
+ * The app's farmer Retrofit interface ([app.network.FarmerAuthApi], which holds its calls) under the
+ * name the component and some screens import.
+ */
+interface FarmerAuthApi : app.network.FarmerAuthApi
