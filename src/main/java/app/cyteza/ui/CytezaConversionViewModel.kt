@@ -6,8 +6,8 @@ import app.api.TransactionApi
 import app.dao.BroodstockTransactionDao
 import app.dao.LocalStore
 import app.dao.SeedProductionDao
-import entity.BrooderRecord as BroodstockState
-import entity.SeedProductionEntity as ConversionSummary
+import app.entity.BroodstockState
+import app.entity.ConversionSummary
 import app.sync2.SyncPusher
 import com.galnolix.ihms.mobile.core.network.dto.ConvertToCytezaPayload
 import com.galnolix.ihms.mobile.core.network.dto.ConvertToCytezaResultDto

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.dao.BroodstockTransactionDao
 import app.dao.LocalStore
 import app.dao.SeedProductionDao
-import entity.Remark
-import entity.SeedProductionEntity
+import app.entity.Remark
+import app.entity.SeedProductionEntity
 import app.sync2.SyncPusher
 import app.ui.StageCatalog
 import dagger.hilt.android.lifecycle.HiltViewModel

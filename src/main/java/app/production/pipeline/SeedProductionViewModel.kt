@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dao.LocalStore
 import app.dao.SeedProductionDao
 import app.flows.SpeciesSource
-import entity.SeedProductionEntity
+import app.model.SeedProductionEntity
 import app.sync2.SyncPusher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,13 +35,13 @@ class SeedProductionViewModel(
     /**
      * transformLatest cancels the previous species' stream whenever the selection changes.
      */
-    private val stockDataFlow = selectedSpecies.transformLatest { SeedTransactionFetcher(0, this@SeedProductionViewModel)(this, it) }
+    private val stockDataFlow = selectedSpecies.transformLatest(SpeciesFlowTransform(this, 0))
     /**
      * Starts at 0.0 and stops upstream collection when no subscriber remains.
      */
     val countState = stockDataFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0.0)
 
-    private val seedFlowBase = selectedSpecies.transformLatest { SeedTransactionFetcher(1, this@SeedProductionViewModel)(this, it) }
+    private val seedFlowBase = selectedSpecies.transformLatest(SpeciesFlowTransform(this, 1))
     val seedState = SpeciesSource(seedFlowBase, 9).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
     
     private val _uiState = MutableStateFlow<NoneResult>(IdleState.INSTANCE)
