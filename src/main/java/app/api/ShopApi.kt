@@ -1,15 +1,7 @@
 package app.api
 
-import com.galnolix.ihms.mobile.core.network.dto.ShopCardDto
-import com.galnolix.ihms.mobile.core.network.dto.ShopFiltersDto
-import retrofit2.Response
-import retrofit2.http.GET
-
-/** Hatchery stock on offer, and the filter values (hatcheries, species, stages) for it. */
-interface ShopApi {
-    @GET("api/Shop/hatcheries")
-    suspend fun fetchHatcheries(): Response<List<ShopCardDto>>
-
-    @GET("api/Shop/filters")
-    suspend fun fetchFilters(): Response<ShopFiltersDto>
-}
+/**
+ * The app's shop Retrofit interface ([api.ShopApi], which holds its calls) under the name the
+ * component imports.
+ */
+interface ShopApi : api.ShopApi

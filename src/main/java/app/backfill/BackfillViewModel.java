@@ -1,54 +1,52 @@
 package app.backfill;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.f0_2;
 
 import app.api.BackfillApi;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import app.coroutines.CoroutineBuilders;
+import app.flow.ObservableState;
+import app.flow.StateFlows;
+import app.util.Checks;
 
 /**
  * Holds load, submit, message and save state flows, each exposed under a read name that aliases
  * the mutable one.
  */
-public final class BackfillViewModel extends ViewModel {
+public final class BackfillViewModel extends f0_2 {
     public final BackfillApi api;
-    public final MutableStateFlow<Object> loadState;
-    public final MutableStateFlow<Object> message;
-    public final MutableStateFlow<Object> mutableLoadState;
-    public final MutableStateFlow<Object> mutableMessage;
-    public final MutableStateFlow<Object> mutableSaveState;
-    public final MutableStateFlow<Object> mutableSubmitState;
-    public final MutableStateFlow<Object> saveState;
-    public final MutableStateFlow<Object> submitState;
+    public final ObservableState loadState;
+    public final ObservableState message;
+    public final ObservableState mutableLoadState;
+    public final ObservableState mutableMessage;
+    public final ObservableState mutableSaveState;
+    public final ObservableState mutableSubmitState;
+    public final ObservableState saveState;
+    public final ObservableState submitState;
 
     public BackfillViewModel(BackfillApi backfillApi) {
-        Intrinsics.checkNotNullParameter(backfillApi, "backfillApi");
+        Checks.checkNotNullParameter("backfillApi", backfillApi);
         this.api = backfillApi;
         // Starts in loading so the spinner shows before the first result.
-        MutableStateFlow<Object> create = StateFlowKt.MutableStateFlow(FetchLoadingState.INSTANCE);
+        ObservableState create = StateFlows.create(FetchLoadingState.INSTANCE);
         this.mutableLoadState = create;
         this.loadState = create;
-        MutableStateFlow<Object> create2 = StateFlowKt.MutableStateFlow(SubmitIdleState.INSTANCE);
+        ObservableState create2 = StateFlows.create(SubmitIdleState.INSTANCE);
         this.mutableSubmitState = create2;
         this.submitState = create2;
         // Message starts null, meaning nothing to show.
-        MutableStateFlow<Object> create3 = StateFlowKt.MutableStateFlow(null);
+        ObservableState create3 = StateFlows.create(null);
         this.mutableMessage = create3;
         this.message = create3;
-        MutableStateFlow<Object> create4 = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        ObservableState create4 = StateFlows.create(IdleState.INSTANCE);
         this.mutableSaveState = create4;
         this.saveState = create4;
         // Fields must be assigned before refresh, since the launched work writes to these states.
         refresh();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadGridCoroutineKt.LoadGridCoroutine(this, continuation));
+        CoroutineBuilders.launch(Y_2.f(this), null, null, new LoadGridCoroutine(this, null), 3);
     }
 
     public final void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBackfillGridCoroutineKt.LoadBackfillGridCoroutine(this, continuation));
+        CoroutineBuilders.launch(Y_2.f(this), null, null, new LoadBackfillGridCoroutine(this, null), 3);
     }
 }

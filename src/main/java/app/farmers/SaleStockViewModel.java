@@ -6,9 +6,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.remote.api.SalesApiService;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
  * Holds price and stock state for the sale screen; both start in their initial or idle states.
  */
@@ -16,19 +13,19 @@ public final class SaleStockViewModel extends ViewModel {
 
     public final SalesApiService salesApi;
     public final Context context;
-    public final MutableStateFlow priceStateFlow;
-    public final MutableStateFlow priceState;
-    public final MutableStateFlow stockStateFlow;
-    public final MutableStateFlow stockState;
+    public final x3.j0_2 priceStateFlow;
+    public final x3.j0_2 priceState;
+    public final x3.j0_2 stockStateFlow;
+    public final x3.j0_2 stockState;
 
     public SaleStockViewModel(SalesApiService salesApi, Context context) {
         super();
         this.salesApi = salesApi;
         this.context = context;
-        this.priceStateFlow = StateFlowKt.MutableStateFlow(PriceInitialState.INSTANCE);
+        this.priceStateFlow = x3.V_2.b(PriceInitialState.INSTANCE);
         this.priceState = this.priceStateFlow;
         // Stock state starts with the same idle value used for receipt states.
-        this.stockStateFlow = StateFlowKt.MutableStateFlow(ReceiptIdleState.INSTANCE);
+        this.stockStateFlow = x3.V_2.b(ReceiptIdleState.INSTANCE);
         this.stockState = this.stockStateFlow;
     }
 }

@@ -6,21 +6,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.dao.LocalStore;
 import entity.BrooderSlot;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import app.remote.api.SalesApiService;
 import app.ui.StageInfo;
 
@@ -32,20 +22,20 @@ public final class SalesViewModel extends ViewModel {
 
     public final SalesApiService salesApi;
     public final Context context;
-    public final StateFlow summaryState;
-    public final MutableStateFlow farmerIdStateFlow;
-    public final MutableStateFlow farmerIdFlow;
-    public final MutableStateFlow stageSelectionFlow;
-    public final MutableStateFlow stageSelection;
-    public final MutableStateFlow filterStateFlow;
-    public final MutableStateFlow filterState;
-    public final MutableStateFlow<List<CartItem>> saleStateFlow;
-    public final MutableStateFlow<List<CartItem>> saleState;
-    public final StateFlow totalState;
-    public final MutableStateFlow lastSaleStateFlow;
-    public final MutableStateFlow lastSaleState;
-    public final MutableStateFlow loadStateFlow;
-    public final MutableStateFlow loadState;
+    public final x3.P_2 summaryState;
+    public final x3.j0_2 farmerIdStateFlow;
+    public final x3.j0_2 farmerIdFlow;
+    public final x3.j0_2 stageSelectionFlow;
+    public final x3.j0_2 stageSelection;
+    public final x3.j0_2 filterStateFlow;
+    public final x3.j0_2 filterState;
+    public final x3.j0_2 saleStateFlow;
+    public final x3.j0_2<List<CartItem>> saleState;
+    public final x3.P_2 totalState;
+    public final x3.j0_2 lastSaleStateFlow;
+    public final x3.j0_2 lastSaleState;
+    public final x3.j0_2 loadStateFlow;
+    public final x3.j0_2 loadState;
 
     public SalesViewModel(SalesApiService salesApi, LocalStore localStore, Context context) {
         super();
@@ -53,43 +43,44 @@ public final class SalesViewModel extends ViewModel {
         this.context = context;
         Flow<List<BrooderSlot>> speciesFlow = localStore.observeSpecies();
         Flow speciesMapper = FlowKt.map(speciesFlow, (species, c) -> CollectionsKt.sortedWith(species, Comparator.comparing((BrooderSlot slot) -> slot.speciesName)));
-        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingStarted started = SharingStarted.Companion.getEagerly();
-        List emptyList = CollectionsKt.emptyList();
+        l0.a_2 scope = androidx.lifecycle.Y_2.f(this);
+        x3.g0_2 started = x3.Z_2.a();
+        a3.o_2 emptyList = a3.o_2.j;
         // The summary starts as an empty list until stored species arrive, and is shared in the
         // view model scope.
-        this.summaryState = FlowKt.stateIn(speciesMapper, scope, started, emptyList);
-        this.farmerIdStateFlow = StateFlowKt.MutableStateFlow(null);
+        this.summaryState = u3.A_2.R(speciesMapper, scope, started, emptyList);
+        this.farmerIdStateFlow = x3.V_2.b(null);
         this.farmerIdFlow = this.farmerIdStateFlow;
-        this.stageSelectionFlow = StateFlowKt.MutableStateFlow(null);
+        this.stageSelectionFlow = x3.V_2.b(null);
         this.stageSelection = this.stageSelectionFlow;
-        this.filterStateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        this.filterStateFlow = x3.V_2.b(IdleState.INSTANCE);
         this.filterState = this.filterStateFlow;
-        this.saleStateFlow = StateFlowKt.MutableStateFlow(emptyList);
+        this.saleStateFlow = x3.V_2.b(emptyList);
         this.saleState = this.saleStateFlow;
         // Total is derived from the sale list and starts at 0.0 before any sale value is mapped.
-        this.totalState = FlowKt.stateIn(FlowKt.map(this.saleState, (items, c) -> cartTotal((List<CartItem>) items)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0.0);
-        this.lastSaleStateFlow = StateFlowKt.MutableStateFlow(SaveIdle.INSTANCE);
+        this.totalState = u3.A_2.R(FlowKt.map(this.saleState, (items, c) -> cartTotal((List<CartItem>) items)), androidx.lifecycle.Y_2.f(this), x3.Z_2.a(), 0.0);
+        this.lastSaleStateFlow = x3.V_2.b(SaveIdle.INSTANCE);
         this.lastSaleState = this.lastSaleStateFlow;
-        this.loadStateFlow = StateFlowKt.MutableStateFlow(ReceiptIdleState.INSTANCE);
+        this.loadStateFlow = x3.V_2.b(ReceiptIdleState.INSTANCE);
         this.loadState = this.loadStateFlow;
 
         // Watches the summary so the first species can be selected once data arrives; the
         // collector lives as long as the view model.
         SelectFirstSpeciesCoroutine onSummary = new SelectFirstSpeciesCoroutine(this, null);
-        Flow summaryCollector = FlowKt.onEach(this.summaryState, onSummary);
-        FlowKt.launchIn(summaryCollector, ViewModelKt.getViewModelScope(this));
+        x3.t_2 summaryCollector = new x3.t_2(this.summaryState, onSummary, 2);
+        u3.A_2.F(androidx.lifecycle.Y_2.f(this), null, null, new x3.l_2(summaryCollector, null), 3);
     }
 
     public final void selectStage(StageInfo stageInfo) {
         // The stage is recorded even when no farmer is set; prices and stock are fetched only once
         // a farmer id exists.
-        stageSelectionFlow.setValue(stageInfo);
+        stageSelectionFlow.j(stageInfo);
         Number value = (Integer) farmerIdStateFlow.getValue();
         if (value != null) {
             int farmerId = value.intValue();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (launchScope, c) -> SaleStockPriceCoroutineKt.loadStockPrice(this, farmerId, stageInfo.stageId, c));
+            u3.A_2.F(androidx.lifecycle.Y_2.f(this), null, null,
+                    new SaleStockPriceCoroutine(this, farmerId, stageInfo.stageId, null),
+                    3);
         }
     }
 

@@ -1,17 +1,15 @@
 package app.farmers;
 
 import androidx.lifecycle.ViewModelKt;
-import entity.BrooderSlot;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.collections.CollectionsUtil;
+import app.coroutines.CoroutineContinuation;
+import app.functions.BinaryFunction;
+import app.lambdas.SuspendBlock;
+import app.runtime.CoroutineConstants;
+import app.scope.ScopeLauncher;
 import app.ui.StageInfo;
+import app.util.RuntimeChecks;
+import entity.BrooderSlot;
 
 import java.util.List;
 
@@ -19,7 +17,7 @@ import java.util.List;
  * When no stage is selected yet and stages are available, selects the first
  * one and, if a selection is present, starts loading its stock price.
  */
-public final class SelectFirstSpeciesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectFirstSpeciesCoroutine extends SuspendBlock implements BinaryFunction {
     /**
      * Despite its name, this holds the stage list passed to create.
      */
@@ -27,7 +25,7 @@ public final class SelectFirstSpeciesCoroutine extends SuspendLambda implements 
 
     public final SalesViewModel viewModel;
 
-    public SelectFirstSpeciesCoroutine(SalesViewModel viewModel, Continuation continuation) {
+    public SelectFirstSpeciesCoroutine(SalesViewModel viewModel, CoroutineContinuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -36,11 +34,11 @@ public final class SelectFirstSpeciesCoroutine extends SuspendLambda implements 
     public final Object invoke(Object stageIndex, Object continuation) {
         // The first argument is cast to List, so it must be the emitted stage list.
         return ((SelectFirstSpeciesCoroutine) create((List) stageIndex,
-                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                (CoroutineContinuation) continuation)).invokeSuspend(CoroutineConstants.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object cartItems, Continuation completion) {
+    public final CoroutineContinuation create(Object cartItems, CoroutineContinuation completion) {
         SelectFirstSpeciesCoroutine coroutine = new SelectFirstSpeciesCoroutine(viewModel, completion);
         coroutine.cartItems = cartItems;
         return coroutine;
@@ -48,24 +46,24 @@ public final class SelectFirstSpeciesCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        RuntimeChecks.throwOnFailure(result);
         List stages = (List) cartItems;
         // This acts only once: an existing selection is never overwritten, and an empty list does
         // nothing.
         if (viewModel.farmerIdStateFlow.getValue() == null && !stages.isEmpty()) {
             // The first stage's id is stored, not its position in the list.
-            int stageIndex = ((BrooderSlot) CollectionsKt.first(stages)).speciesId;
+            int stageIndex = ((BrooderSlot) CollectionsUtil.first(stages)).speciesId;
             viewModel.farmerIdStateFlow.setValue(stageIndex);
             StageInfo farmerId = (StageInfo) viewModel.stageSelection.getValue();
             // Without a stageSelection value the stage is still set, but no price load starts.
             if (farmerId == null) {
-                return Unit.INSTANCE;
+                return CoroutineConstants.INSTANCE;
             }
             // The load runs in the view model's scope, so it is cancelled when the view model is
             // cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, c) -> SaleStockPriceCoroutineKt.loadStockPrice(viewModel, stageIndex, farmerId.stageId, c));
+            ScopeLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                    new SaleStockPriceCoroutine(viewModel, stageIndex, farmerId.stageId, null), 3);
         }
-        return Unit.INSTANCE;
+        return CoroutineConstants.INSTANCE;
     }
 }
