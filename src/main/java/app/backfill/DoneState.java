@@ -1,6 +1,6 @@
 package app.backfill;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Checks;
 import app.util.ObjectStrings;
 
 /**
@@ -11,7 +11,7 @@ public final class DoneState implements BackfillState {
     public final String message;
 
     public DoneState(String str) {
-        Intrinsics.checkNotNullParameter(str, "message");
+        Checks.checkNotNullParameter("message", str);
         this.message = str;
     }
 
@@ -27,7 +27,7 @@ public final class DoneState implements BackfillState {
             return false;
         }
         DoneState doneState = (DoneState) obj;
-        return Intrinsics.areEqual(this.message, doneState.message);
+        return Checks.areEqual(this.message, doneState.message);
     }
 
     public final int hashCode() {

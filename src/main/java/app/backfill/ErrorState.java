@@ -1,6 +1,6 @@
 package app.backfill;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Checks;
 import app.util.ObjectStrings;
 
 /**
@@ -22,7 +22,7 @@ public final class ErrorState implements BackfillState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        return Intrinsics.areEqual(this.serverMessage, errorState.serverMessage);
+        return Checks.areEqual(this.serverMessage, errorState.serverMessage);
     }
 
     public final int hashCode() {

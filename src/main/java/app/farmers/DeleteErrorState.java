@@ -1,6 +1,6 @@
 package app.farmers;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 /**
  * Failed delete outcome. serverMessage may be null.
@@ -33,7 +33,7 @@ public final class DeleteErrorState implements DeleteState {
             return false;
         }
         DeleteErrorState errorState = (DeleteErrorState) obj;
-        if (!Intrinsics.areEqual(serverMessage, errorState.serverMessage)) {
+        if (!RuntimeChecks.areEqual(serverMessage, errorState.serverMessage)) {
             return false;
         }
         return true;

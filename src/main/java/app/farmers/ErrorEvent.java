@@ -19,7 +19,7 @@ public final class ErrorEvent implements SummaryState {
             return false;
         }
         ErrorEvent other = (ErrorEvent) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(serverMessage, other.serverMessage)) {
+        if (!C1.c_2.c(serverMessage, other.serverMessage)) {
             return false;
         }
         return true;
@@ -34,6 +34,6 @@ public final class ErrorEvent implements SummaryState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(serverMessage).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Error(serverMessage="), serverMessage, ")");
     }
 }

@@ -20,7 +20,7 @@ public final class LoadError2 implements LoadState2 {
             return false;
         }
         LoadError2 other = (LoadError2) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(serverMessage, other.serverMessage)) {
+        if (!C1.c_2.c(serverMessage, other.serverMessage)) {
             return false;
         }
         return true;
@@ -35,6 +35,6 @@ public final class LoadError2 implements LoadState2 {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(serverMessage).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Error(serverMessage="), serverMessage, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.farmers;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ public final class LoadedState implements LoadState2 {
             return false;
         }
         LoadedState other = (LoadedState) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(dto, other.dto)) {
+        if (!C1.c_2.c(dto, other.dto)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ public final class LoadedSummaryState implements SummaryState {
             if (!(obj instanceof LoadedSummaryState)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, ((LoadedSummaryState) obj).summary)) {
+            if (!C1.c_2.c(this.summary, ((LoadedSummaryState) obj).summary)) {
                 return false;
             }
         }

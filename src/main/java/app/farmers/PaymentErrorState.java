@@ -1,6 +1,6 @@
 package app.farmers;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 /**
  * Failed payment outcome. serverMessage may be null.
@@ -34,7 +34,7 @@ public final class PaymentErrorState implements PaymentState {
         }
         PaymentErrorState payment = (PaymentErrorState) obj;
         // The null-aware comparison makes two errors with null messages equal.
-        if (!Intrinsics.areEqual(serverMessage, payment.serverMessage)) {
+        if (!RuntimeChecks.areEqual(serverMessage, payment.serverMessage)) {
             return false;
         }
         return true;

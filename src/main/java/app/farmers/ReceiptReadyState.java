@@ -10,7 +10,7 @@ public final class ReceiptReadyState implements ReceiptState {
     public final File file;
 
     public ReceiptReadyState(File file) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+        C1.c_2.k("file", file);
         this.file = file;
     }
 
@@ -20,7 +20,7 @@ public final class ReceiptReadyState implements ReceiptState {
             if (!(obj instanceof ReceiptReadyState)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, ((ReceiptReadyState) obj).file)) {
+            if (!C1.c_2.c(this.file, ((ReceiptReadyState) obj).file)) {
                 return false;
             }
         }

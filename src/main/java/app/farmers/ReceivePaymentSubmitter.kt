@@ -14,13 +14,13 @@ class ReceivePaymentSubmitter(
             // view shows the state after the delete.
             if (response.isSuccessful) {
                 viewModel.phoneState.value = DeleteDoneState.INSTANCE
-                viewModel.errorState.value = null
+                viewModel.errorState.j(null)
                 viewModel.loadInitialData()
             } else {
                 viewModel.phoneState.value = DeleteErrorState(response.errorBody()?.string())
             }
         } catch (_: IOException) {
-            viewModel.phoneState.value = DeleteErrorState(null)
+            viewModel.phoneState.j(DeleteErrorState(null))
         }
     }
 }

@@ -19,7 +19,7 @@ public final class RegistrationDoneState implements RegistrationState {
             if (!(obj instanceof RegistrationDoneState)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.farmer, ((RegistrationDoneState) obj).farmer)) {
+            if (!C1.c_2.c(this.farmer, ((RegistrationDoneState) obj).farmer)) {
                 return false;
             }
         }

@@ -18,7 +18,7 @@ public final class RegistrationErrorState implements RegistrationState {
                 return false;
             }
             // Nulls compare equal here, so two errors with no message are the same state.
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, ((RegistrationErrorState) obj).serverMessage);
+            return C1.c_2.c(this.serverMessage, ((RegistrationErrorState) obj).serverMessage);
         }
         return true;
     }
@@ -35,6 +35,6 @@ public final class RegistrationErrorState implements RegistrationState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
     }
 }

@@ -18,7 +18,7 @@ public final class RegistrationFailedState implements SearchState {
                 return false;
             }
             // The comparison is null-safe, so two errors without a message compare equal.
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, ((RegistrationFailedState) obj).serverMessage);
+            return C1.c_2.c(this.serverMessage, ((RegistrationFailedState) obj).serverMessage);
         }
         return true;
     }
@@ -35,6 +35,6 @@ public final class RegistrationFailedState implements SearchState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
     }
 }

@@ -12,7 +12,7 @@ public final class RegistrationFoundState implements SearchState {
     public final FarmerSearchResultDto farmer;
 
     public RegistrationFoundState(FarmerSearchResultDto farmer, boolean z) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(farmer, "farmer");
+        C1.c_2.k("farmer", farmer);
         this.farmer = farmer;
         this.alreadyLinked = z;
     }
@@ -26,7 +26,7 @@ public final class RegistrationFoundState implements SearchState {
             RegistrationFoundState registrationFoundState = (RegistrationFoundState) obj;
             // Both the farmer and the linked flag must match. The same farmer with a different
             // flag counts as a new state and is emitted again.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(this.farmer, registrationFoundState.farmer) && this.alreadyLinked == registrationFoundState.alreadyLinked) {
+            if (C1.c_2.c(this.farmer, registrationFoundState.farmer) && this.alreadyLinked == registrationFoundState.alreadyLinked) {
                 return true;
             }
             return false;

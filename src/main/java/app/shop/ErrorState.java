@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.util.ObjectStrings;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 /**
  * Load failure; serverMessage may be null, in which case the screen shows a default text.
@@ -21,7 +21,7 @@ public final class ErrorState implements ShopState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        return Intrinsics.areEqual(this.serverMessage, errorState.serverMessage);
+        return RuntimeChecks.areEqual(this.serverMessage, errorState.serverMessage);
     }
 
     /**

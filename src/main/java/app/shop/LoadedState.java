@@ -4,7 +4,7 @@ import com.galnolix.ihms.mobile.core.network.dto.ShopFiltersDto;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.RuntimeChecks;
 
 /**
  * Successful load holding both the card list and the filter options used to build chips.
@@ -26,7 +26,7 @@ public final class LoadedState implements ShopState {
             return false;
         }
         LoadedState loadedState = (LoadedState) obj;
-        return Intrinsics.areEqual(this.cards, loadedState.cards) && Intrinsics.areEqual(this.filters, loadedState.filters);
+        return RuntimeChecks.areEqual(this.cards, loadedState.cards) && RuntimeChecks.areEqual(this.filters, loadedState.filters);
     }
 
     public final int hashCode() {

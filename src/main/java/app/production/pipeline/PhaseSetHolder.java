@@ -2,7 +2,7 @@ package app.production.pipeline;
 
 import java.util.LinkedHashSet;
 
-import kotlin.collections.MapsKt;
+import app.util.Intrinsics;
 
 // Holds an ordered set of phase/stage labels.
 public abstract class PhaseSetHolder {
@@ -13,7 +13,7 @@ public abstract class PhaseSetHolder {
     static {
         // Insertion order is kept, so iteration yields "To Next Phase" before "Sold".
         String[] labels = {"To Next Phase", "Sold"};
-        int capacity = MapsKt.mapCapacity(labels.length);
+        int capacity = Intrinsics.mapCapacity(labels.length);
         LinkedHashSet set = new LinkedHashSet(capacity);
         for (String s : labels) {
             set.add(s);
