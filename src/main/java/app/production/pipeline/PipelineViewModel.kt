@@ -73,7 +73,7 @@ class BroodstockViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     // ── One-shot events ───────────────────────────────
-    private val _events = MutableStateFlow<PipelineResult>(IdleResult.INSTANCE)
+    private val _events = MutableStateFlow<PipelineResult>(PipelineEvent.Idle)
     /**
      * Holds the latest event until dismissEvent resets it to Idle; a new event replaces an unread
      * one.
@@ -95,7 +95,7 @@ class BroodstockViewModel @Inject constructor(
 
         // A zero or negative net broodstock blocks the addition, and nothing is written or synced.
         if (hasBrodersA <= 0) {
-            _events.value = NoBroodersResult.INSTANCE
+            _events.value = PipelineEvent.NoBroders
             return
         }
         val entity = createTransactionNow(speciesId, stageId, 1, amount, remark)
@@ -109,7 +109,7 @@ class BroodstockViewModel @Inject constructor(
         val currentStock = transactionRepository.getStock(speciesId, stageId)
         // Equal amounts are allowed, so mortality may bring the stage stock to exactly zero.
         if (amount > currentStock) {
-            _events.value = InsufficientStockResult(currentStock)
+            _events.value = PipelineEvent.InsufficientStock(currentStock)
             return
         }
         val entity = createTransactionNow(speciesId, stageId, 2, amount, remark)
@@ -125,7 +125,7 @@ class BroodstockViewModel @Inject constructor(
             // If the previous stage is not in the catalog, the event carries 0 in place of a name
             // resource.
             val prevStage = StageCatalog.stages.firstOrNull { it.stageId == prevStageId }
-            _events.value = InsufficientPreviousStageResult(
+            _events.value = PipelineEvent.InsufficientPrevStock(
                 prevStage?.nameRes ?: 0, prevStock
             )
             return
@@ -165,7 +165,7 @@ class BroodstockViewModel @Inject constructor(
         syncTransactions(addEntity.id)
     }
 
-    fun dismissEvent() { _events.value = IdleResult.INSTANCE }
+    fun dismissEvent() { _events.value = PipelineEvent.Idle }
 
     // ── Helpers ───────────────────────────────────────
     private suspend fun syncTransactions(primaryEntityId: String) {
@@ -174,7 +174,7 @@ class BroodstockViewModel @Inject constructor(
         pushSyncService.pushAll()
         // A row that cannot be found is reported as unsynced.
         val synced = transactionRepository.getById(primaryEntityId)?.isSynced ?: false
-        _events.value = SaveDoneResult(synced)
+        _events.value = PipelineEvent.SaveDone(synced = synced)
     }
 
 
