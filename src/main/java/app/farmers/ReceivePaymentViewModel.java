@@ -3,7 +3,7 @@ package app.farmers;
 import android.content.Context;
 
 import app.network.SalesApi;
-import app.remote.api.SalesApiService;
+import app.network.SalesApiService;
 
 /**
  * Holds the balance, payment result and receipt flows for the payment screen. Each exposed view

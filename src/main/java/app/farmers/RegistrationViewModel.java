@@ -3,7 +3,7 @@ package app.farmers;
 import app.flow.ScreenEventFlow;
 import app.network.FarmerAuthApi;
 import app.network.SalesApi;
-import app.remote.api.SalesApiService;
+import app.network.SalesApiService;
 
 import com.galnolix.ihms.mobile.core.network.dto.FarmerBravorioAccountDto;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.remote.api.SalesApiService;
+import network.SalesApiService;
 
 /**
  * Holds price and stock state for the sale screen; both start in their initial or idle states.

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import app.remote.api.SalesApiService;
+import network.SalesApiService;
 import app.ui.StageInfo;
 
 /**
