@@ -19,7 +19,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector, hatcheryhome.BravorioHomeInjector,
         hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
-        app.payment.ui.PaymentsEntryPoint, app.payment.ui.PaymentSubmitEntryPoint,
+        A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;

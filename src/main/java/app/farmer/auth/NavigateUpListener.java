@@ -1,24 +1,16 @@
 package app.farmer.auth;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.datepicker.m_2;
 
 /**
- * The screens' shared "back" click listener (the first commit's merged lambda group
- * {@code new m_2(kind, fragment)}): every kind goes up one step in the fragment's nav graph.
- * {@code kind} is the first commit's lambda tag and selects nothing.
+ * The screens' shared "back" click listener under another name: the first commit's merged lambda
+ * group {@link m_2} ({@code new m_2(kind, fragment)}), which goes up one step in the fragment's nav
+ * graph. {@code kind} is the first commit's lambda tag and selects nothing.
  */
-public final class NavigateUpListener implements View.OnClickListener {
-    private final Fragment fragment;
-
+public final class NavigateUpListener extends m_2 {
     public NavigateUpListener(int kind, Fragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onClick(View view) {
-        NavHostFragment.findNavController(fragment).navigateUp();
+        super(kind, fragment);
     }
 }

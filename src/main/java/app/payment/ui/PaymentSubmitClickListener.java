@@ -4,18 +4,19 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.g0_2;
 
-import app.binding.ScrollFormBinding;
-import kotlin.Lazy;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.binding.PaymentSubmitBinding;
+import app.text.NumberParser;
+import app.text.StringUtils;
 
 import com.google.android.material.chip.Chip;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentSubmitFragment;
 
 public final class PaymentSubmitClickListener implements View.OnClickListener {
@@ -33,16 +34,16 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
       // 0 navigates back; any other action validates and submits the payment form
       switch (this.action) {
          case 0:
-            NavHostFragment.findNavController(fragment).navigateUp();
+            com.bumptech.glide.c_2.z(fragment).o();
             return;
          default:
-            ScrollFormBinding binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            Editable amountText = binding.contactId.getText();
+            PaymentSubmitBinding binding = fragment.binding;
+            C1.c_2.g(binding);
+            Editable amountText = binding.amountInput.getText();
             String amountString;
             Double amount;
             if (amountText != null && (amountString = amountText.toString()) != null) {
-               amount = StringsKt.toDoubleOrNull(amountString);
+               amount = NumberParser.toDoubleOrNull(amountString);
             } else {
                amount = null;
             }
@@ -50,21 +51,21 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
             // Rejects missing, unparseable, zero and negative amounts; NaN also passes this test.
             if (amount != null && !(amount <= 0.0)) {
                binding = fragment.binding;
-               Intrinsics.checkNotNull(binding);
+               C1.c_2.g(binding);
                String mode;
                // Chips are checked in the order UPI, NEFT, Cheque, so the first checked wins; with
                // none checked the mode falls back to Cash.
-               if (((Chip) binding.etWtTemp).isChecked()) {
+               if (((Chip) binding.upiChip).isChecked()) {
                   mode = "UPI";
                } else {
                   binding = fragment.binding;
-                  Intrinsics.checkNotNull(binding);
-                  if (((Chip) binding.firstChip).isChecked()) {
+                  C1.c_2.g(binding);
+                  if (((Chip) binding.neftChip).isChecked()) {
                      mode = "NEFT";
                   } else {
                      binding = fragment.binding;
-                     Intrinsics.checkNotNull(binding);
-                     if (((Chip) binding.compactContactBinding).isChecked()) {
+                     C1.c_2.g(binding);
+                     if (((Chip) binding.chequeChip).isChecked()) {
                         mode = "Cheque";
                      } else {
                         mode = "Cash";
@@ -73,12 +74,12 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
                }
 
                binding = fragment.binding;
-               Intrinsics.checkNotNull(binding);
-               Editable referenceText = binding.input1.getText();
+               C1.c_2.g(binding);
+               Editable referenceText = binding.referenceInput.getText();
                String referenceString;
                String reference;
                if (referenceText != null && (referenceString = referenceText.toString()) != null) {
-                  reference = StringsKt.trim(referenceString).toString();
+                  reference = StringUtils.trim(referenceString).toString();
                } else {
                   reference = null;
                }
@@ -90,16 +91,16 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
                }
 
                // Every mode except cash needs a reference
-               if (!Intrinsics.areEqual(mode, "Cash") && (reference == null || reference.length() == 0)) {
-                  Toast.makeText(fragment.requireContext(), 2131755379, 0).show();
+               if (!C1.c_2.c(mode, "Cash") && (reference == null || reference.length() == 0)) {
+                  Toast.makeText(fragment.P(), 2131755379, 0).show();
                } else {
                   binding = fragment.binding;
-                  Intrinsics.checkNotNull(binding);
-                  Editable notesText = binding.input2.getText();
+                  C1.c_2.g(binding);
+                  Editable notesText = binding.notesInput.getText();
                   String notesString;
                   String notes;
                   if (notesText != null && (notesString = notesText.toString()) != null) {
-                     notes = StringsKt.trim(notesString).toString();
+                     notes = StringUtils.trim(notesString).toString();
                   } else {
                      notes = null;
                   }
@@ -111,24 +112,24 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
                   // Editing sends an update for paymentId; otherwise a new payment is created for
                   // belvevexId.
                   boolean isEditing = fragment.isEditMode;
-                  Lazy viewModelLazy = fragment.viewModelLazy;
+                  g0_2 viewModelLazy = fragment.viewModel;
                   if (isEditing) {
                      PaymentSubmitViewModel viewModel = (PaymentSubmitViewModel) viewModelLazy.getValue();
                      int paymentId = fragment.transactionId;
                      int belvevexId = fragment.accountId;
                      double amountValue = amount;
-                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                           new PaymentSubmitRequest(viewModel, belvevexId, amountValue, mode, reference, notes, paymentId));
+                     BuildersKt.launch(Y_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                           new PaymentUpdater(viewModel, belvevexId, amountValue, mode, reference, notes, paymentId, null));
                   } else {
                      PaymentSubmitViewModel viewModel = (PaymentSubmitViewModel) viewModelLazy.getValue();
                      int belvevexId = fragment.accountId;
                      double amountValue = amount;
-                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                           new PaymentSubmitSimpleRequest(viewModel, belvevexId, amountValue, mode, reference, notes));
+                     BuildersKt.launch(Y_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                           new PaymentSubmitter(viewModel, belvevexId, amountValue, mode, reference, notes, null));
                   }
                }
             } else {
-               Toast.makeText(fragment.requireContext(), 2131755378, 0).show();
+               Toast.makeText(fragment.P(), 2131755378, 0).show();
             }
             return;
       }

@@ -8,7 +8,8 @@ class PaymentSubmitObserver(private val fragment: BelvevexPaymentSubmitFragment)
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects state until the scope is cancelled; SubmitIdle is ignored so the fragment keeps
         // whatever it last showed.
-        fragment.viewModel.state.collect { result ->
+        // The screen's field viewModel is the lazy; getViewModel() gives its value.
+        fragment.getViewModel().state.collect { result ->
             when (result) {
                 is SubmitIdle -> Unit
                 is SubmitInProgress -> fragment.setLoading()

@@ -2,9 +2,14 @@ package app.payment.ui
 
 import java.io.IOException
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 class PaymentsLoader(private val viewModel: PaymentListViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The screen starts it as `new PaymentsLoader(value, null)`: the builder supplies the continuation. */
+    constructor(viewModel: PaymentListViewModel, completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Set first so the list shows loading while the fetch suspends.
         viewModel.mutablePayments.value = LoadLoading.INSTANCE

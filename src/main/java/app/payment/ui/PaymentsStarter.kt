@@ -1,9 +1,10 @@
 package app.payment.ui
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import com.bumptech.glide.U
 
 import com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentsFragment
+
+import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  * Only starts the observer; collection of the payments state happens in PaymentsObserver.
  */
 class PaymentsStarter(private val fragment: BelvevexPaymentsFragment) : suspend (CoroutineScope) -> Unit {
+    /** The screen starts it as `new PaymentsStarter(this, null)`: the builder supplies the continuation. */
+    constructor(fragment: BelvevexPaymentsFragment, completion: Continuation<*>?) : this(fragment)
+
     // Runs the payments observer bound to the fragment's lifecycle owner.
-    override suspend fun invoke(scope: CoroutineScope) = fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, PaymentsObserver(fragment))
+    override suspend fun invoke(scope: CoroutineScope) = fragment.q().U(PaymentsObserver(fragment))
 }

@@ -1,19 +1,25 @@
 package com.galnolix.ihms.mobile.belvevex.payments;
 
 import app.payment.ui.PaymentListViewModel;
-import app.payment.ui.PaymentsEntryPoint;
+import A2.PaymentsEntryPoint;
 import app.payment.ui.PaymentsLoader;
 import app.payment.ui.PaymentsStarter;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import C1.NullChecks;
+
+import E1.CollectionsThrowUtils;
+
+import F0.ViewBinder;
+
+import V2.ComponentManager;
+import V2.FragmentContextWrapper;
+
+import X2.GeneratedComponentHolder;
+
+import Z2.ComponentSupplier;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,20 +27,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.binding.TextRowBinding;
+import com.google.android.material.datepicker.m_2;
 
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.NavigateUpListener;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
+import g0.BaseFragment;
+import g0.FragmentSupplier;
+
+import app.binding.TextRowBinding;
 
 import com.galnolix.ihms.mobile.R;
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexPaymentRowDto;
@@ -42,54 +45,56 @@ import com.galnolix.ihms.mobile.core.network.dto.BelvevexPaymentRowDto;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import app.farmer.auth.CreationExtrasSupplier;
+import app.farmer.auth.LazyProvider;
+import app.farmer.auth.ViewModelFactorySupplier;
+import app.farmer.auth.ViewModelStoreSupplier;
+
+import l3.KotlinClasses;
+
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class BelvevexPaymentsFragment extends Fragment implements GeneratedComponentManager<Object> {
+public final class BelvevexPaymentsFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int NO_FLAGS;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public TextRowBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy<PaymentListViewModel> viewModelLazy;
+    public final g0_2 viewModel;
 
     static {
         NO_FLAGS = 0;
     }
 
     public BelvevexPaymentsFragment() {
-        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentListViewModel.class),
-                new ViewModelStoreSupplier(ownerLazy, 24), new CreationExtrasSupplier(ownerLazy, 24),
-                new ViewModelFactorySupplier(this, ownerLazy, 24));
+        ComponentSupplier ownerLazy = LazyProvider.create(new FragmentSupplier(25, this), 25);
+        viewModel = com.bumptech.glide.c_2.x(this, KotlinClasses.getOrCreate(PaymentListViewModel.class),
+                new ViewModelStoreSupplier(ownerLazy, 24), new ViewModelFactorySupplier(ownerLazy, 24),
+                new CreationExtrasSupplier(this, ownerLazy, 24));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(2131427404, container, false);
         int id = 2131231009;
         // Inflation fails with the name of the first required child missing from the layout.
-        LinearLayout layout = (LinearLayout) view.findViewById(2131231009);
+        LinearLayout layout = (LinearLayout) ViewBinder.findChildViewById(view, 2131231009);
         if (layout != null) {
             id = 2131231529;
-            TextView view1 = (TextView) view.findViewById(2131231529);
+            TextView view1 = (TextView) ViewBinder.findChildViewById(view, 2131231529);
             if (view1 != null) {
                 id = 2131231560;
-                TextView view2 = (TextView) view.findViewById(2131231560);
+                TextView view2 = (TextView) ViewBinder.findChildViewById(view, 2131231560);
                 if (view2 != null) {
                     LinearLayout root;
                     binding = new TextRowBinding(root = (LinearLayout) view, layout, view1, view2, 1);
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    NullChecks.checkNotNullExpressionValue("getRoot(...)", root);
                     return root;
                 }
             }
@@ -109,42 +114,43 @@ public final class BelvevexPaymentsFragment extends Fragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view) {
+        NullChecks.checkNotNullParameter("view", view);
         TextRowBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        NavigateUpListener clickListener = new NavigateUpListener(15, this);
+        NullChecks.checkNotNull(binding);
+        m_2 clickListener = new m_2(15, this);
         binding.firstText.setOnClickListener(clickListener);
         // Reading the view model here creates it if needed; it outlives the view, so the load
         // survives rotation.
-        PaymentListViewModel value = (PaymentListViewModel) viewModelLazy.getValue();
+        PaymentListViewModel value = (PaymentListViewModel) viewModel.getValue();
         // The data load runs in the view model's scope and continues across view recreation, while
         // the starter below runs in the view lifecycle scope and stops with the view. Both are
         // launched on every view creation, so the load runs again each time.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentsLoader(value));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PaymentsStarter(this));
+        BuildersKt.launch(Y_2.f(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentsLoader(value, null));
+        BuildersKt.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PaymentsStarter(this, null));
     }
 
+    /** The view model that the observer reads its state from. */
     public final PaymentListViewModel getViewModel() {
-        return viewModelLazy.getValue();
+        return (PaymentListViewModel) viewModel.getValue();
     }
 
     /** Shows the loading text while the payments are fetched. */
     public final void setLoading() {
         TextRowBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        NullChecks.checkNotNull(binding);
         binding.secondText.setText(R.string.label_loading);
     }
 
     /** Shows the server's message, or the generic error text. */
     public final void onError(String message) {
         TextRowBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        NullChecks.checkNotNull(binding);
         binding.secondText.setText(message != null ? message : getString(R.string.error_generic));
     }
 
@@ -154,7 +160,7 @@ public final class BelvevexPaymentsFragment extends Fragment implements Generate
      */
     public final void onLoaded(List<BelvevexPaymentRowDto> payments) {
         TextRowBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        NullChecks.checkNotNull(binding);
         binding.secondText.setText(getString(R.string.payments_count, payments.size()));
         LinearLayout container = binding.rootView;
         container.removeAllViews();
@@ -184,8 +190,8 @@ public final class BelvevexPaymentsFragment extends Fragment implements Generate
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = CollectionsThrowUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -196,7 +202,7 @@ public final class BelvevexPaymentsFragment extends Fragment implements Generate
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -204,13 +210,13 @@ public final class BelvevexPaymentsFragment extends Fragment implements Generate
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 getDefaultViewModelProviderFactory() {
+        return NullChecks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        ContextWrapper wrapper;
+        FragmentContextWrapper wrapper;
         // Returns null once detached unless the fix is disabled.
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
@@ -224,9 +230,9 @@ public final class BelvevexPaymentsFragment extends Fragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper context = componentContext;
+        FragmentContextWrapper context = componentContext;
         // A fragment retained across activities is rejected here.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        CollectionsThrowUtils.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -1,8 +1,7 @@
-package app.payment.ui;
+package S;
 
 import android.view.View;
 
-import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentSubmitFragment;
 
@@ -10,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.ScrollFormBinding;
+import app.binding.PaymentSubmitBinding;
 
 /**
  * Payment mode chips of the make/edit payment screen: the reference field is hidden while Cash
@@ -26,8 +25,8 @@ public final class CheckedStateChangeListener implements ChipGroup.OnCheckedStat
 
     @Override
     public void onCheckedChanged(ChipGroup group, List<Integer> checkedIds) {
-        ScrollFormBinding binding = fragment.binding;
+        PaymentSubmitBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.contactField.setVisibility(((Chip) binding.compactInput5Binding).isChecked() ? View.GONE : View.VISIBLE);
+        binding.inputLayoutReference.setVisibility(binding.chipDefault.isChecked() ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,4 +1,4 @@
-package app.payment.ui;
+package A2;
 
 import com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentSubmitFragment;
 
