@@ -3,6 +3,7 @@ package app.belvevex.registration
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loginFlow(fragment: BelvevexLoginFragment) {
@@ -12,7 +13,10 @@ internal suspend fun loginFlow(fragment: BelvevexLoginFragment) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) { observeLogin(this, fragment) }
 }
 
-/** The login screen's collection, launched by BelvevexLoginFragment in its view's lifecycle scope. */
-class LoginFlowJob(private val fragment: BelvevexLoginFragment) : suspend (CoroutineScope) -> Unit {
+/**
+ * The login screen's collection, launched by BelvevexLoginFragment in its view's lifecycle scope
+ * as `new LoginFlowJob(this, null)`: the builder supplies the continuation.
+ */
+class LoginFlowJob(private val fragment: BelvevexLoginFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loginFlow(fragment)
 }

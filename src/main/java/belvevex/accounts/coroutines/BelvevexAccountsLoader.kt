@@ -1,18 +1,25 @@
 package belvevex.accounts.coroutines
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.belvevex.accounts.BelvevexAccountsFragment
+
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs startBelvevexAccounts while the view is at least started.
+ * Runs startBelvevexAccounts through U with q() as its argument.
  */
 internal suspend fun BelvevexAccountsFragment.loadBelvevexAccounts() {
-    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { startBelvevexAccounts() }
+    com.bumptech.glide.c_2.U(q()) { startBelvevexAccounts() }
 }
 
-/** The collector launched by BelvevexAccountsFragment in its view's lifecycle scope. */
-class BelvevexAccountsLoader(private val fragment: BelvevexAccountsFragment) : suspend (CoroutineScope) -> Unit {
+/**
+ * The collector launched by BelvevexAccountsFragment in its view's lifecycle scope, as
+ * `new BelvevexAccountsLoader(this, null)`: the builder supplies the continuation.
+ */
+class BelvevexAccountsLoader(
+    private val fragment: BelvevexAccountsFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.loadBelvevexAccounts()
 }

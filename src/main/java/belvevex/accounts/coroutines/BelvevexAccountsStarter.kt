@@ -7,6 +7,6 @@ import com.galnolix.ihms.mobile.belvevex.accounts.BelvevexAccountsFragment
  */
 internal suspend fun BelvevexAccountsFragment.startBelvevexAccounts() {
     vm.state.collect {
-        onAccountsStateChanged(it as AccountsState)
+        onAccountsStateChanged(it)
     }
 }

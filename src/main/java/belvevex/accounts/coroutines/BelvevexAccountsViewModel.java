@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class BelvevexAccountsViewModel extends ViewModel {
     public final AccountsApi api;
-    public final MutableStateFlow _state;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<AccountsState> _state;
+    public final MutableStateFlow<AccountsState> state;
 
     public BelvevexAccountsViewModel(AccountsApi api) {
         Intrinsics.checkNotNullParameter(api, "api");

@@ -2,9 +2,11 @@ package belvevex.accounts.coroutines
 
 import java.io.IOException
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun BelvevexAccountsViewModel.fetchBelvevexAccounts() {
+suspend fun SaleCartItem.fetchBelvevexAccounts() {
     // Emits AccountsLoading before the request so observers drop stale data.
     _state.value = AccountsLoading
     try {
@@ -16,11 +18,17 @@ suspend fun BelvevexAccountsViewModel.fetchBelvevexAccounts() {
             AccountsError(response.errorBody()?.string())
         }
     } catch (e: IOException) {
-        _state.value = AccountsError(null)
+        _state.value = CytezaSummary(null)
     }
 }
 
-/** The accounts load launched by BelvevexAccountsFragment in the view model's scope. */
-class FetchBelvevexAccounts(private val viewModel: BelvevexAccountsViewModel) : suspend (CoroutineScope) -> Unit {
+/**
+ * The accounts load launched by BelvevexAccountsFragment in the view model's scope, as
+ * `new FetchBelvevexAccounts(viewModel, null)`: the builder supplies the continuation.
+ */
+class FetchBelvevexAccounts(
+    private val viewModel: BelvevexAccountsViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchBelvevexAccounts()
 }

@@ -1,31 +1,5 @@
 package com.galnolix.ihms.mobile.belvevex.accounts;
 
-import android.content.ContextWrapper;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.fragment.NavHostFragment;
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.NavigateUpListener;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,9 +9,28 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.TextRowBinding;
+import app.checks.StateChecks;
+import app.farmer.auth.CreationExtrasLambda;
+import app.farmer.auth.MessageBuilder;
+import app.farmer.auth.ProductionReportMprFetchCoroutine;
+import app.farmer.auth.ViewModelFactoryLambda;
+import app.fragments.BaseFragment;
+import app.fragments.OwnerProducer;
+import app.holders.GeneratedComponentHolder;
+import app.managers.ComponentManager;
+import app.managers.FragmentContextWrapper;
+import app.reflect.Reflection;
+import app.suppliers.ComponentSupplier;
+import app.util.Intrinsics;
+import app.views.ViewBinder;
 
+import com.google.android.material.datepicker.m_2;
 
 import belvevex.accounts.coroutines.FetchBelvevexAccounts;
 import belvevex.accounts.coroutines.BelvevexAccountsEntryPoint;
@@ -52,19 +45,24 @@ import com.galnolix.ihms.mobile.core.network.dto.BelvevexAccountRowDto;
 
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Accounts list fragment. It shares the injection and context plumbing used by the other
  * fragments.
  */
-public final class BelvevexAccountsFragment extends Fragment implements GeneratedComponentManager<Object> {
+public final class BelvevexAccountsFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int DEFAULT_FLAGS;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public TextRowBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy viewModel$delegate;
+    public final g0_2 viewModel$delegate;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -72,34 +70,37 @@ public final class BelvevexAccountsFragment extends Fragment implements Generate
 
     public BelvevexAccountsFragment() {
         super();
-        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+        ComponentSupplier ownerLazy = MessageBuilder.createLazy(new OwnerProducer(14, this), 14);
+        viewModel$delegate = com.bumptech.glide.c_2.x(
             this,
             Reflection.getOrCreateKotlinClass(BelvevexAccountsViewModel.class),
-            new ViewModelStoreSupplier(ownerLazy, 13),
-            new CreationExtrasSupplier(ownerLazy, 13),
-            new ViewModelFactorySupplier(this, ownerLazy, 13)
+            new ProductionReportMprFetchCoroutine(ownerLazy, 13),
+            new ViewModelFactoryLambda(ownerLazy, 13),
+            new CreationExtrasLambda(this, ownerLazy, 13)
         );
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View onCreateView(
+        LayoutInflater inflater,
+        ViewGroup container
+    ) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
         final View rootView = inflater.inflate(2131427400, container, false);
         // The id that was last attempted is kept for the missing-view error message.
         int viewId = 2131230994;
-        final LinearLayout hintTextView = (LinearLayout)rootView.findViewById(2131230994);
+        final LinearLayout hintTextView = (LinearLayout)ViewBinder.findRequiredView(rootView, 2131230994);
         if (hintTextView != null) {
             viewId = 2131231529;
-            final TextView headerTextView = (TextView)rootView.findViewById(2131231529);
+            final TextView headerTextView = (TextView)ViewBinder.findRequiredView(rootView, 2131231529);
             if (headerTextView != null) {
                 viewId = 2131231560;
-                final TextView subtitleTextView = (TextView)rootView.findViewById(2131231560);
+                final TextView subtitleTextView = (TextView)ViewBinder.findRequiredView(rootView, 2131231560);
                 if (subtitleTextView != null) {
                     LinearLayout rootLayout;
                     // rootLayout is assigned inline and is the same object as the inflated root.
                     binding = new TextRowBinding(rootLayout = (LinearLayout)rootView, hintTextView, headerTextView, subtitleTextView, 0);
-                    Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootLayout);
                     return rootLayout;
                 }
             }
@@ -119,23 +120,23 @@ public final class BelvevexAccountsFragment extends Fragment implements Generate
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
         TextRowBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        NavigateUpListener headerListener = new NavigateUpListener(11, this);
+        m_2 headerListener = new m_2(11, this);
         binding.firstText.setOnClickListener(headerListener);
         // Reading the delegate creates the view model on first access.
         BelvevexAccountsViewModel viewModel = (BelvevexAccountsViewModel) viewModel$delegate.getValue();
         viewModel.getClass();
         // 3: default context and start mode
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBelvevexAccounts(viewModel));
+        BuildersKt.launch(Y_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBelvevexAccounts(viewModel, null));
         // Started after the fetch so the loader collects into a live view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BelvevexAccountsLoader(this));
+        BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BelvevexAccountsLoader(this, null));
     }
 
     public final BelvevexAccountsViewModel getVm() {
@@ -180,8 +181,8 @@ public final class BelvevexAccountsFragment extends Fragment implements Generate
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = StateChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -194,7 +195,7 @@ public final class BelvevexAccountsFragment extends Fragment implements Generate
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -202,14 +203,14 @@ public final class BelvevexAccountsFragment extends Fragment implements Generate
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 getDefaultViewModelProviderFactory() {
+        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Null once detached, unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        ContextWrapper context;
+        FragmentContextWrapper context;
         // Returns null when detached, unless the fix is disabled.
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
@@ -223,9 +224,9 @@ public final class BelvevexAccountsFragment extends Fragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = componentContext;
+        FragmentContextWrapper contextWrapper = componentContext;
         // Rejects reattachment to a different activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection happens once, whichever onAttach overload runs first.

@@ -9,80 +9,80 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
 
 import app.binding.ScrollFormBinding;
-import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.ViewModelFactorySupplier;
-import app.farmer.auth.ViewModelStoreSupplier;
+import app.checks.StateChecks;
+import app.farmer.auth.CreationExtrasLambda;
+import app.farmer.auth.MessageBuilder;
+import app.farmer.auth.ProductionReportMprFetchCoroutine;
+import app.farmer.auth.ViewModelFactoryLambda;
 import app.belvevex.registration.BelvevexAuthViewModel;
 import app.belvevex.registration.LoginClickListener;
 import app.belvevex.registration.LoginEntryPoint;
 import app.belvevex.registration.LoginFlowJob;
+import app.fragments.BaseFragment;
+import app.fragments.OwnerProducer;
+import app.holders.GeneratedComponentHolder;
+import app.managers.ComponentManager;
+import app.managers.FragmentContextWrapper;
+import app.reflect.Reflection;
+import app.suppliers.ComponentSupplier;
+import app.util.Intrinsics;
+import app.views.ViewBinder;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import com.google.android.material.button.MaterialButton;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import com.google.android.material.button.MaterialButton;
 
 /**
  * Login screen. It reuses a generic scroll form layout and sets its texts and listeners at
  * runtime.
  */
-public final class BelvevexLoginFragment extends Fragment implements GeneratedComponentManager<Object> {
+public final class BelvevexLoginFragment extends BaseFragment implements GeneratedComponentHolder {
+    public static final int DEFAULT_FLAGS;
+    /** The click listener's name for DEFAULT_FLAGS. */
     public static final int initialValue;
-    public android.content.ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public ScrollFormBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy<BelvevexAuthViewModel> viewModel$delegate;
+    public final g0_2 viewModel$delegate;
 
     static {
-        initialValue = 0;
+        DEFAULT_FLAGS = 0;
+        initialValue = DEFAULT_FLAGS;
     }
 
     public BelvevexLoginFragment() {
         super();
-        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+        ComponentSupplier ownerLazy = MessageBuilder.createLazy(new OwnerProducer(15, this), 15);
+        viewModel$delegate = com.bumptech.glide.c_2.x(
             this,
             Reflection.getOrCreateKotlinClass(BelvevexAuthViewModel.class),
-            new ViewModelStoreSupplier(ownerLazy, 14),
-            new CreationExtrasSupplier(ownerLazy, 14),
-            new ViewModelFactorySupplier(this, ownerLazy, 14)
+            new ProductionReportMprFetchCoroutine(ownerLazy, 14),
+            new ViewModelFactoryLambda(ownerLazy, 14),
+            new CreationExtrasLambda(this, ownerLazy, 14)
         );
     }
 
     @Override
     public final View onCreateView(
         LayoutInflater inflater,
-        ViewGroup container, Bundle savedInstanceState
+        ViewGroup container
     ) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter("inflater", inflater);
         // The binding inflates the layout itself. Missing views surface there rather than here.
         binding = ScrollFormBinding.inflate(inflater, container);
         // firstChip holds the scroll root of this layout.
         NestedScrollView rootLayout = (NestedScrollView) binding.compactInput5Binding;
-        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootLayout);
         return rootLayout;
     }
 
@@ -95,12 +95,12 @@ public final class BelvevexLoginFragment extends Fragment implements GeneratedCo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
         ScrollFormBinding titleBinding = this.binding;
         Intrinsics.checkNotNull(titleBinding);
         ((TextView) titleBinding.chipGroup).setText(2131755236);
@@ -110,7 +110,7 @@ public final class BelvevexLoginFragment extends Fragment implements GeneratedCo
         ScrollFormBinding registerRowBinding = this.binding;
         Intrinsics.checkNotNull(registerRowBinding);
         View rowRegister = registerRowBinding.contentLayout;
-        Intrinsics.checkNotNullExpressionValue(rowRegister, "rowRegister");
+        Intrinsics.checkNotNullExpressionValue("rowRegister", rowRegister);
         // The register row is made visible here. This screen shows it, and the layout's own
         // default is not relied on.
         rowRegister.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public final class BelvevexLoginFragment extends Fragment implements GeneratedCo
         Intrinsics.checkNotNull(secondButtonBinding);
         ((MaterialButton) secondButtonBinding.compactContactBinding).setOnClickListener(new LoginClickListener(this, 4));
         // 3: default context and start mode
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlowJob(this));
+        BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlowJob(this, null));
     }
 
     public final BelvevexAuthViewModel getViewModel() {
@@ -151,8 +151,8 @@ public final class BelvevexLoginFragment extends Fragment implements GeneratedCo
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = StateChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -164,7 +164,7 @@ public final class BelvevexLoginFragment extends Fragment implements GeneratedCo
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -172,14 +172,14 @@ public final class BelvevexLoginFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final i0_2 getDefaultViewModelProviderFactory() {
+        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Null once detached, unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        android.content.ContextWrapper context;
+        FragmentContextWrapper context;
         // Returns null after detach, unless the fix is disabled.
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
@@ -193,9 +193,9 @@ public final class BelvevexLoginFragment extends Fragment implements GeneratedCo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper contextWrapper = componentContext;
+        FragmentContextWrapper contextWrapper = componentContext;
         // Fails fast when reattached to a different activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards against injecting twice when both attach overloads run.
