@@ -1,7 +1,5 @@
 package belvevex.extraction;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * A null serverMessage is allowed and hashes to 0.
  */
@@ -21,7 +19,7 @@ public final class DownloadErrorState implements DownloadState {
         }
         DownloadErrorState other = (DownloadErrorState) o;
         // Compares messages null-safely, so two null messages are equal.
-        if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
+        if (!C1.c_2.c(serverMessage, other.serverMessage)) {
             return false;
         }
         return true;
@@ -35,6 +33,6 @@ public final class DownloadErrorState implements DownloadState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(serverMessage).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Error(serverMessage="), serverMessage, ")");
     }
 }

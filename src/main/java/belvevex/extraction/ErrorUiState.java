@@ -1,7 +1,5 @@
 package belvevex.extraction;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * A list load failure; the collector shows serverMessage, or a default message when it is null.
  */
@@ -22,7 +20,7 @@ public final class ErrorUiState implements UiState {
             return false;
         }
         ErrorUiState other = (ErrorUiState) o;
-        if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
+        if (!C1.c_2.c(serverMessage, other.serverMessage)) {
             return false;
         }
         return true;
@@ -36,6 +34,6 @@ public final class ErrorUiState implements UiState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(serverMessage).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Error(serverMessage="), serverMessage, ")");
     }
 }

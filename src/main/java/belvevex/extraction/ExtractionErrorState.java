@@ -1,7 +1,5 @@
 package belvevex.extraction;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * An extraction failure; serverMessage may be null, and the collector then shows a generic string.
  */
@@ -21,7 +19,7 @@ public final class ExtractionErrorState implements ExtractionState {
             return false;
         }
         ExtractionErrorState other = (ExtractionErrorState) o;
-        if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
+        if (!C1.c_2.c(serverMessage, other.serverMessage)) {
             return false;
         }
         return true;
@@ -36,6 +34,6 @@ public final class ExtractionErrorState implements ExtractionState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(serverMessage).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Error(serverMessage="), serverMessage, ")");
     }
 }

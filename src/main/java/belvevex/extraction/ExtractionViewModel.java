@@ -1,43 +1,36 @@
 package belvevex.extraction;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
+import androidx.lifecycle.f0_2;
 
 import app.api.ExtractionApi;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import x3.j0_2;
 
 /**
  * Holds the water body list state and the extraction state.
  */
-public final class ExtractionViewModel extends ViewModel {
+public final class ExtractionViewModel extends f0_2 {
 
     public final ExtractionApi api;
-    public final MutableStateFlow mutableLoadState;
-    public final MutableStateFlow loadState;
+    public final j0_2 mutableLoadState;
+    public final j0_2 loadState;
 
-    public final MutableStateFlow mutableDownloadState;
-    public final MutableStateFlow downloadState;
+    public final j0_2 mutableDownloadState;
+    public final j0_2 downloadState;
 
     /**
      * The load starts at construction, so the list is requested once per view model.
      */
     public ExtractionViewModel(ExtractionApi api) {
         super();
-        Intrinsics.checkNotNullParameter(api, "extractionApi");
+        C1.c_2.k("extractionApi", api);
         this.api = api;
 
         // ── Water body list ───────────────────────────────────────────────
-        mutableLoadState = StateFlowKt.MutableStateFlow(LoadingUiState.INSTANCE);
+        mutableLoadState = x3.V_2.b(LoadingUiState.INSTANCE);
         loadState        = mutableLoadState;
 
         // ── Extraction ────────────────────────────────────────────────────
-        mutableDownloadState = StateFlowKt.MutableStateFlow(ExtractionIdleState.INSTANCE);
+        mutableDownloadState = x3.V_2.b(ExtractionIdleState.INSTANCE);
         downloadState        = mutableDownloadState;
 
         load();
@@ -45,10 +38,11 @@ public final class ExtractionViewModel extends ViewModel {
 
     /** Starts loading the water body list in the view model's scope. */
     public final void load() {
-        BuildersKt.launch(
-                ViewModelKt.getViewModelScope(this),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new WaterBodyListLoader(this)
+        u3.A_2.F(
+                androidx.lifecycle.Y_2.f(this),
+                null, null,
+                new WaterBodyListLoader( this, null),
+                3
         );
     }
 }

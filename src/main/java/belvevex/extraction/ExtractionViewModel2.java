@@ -1,13 +1,5 @@
 package belvevex.extraction;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 import androidx.lifecycle.ViewModel;
 
 import app.dao.FishExtractionDao;
@@ -15,6 +7,7 @@ import app.api.ExtractionApi;
 import app.remote.api.MastersApi;
 import app.sync2.SyncPusher;
 
+import x3.j0_2;
 
 /**
  * Holds load and save state for the extraction screen. Both start on creation, and loading begins
@@ -25,30 +18,30 @@ public final class ExtractionViewModel2 extends ViewModel {
     public final ExtractionApi extractionApi;
     public final MastersApi mastersApi;
     public final SyncPusher pushSyncService;
-    public final MutableStateFlow stateFlow;
-    public final MutableStateFlow stateFlowCopy;
-    public final MutableStateFlow eventFlow;
-    public final MutableStateFlow eventFlowCopy;
+    public final j0_2 stateFlow;
+    public final j0_2 stateFlowCopy;
+    public final j0_2 eventFlow;
+    public final j0_2 eventFlowCopy;
 
     public ExtractionViewModel2(ExtractionApi extractionApi, MastersApi mastersApi, FishExtractionDao cacheService, SyncPusher pushSyncService) {
-        Intrinsics.checkNotNullParameter(extractionApi, "extractionApi");
-        Intrinsics.checkNotNullParameter(mastersApi, "mastersApi");
-        Intrinsics.checkNotNullParameter(pushSyncService, "pushSyncService");
+        C1.c_2.k("extractionApi", extractionApi);
+        C1.c_2.k("mastersApi", mastersApi);
+        C1.c_2.k("pushSyncService", pushSyncService);
         this.extractionApi = extractionApi;
         this.mastersApi = mastersApi;
         this.cacheService = cacheService;
         this.pushSyncService = pushSyncService;
         // The load state starts as loading, so the screen changes nothing until a result arrives.
-        MutableStateFlow loadState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        j0_2 loadState = x3.V_2.b(LoadingState.INSTANCE);
         this.stateFlow = loadState;
         this.stateFlowCopy = loadState;
         // The save state starts as idle. Each flow is shared by two fields, so a write through
         // either field is seen through both.
-        MutableStateFlow saveState = StateFlowKt.MutableStateFlow(IdleState2.INSTANCE);
+        j0_2 saveState = x3.V_2.b(IdleState2.INSTANCE);
         this.eventFlow = saveState;
         this.eventFlowCopy = saveState;
         // The load is launched in the scope tied to this view model, so it ends when the view
         // model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportState(this));
+        u3.A_2.F(androidx.lifecycle.Y_2.f(this), null, null, new ReportState(this, null), 3);
     }
 }

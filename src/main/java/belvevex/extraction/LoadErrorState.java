@@ -1,7 +1,5 @@
 package belvevex.extraction;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * An error state for the list load; serverMessage may be null.
  */
@@ -20,7 +18,7 @@ public final class LoadErrorState implements LoadState {
             return false;
         }
         LoadErrorState other = (LoadErrorState) o;
-        if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
+        if (!C1.c_2.c(serverMessage, other.serverMessage)) {
             return false;
         }
         return true;
@@ -35,6 +33,6 @@ public final class LoadErrorState implements LoadState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(serverMessage).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Error(serverMessage="), serverMessage, ")");
     }
 }

@@ -1,7 +1,5 @@
 package belvevex.extraction;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -25,10 +23,10 @@ public final class LoadedState implements LoadState {
             return false;
         }
         LoadedState other = (LoadedState) o;
-        if (!Intrinsics.areEqual(waterBodies, other.waterBodies)) {
+        if (!C1.c_2.c(waterBodies, other.waterBodies)) {
             return false;
         }
-        if (!Intrinsics.areEqual(species, other.species)) {
+        if (!C1.c_2.c(species, other.species)) {
             return false;
         }
         return true;

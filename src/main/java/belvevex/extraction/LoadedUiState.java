@@ -1,7 +1,5 @@
 package belvevex.extraction;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexWaterBodyListDto;
 
 public final class LoadedUiState implements UiState {
@@ -24,7 +22,7 @@ public final class LoadedUiState implements UiState {
             return false;
         }
         LoadedUiState other = (LoadedUiState) o;
-        if (!Intrinsics.areEqual(list, other.list)) {
+        if (!C1.c_2.c(list, other.list)) {
             return false;
         }
         return true;

@@ -1,14 +1,12 @@
 package belvevex.extraction;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.File;
 
 public final class ReadyState implements DownloadState {
     public final File file;
     public ReadyState(File file) {
         // Rejects a null file here, which lets hashCode call file.hashCode() without a check.
-        Intrinsics.checkNotNullParameter(file, "file");
+        C1.c_2.k("file", file);
         this.file = file;
     }
 
@@ -22,7 +20,7 @@ public final class ReadyState implements DownloadState {
         }
         ReadyState other = (ReadyState) o;
         // Equality follows File.equals, which compares paths rather than file contents.
-        if (!Intrinsics.areEqual(file, other.file)) {
+        if (!C1.c_2.c(file, other.file)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import com.galnolix.ihms.mobile.core.network.dto.BelvevexLoginRequest
 import app.session.ConfigEntry
 import app.session.ConfigType
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loginBelvevex(viewModel: BelvevexAuthViewModel, loginId: String, password: String) {
@@ -52,6 +53,7 @@ class LoginJob(
     private val viewModel: BelvevexAuthViewModel,
     private val loginId: String,
     private val password: String,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loginBelvevex(viewModel, loginId, password)
 }

@@ -2,6 +2,7 @@ package app.belvevex.registration
 
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexRegisterRequestDto
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun registerBelvevex(
@@ -49,6 +50,7 @@ class RegisterJob(
     private val address: String,
     private val stateCode: String,
     private val genderCode: Int,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         registerBelvevex(viewModel, fullName, email, phone, address, stateCode, genderCode)

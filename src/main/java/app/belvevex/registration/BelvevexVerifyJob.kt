@@ -1,6 +1,7 @@
 package app.belvevex.registration
 
 import app.session.ConfigType
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -14,6 +15,6 @@ internal suspend fun verifyBelvevex(owner: BelvevexAuthViewModel) {
 }
 
 /** The check launched by BelvevexAuthViewModel when it is built. */
-class BelvevexVerifyJob(private val owner: BelvevexAuthViewModel) : suspend (CoroutineScope) -> Unit {
+class BelvevexVerifyJob(private val owner: BelvevexAuthViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = verifyBelvevex(owner)
 }

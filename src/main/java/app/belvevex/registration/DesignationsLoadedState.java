@@ -1,7 +1,5 @@
 package app.belvevex.registration;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -19,7 +17,7 @@ public final class DesignationsLoadedState implements CategoriesState {
             return false;
         }
         // Compares the lists by content, so a reload with equal items compares equal.
-        return Intrinsics.areEqual(this.designations, ((DesignationsLoadedState) obj).designations);
+        return C1.c_2.c(this.designations, ((DesignationsLoadedState) obj).designations);
     }
 
     @Override // java.lang.Object

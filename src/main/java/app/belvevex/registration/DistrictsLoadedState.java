@@ -1,7 +1,5 @@
 package app.belvevex.registration;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -19,7 +17,7 @@ public final class DistrictsLoadedState implements DistrictsState {
             return false;
         }
         // Compares the lists by content, so equal reloads compare equal.
-        return Intrinsics.areEqual(this.districts, ((DistrictsLoadedState) obj).districts);
+        return C1.c_2.c(this.districts, ((DistrictsLoadedState) obj).districts);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,5 @@
 package app.belvevex.registration;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Final registration result; both fields are checked for null on construction, so equality and
  * hashing never meet null.
@@ -11,8 +9,8 @@ public final class DoneState implements SubmitState {
     public final String message;
 
     public DoneState(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "belvevexCode");
-        Intrinsics.checkNotNullParameter(str2, "message");
+        C1.c_2.k("belvevexCode", str);
+        C1.c_2.k("message", str2);
         this.belvevexCode = str;
         this.message = str2;
     }
@@ -25,7 +23,7 @@ public final class DoneState implements SubmitState {
             return false;
         }
         DoneState doneState = (DoneState) obj;
-        return Intrinsics.areEqual(this.belvevexCode, doneState.belvevexCode) && Intrinsics.areEqual(this.message, doneState.message);
+        return C1.c_2.c(this.belvevexCode, doneState.belvevexCode) && C1.c_2.c(this.message, doneState.message);
     }
 
     public final int hashCode() {

@@ -2,13 +2,14 @@ package app.belvevex.registration
 
 import java.io.IOException
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The designations load launched by BelvevexRegistrationViewModel (GET
  * api/belvevex/registration/designations).
  */
-class LoadDesignationsCoroutine(private val viewModel: BelvevexRegistrationViewModel) : suspend (CoroutineScope) -> Unit {
+class LoadDesignationsCoroutine(private val viewModel: BelvevexRegistrationViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.mutableDesignations.value = DesignationsLoadingState.INSTANCE
         try {

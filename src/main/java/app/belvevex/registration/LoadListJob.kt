@@ -1,6 +1,7 @@
 package app.belvevex.registration
 
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loadList(viewModel: BelvevexRegistrationViewModel) {
@@ -23,6 +24,6 @@ internal suspend fun loadList(viewModel: BelvevexRegistrationViewModel) {
 }
 
 /** The districts load launched by BelvevexRegistrationViewModel. */
-class LoadListJob(private val viewModel: BelvevexRegistrationViewModel) : suspend (CoroutineScope) -> Unit {
+class LoadListJob(private val viewModel: BelvevexRegistrationViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadList(viewModel)
 }

@@ -3,14 +3,6 @@ package app.belvevex.registration;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 import app.binding.ScrollFormBinding;
 import app.ui.ErrorState;
 import app.ui.LoadingState;
@@ -36,25 +28,25 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = BelvevexLoginFragment.initialValue;
-                Intrinsics.checkNotNullParameter(belvevexLoginFragment, "this$0");
-                NavHostFragment.findNavController(belvevexLoginFragment).navigateUp();
+                C1.c_2.k("this$0", belvevexLoginFragment);
+                com.bumptech.glide.c_2.z(belvevexLoginFragment).o();
                 break;
             case 1:
                 int i2 = BelvevexLoginFragment.initialValue;
-                Intrinsics.checkNotNullParameter(belvevexLoginFragment, "this$0");
-                NavHostFragment.findNavController(belvevexLoginFragment).navigate(2131230823, null, null);
+                C1.c_2.k("this$0", belvevexLoginFragment);
+                com.bumptech.glide.c_2.z(belvevexLoginFragment).l(2131230823, null, null);
                 break;
             case 2:
                 int i3 = BelvevexLoginFragment.initialValue;
-                Intrinsics.checkNotNullParameter(belvevexLoginFragment, "this$0");
-                NavHostFragment.findNavController(belvevexLoginFragment).navigate(2131230824, null, null);
+                C1.c_2.k("this$0", belvevexLoginFragment);
+                com.bumptech.glide.c_2.z(belvevexLoginFragment).l(2131230824, null, null);
                 break;
             case 3:
                 int i4 = BelvevexLoginFragment.initialValue;
-                Intrinsics.checkNotNullParameter(belvevexLoginFragment, "this$0");
+                C1.c_2.k("this$0", belvevexLoginFragment);
                 BelvevexAuthViewModel viewModel = belvevexLoginFragment.getViewModel();
                 ScrollFormBinding scrollFormBinding = belvevexLoginFragment.binding;
-                Intrinsics.checkNotNull(scrollFormBinding);
+                C1.c_2.g(scrollFormBinding);
                 Editable text = scrollFormBinding.firstInput.getText();
                 String str = text != null ? text.toString() : null;
                 // A field with no text is treated as empty so the blank check below never sees
@@ -63,33 +55,33 @@ public final class LoginClickListener implements View.OnClickListener {
                     str = "";
                 }
                 ScrollFormBinding scrollFormBinding2 = belvevexLoginFragment.binding;
-                Intrinsics.checkNotNull(scrollFormBinding2);
+                C1.c_2.g(scrollFormBinding2);
                 Editable text2 = scrollFormBinding2.secondInput.getText();
                 String str2 = text2 != null ? text2.toString() : null;
                 String secondValue = str2 == null ? "" : str2;
                 // Both fields must be filled in before the login is started
-                if (!StringsKt.isBlank(str) && !StringsKt.isBlank(secondValue)) {
-                    viewModel.mutableState.setValue(LoadingState.INSTANCE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new LoginJob(viewModel, str, secondValue));
+                if (!s3.k_2.G(str) && !s3.k_2.G(secondValue)) {
+                    viewModel.mutableState.j(LoadingState.INSTANCE);
+                    u3.A_2.F(androidx.lifecycle.Y_2.f(viewModel), null, null,
+                            new LoginJob(viewModel, str, secondValue, null), 3);
                 } else {
                     // A blank field reports an error state with a resource message and no server
                     // message.
-                    viewModel.mutableState.setValue(new ErrorState(2131755230, null));
+                    viewModel.mutableState.j(new ErrorState(2131755230, null));
                 }
                 break;
             default:
                 int i5 = BelvevexLoginFragment.initialValue;
-                Intrinsics.checkNotNullParameter(belvevexLoginFragment, "this$0");
+                C1.c_2.k("this$0", belvevexLoginFragment);
                 BelvevexAuthViewModel viewModel2 = belvevexLoginFragment.getViewModel();
                 ScrollFormBinding scrollFormBinding3 = belvevexLoginFragment.binding;
-                Intrinsics.checkNotNull(scrollFormBinding3);
+                C1.c_2.g(scrollFormBinding3);
                 Editable text3 = scrollFormBinding3.contactId.getText();
                 String str3 = text3 != null ? text3.toString() : null;
                 // The PIN check does not touch the login state first; it sends the first field's
                 // text, or an empty string if there is none.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new PinCheckJob(viewModel2, str3 != null ? str3 : ""));
+                u3.A_2.F(androidx.lifecycle.Y_2.f(viewModel2), null, null,
+                        new PinCheckJob(viewModel2, str3 != null ? str3 : "", null), 3);
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package app.belvevex.registration;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Pending registration for a code. The code must be non-null, and the constructor enforces this.
  */
@@ -18,7 +16,7 @@ public final class PendingState implements RegistrationState {
         }
         // Two pending states are equal when their codes match, which lets a flow skip a repeated
         // emission.
-        return Intrinsics.areEqual(this.belvevexCode, ((PendingState) obj).belvevexCode);
+        return C1.c_2.c(this.belvevexCode, ((PendingState) obj).belvevexCode);
     }
 
     @Override // java.lang.Object
@@ -28,11 +26,11 @@ public final class PendingState implements RegistrationState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return new StringBuilder("Pending(belvevexCode=").append(this.belvevexCode).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Pending(belvevexCode="), this.belvevexCode, ")");
     }
 
     public PendingState(String str) {
-        Intrinsics.checkNotNullParameter(str, "belvevexCode");
+        C1.c_2.k("belvevexCode", str);
         this.belvevexCode = str;
     }
 }

@@ -3,6 +3,7 @@ package app.belvevex.registration
 import app.ui.ErrorState
 import app.ui.SuccessState
 import com.galnolix.ihms.mobile.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -18,6 +19,6 @@ internal suspend fun checkPin(owner: BelvevexAuthViewModel, pin: String) {
 }
 
 /** The MPIN sign-in launched by LoginClickListener. */
-class PinCheckJob(private val owner: BelvevexAuthViewModel, private val pin: String) : suspend (CoroutineScope) -> Unit {
+class PinCheckJob(private val owner: BelvevexAuthViewModel, private val pin: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = checkPin(owner, pin)
 }

@@ -1,7 +1,5 @@
 package app.belvevex.registration;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Registration failure; the server message may be null, and null hashes to 0.
  */
@@ -17,7 +15,7 @@ public final class RegistrationErrorState implements RegistrationState {
             return false;
         }
         // Equality depends on the message alone, so two errors with the same text compare equal.
-        return Intrinsics.areEqual(this.serverMessage, ((RegistrationErrorState) obj).serverMessage);
+        return C1.c_2.c(this.serverMessage, ((RegistrationErrorState) obj).serverMessage);
     }
 
     @Override // java.lang.Object
@@ -31,7 +29,7 @@ public final class RegistrationErrorState implements RegistrationState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return new StringBuilder("Error(serverMessage=").append(this.serverMessage).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Error(serverMessage="), this.serverMessage, ")");
     }
 
     public RegistrationErrorState(String str) {

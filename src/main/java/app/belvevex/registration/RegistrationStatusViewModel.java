@@ -1,27 +1,24 @@
 package app.belvevex.registration;
 
-import androidx.lifecycle.ViewModel;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
+import androidx.lifecycle.f0_2;
 
 import app.remote.api.BelvevexRegistrationApi;
 
+import x3.j0_2;
 
 /**
  * Holds the code verification state, which starts as Idle. state and mutableState are the same
  * flow object.
  */
-public final class RegistrationStatusViewModel extends ViewModel {
-    public final MutableStateFlow mutableState;
+public final class RegistrationStatusViewModel extends f0_2 {
+    public final j0_2 mutableState;
     public final BelvevexRegistrationApi registrationApi;
-    public final MutableStateFlow state;
+    public final j0_2 state;
 
     public RegistrationStatusViewModel(BelvevexRegistrationApi registrationApi) {
-        Intrinsics.checkNotNullParameter(registrationApi, "registrationApi");
+        C1.c_2.k("registrationApi", registrationApi);
         this.registrationApi = registrationApi;
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        j0_2 stateFlow = x3.V_2.b(IdleState.INSTANCE);
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }

@@ -1,7 +1,5 @@
 package app.belvevex.registration;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Registration failure state; the server message may be null, and the observer then falls back to
  * a string resource.
@@ -20,7 +18,7 @@ public final class SubmitErrorState implements SubmitState {
         if (!(obj instanceof SubmitErrorState)) {
             return false;
         }
-        return Intrinsics.areEqual(this.serverMessage, ((SubmitErrorState) obj).serverMessage);
+        return C1.c_2.c(this.serverMessage, ((SubmitErrorState) obj).serverMessage);
     }
 
     public final int hashCode() {

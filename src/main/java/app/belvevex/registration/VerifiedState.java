@@ -1,7 +1,5 @@
 package app.belvevex.registration;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Verified registration for a code. The code must be non-null, and the constructor checks this
  * before storing it.
@@ -18,7 +16,7 @@ public final class VerifiedState implements RegistrationState {
             return false;
         }
         // Equality depends on the code alone, so the same code verified again compares equal.
-        return Intrinsics.areEqual(this.belvevexCode, ((VerifiedState) obj).belvevexCode);
+        return C1.c_2.c(this.belvevexCode, ((VerifiedState) obj).belvevexCode);
     }
 
     @Override // java.lang.Object
@@ -28,11 +26,11 @@ public final class VerifiedState implements RegistrationState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return new StringBuilder("Verified(belvevexCode=").append(this.belvevexCode).append(")").toString();
+        return C1.a_2.p(new StringBuilder("Verified(belvevexCode="), this.belvevexCode, ")");
     }
 
     public VerifiedState(String str) {
-        Intrinsics.checkNotNullParameter(str, "belvevexCode");
+        C1.c_2.k("belvevexCode", str);
         this.belvevexCode = str;
     }
 }

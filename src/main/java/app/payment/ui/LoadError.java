@@ -17,7 +17,7 @@ public final class LoadError implements LoadState {
       } else if (!(other instanceof LoadError)) {
          return false;
       } else {
-         return kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, ((LoadError)other).serverMessage);
+         return C1.c_2.c(this.serverMessage, ((LoadError)other).serverMessage);
       }
    }
 

@@ -19,7 +19,7 @@ public final class LoadLoaded implements LoadState {
       } else if (!(other instanceof LoadLoaded)) {
          return false;
       } else {
-         return kotlin.jvm.internal.Intrinsics.areEqual(this.payments, ((LoadLoaded)other).payments);
+         return C1.c_2.c(this.payments, ((LoadLoaded)other).payments);
       }
    }
 

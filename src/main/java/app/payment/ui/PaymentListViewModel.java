@@ -1,32 +1,29 @@
 package app.payment.ui;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.f0_2;
 
+import app.coroutines.CoroutineBuilders;
+import app.flow.StateFlows;
 import app.remote.api.PaymentsApi;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import x3.j0_2;
 
 /**
  * Starts loading payments at construction, so payments begins at LoadLoading until the loader
  * publishes.
  */
-public final class PaymentListViewModel extends ViewModel {
+public final class PaymentListViewModel extends f0_2 {
    public final PaymentsApi paymentsApi;
-   public final MutableStateFlow mutablePayments;
-   public final MutableStateFlow payments;
+   public final j0_2 mutablePayments;
+   public final j0_2 payments;
 
    public PaymentListViewModel(PaymentsApi paymentsApi) {
       super();
-      Intrinsics.checkNotNullParameter(paymentsApi, "paymentsApi");
+      C1.c_2.k("paymentsApi", paymentsApi);
       this.paymentsApi = paymentsApi;
-      this.mutablePayments = StateFlowKt.MutableStateFlow(LoadLoading.INSTANCE);
+      this.mutablePayments = StateFlows.mutableStateFlow(LoadLoading.INSTANCE);
       this.payments = this.mutablePayments;
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentsLoader(this));
+      CoroutineBuilders.launch(Y_2.f(this), null, null, new PaymentsLoader(this, null), 3);
    }
 }

@@ -8,15 +8,11 @@ import androidx.lifecycle.Y_2;
 import androidx.lifecycle.g0_2;
 
 import app.binding.PaymentSubmitBinding;
+import app.coroutines.CoroutineBuilders;
 import app.text.NumberParser;
 import app.text.StringUtils;
 
 import com.google.android.material.chip.Chip;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentSubmitFragment;
 
 public final class PaymentSubmitClickListener implements View.OnClickListener {
@@ -118,14 +114,14 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
                      int paymentId = fragment.transactionId;
                      int belvevexId = fragment.accountId;
                      double amountValue = amount;
-                     BuildersKt.launch(Y_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                           new PaymentUpdater(viewModel, belvevexId, amountValue, mode, reference, notes, paymentId, null));
+                     CoroutineBuilders.launch(Y_2.f(viewModel), null, null,
+                           new PaymentUpdater(viewModel, belvevexId, amountValue, mode, reference, notes, paymentId, null), 3);
                   } else {
                      PaymentSubmitViewModel viewModel = (PaymentSubmitViewModel) viewModelLazy.getValue();
                      int belvevexId = fragment.accountId;
                      double amountValue = amount;
-                     BuildersKt.launch(Y_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                           new PaymentSubmitter(viewModel, belvevexId, amountValue, mode, reference, notes, null));
+                     CoroutineBuilders.launch(Y_2.f(viewModel), null, null,
+                           new PaymentSubmitter(viewModel, belvevexId, amountValue, mode, reference, notes, null), 3);
                   }
                }
             } else {

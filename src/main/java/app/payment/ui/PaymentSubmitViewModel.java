@@ -1,26 +1,25 @@
 package app.payment.ui;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
 
+import app.flow.StateFlows;
 import app.remote.api.PaymentsApi;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import x3.j0_2;
 
 /**
  * Holds submit state, starting at SubmitIdle; state and mutableState are the same object.
  */
-public final class PaymentSubmitViewModel extends ViewModel {
+public final class PaymentSubmitViewModel extends f0_2 {
    public final PaymentsApi paymentsApi;
-   public final MutableStateFlow mutableState;
-   public final MutableStateFlow state;
+   public final j0_2 mutableState;
+   public final j0_2 state;
 
    public PaymentSubmitViewModel(PaymentsApi paymentsApi) {
       super();
-      Intrinsics.checkNotNullParameter(paymentsApi, "paymentsApi");
+      C1.c_2.k("paymentsApi", paymentsApi);
       this.paymentsApi = paymentsApi;
-      this.mutableState = StateFlowKt.MutableStateFlow(SubmitIdle.INSTANCE);
+      this.mutableState = StateFlows.mutableStateFlow(SubmitIdle.INSTANCE);
       this.state = this.mutableState;
    }
 }

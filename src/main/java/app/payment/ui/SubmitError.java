@@ -17,7 +17,7 @@ public final class SubmitError implements SubmitState {
       } else if (!(other instanceof SubmitError)) {
          return false;
       } else {
-         return kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, ((SubmitError)other).serverMessage);
+         return C1.c_2.c(this.serverMessage, ((SubmitError)other).serverMessage);
       }
    }
 

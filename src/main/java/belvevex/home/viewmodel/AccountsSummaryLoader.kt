@@ -2,10 +2,11 @@ package belvevex.home.viewmodel
 
 import java.io.IOException
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
-class AccountsSummaryLoader(private val viewModel: BelvevexHomeViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+private suspend fun AccountsSummaryLoader(viewModel: BelvevexHomeViewModel) {
     viewModel.mutableAccountsState.value = SummaryLoading.INSTANCE
     try {
         val response = viewModel.accountsApi.getAccountsSummary()
@@ -22,4 +23,11 @@ class AccountsSummaryLoader(private val viewModel: BelvevexHomeViewModel) : susp
         viewModel.mutableAccountsState.value = SummaryError(null)
     }
 }
+
+/**
+ * The load that BelvevexHomeViewModel starts as `new AccountsSummaryLoader(this, null)`: it runs
+ * the function of the same name; the builder supplies the continuation.
+ */
+class AccountsSummaryLoader(private val viewModel: BelvevexHomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AccountsSummaryLoader(viewModel)
 }

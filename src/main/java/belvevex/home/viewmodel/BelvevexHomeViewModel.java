@@ -1,51 +1,47 @@
 package belvevex.home.viewmodel;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.f0_2;
 
 import app.api.AccountsApi;
 import app.api.BroadcastApi;
 import app.api.BelvevexAuthApi;
 
+import u3.A_2;
+import x3.V_2;
+import x3.j0_2;
 
 /**
  * Holds profile, accounts summary and broadcast state; each mutable flow and its public field are
  * the same object.
  */
-public final class BelvevexHomeViewModel extends ViewModel {
+public final class BelvevexHomeViewModel extends f0_2 {
     public final AccountsApi accountsApi;
-    public final MutableStateFlow accountsState;
-    public final MutableStateFlow broadcastState;
+    public final j0_2 accountsState;
+    public final j0_2 broadcastState;
     public final BroadcastApi broadcastApi;
     public final BelvevexAuthApi belvevexAuthApi;
-    public final MutableStateFlow mutableAccountsState;
-    public final MutableStateFlow mutableBroadcastState;
-    public final MutableStateFlow mutableProfileState;
-    public final MutableStateFlow profileState;
+    public final j0_2 mutableAccountsState;
+    public final j0_2 mutableBroadcastState;
+    public final j0_2 mutableProfileState;
+    public final j0_2 profileState;
 
     public BelvevexHomeViewModel(BelvevexAuthApi belvevexAuthApi, AccountsApi accountsApi, BroadcastApi broadcastApi) {
-        Intrinsics.checkNotNullParameter(belvevexAuthApi, "belvevexAuthApi");
-        Intrinsics.checkNotNullParameter(accountsApi, "accountsApi");
-        Intrinsics.checkNotNullParameter(broadcastApi, "broadcastApi");
+        C1.c_2.k("belvevexAuthApi", belvevexAuthApi);
+        C1.c_2.k("accountsApi", accountsApi);
+        C1.c_2.k("broadcastApi", broadcastApi);
         this.belvevexAuthApi = belvevexAuthApi;
         this.accountsApi = accountsApi;
         this.broadcastApi = broadcastApi;
         // Profile and summary start as Loading and broadcast starts as null, so the screen shows
         // no card before data arrives.
-        MutableStateFlow profileFlow = StateFlowKt.MutableStateFlow(ProfileLoading.INSTANCE);
+        j0_2 profileFlow = V_2.b(ProfileLoading.INSTANCE);
         this.mutableProfileState = profileFlow;
         this.profileState = profileFlow;
-        MutableStateFlow summaryFlow = StateFlowKt.MutableStateFlow(SummaryLoading.INSTANCE);
+        j0_2 summaryFlow = V_2.b(SummaryLoading.INSTANCE);
         this.mutableAccountsState = summaryFlow;
         this.accountsState = summaryFlow;
-        MutableStateFlow broadcastFlow = StateFlowKt.MutableStateFlow(null);
+        j0_2 broadcastFlow = V_2.b(null);
         this.mutableBroadcastState = broadcastFlow;
         this.broadcastState = broadcastFlow;
         // Loading begins in the constructor, so the data is requested once per ViewModel, not once
@@ -58,8 +54,8 @@ public final class BelvevexHomeViewModel extends ViewModel {
      * requests without cancelling earlier ones.
      */
     public final void loadAll() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLoader(this));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountsSummaryLoader(this));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BroadcastMessageLoader(this));
+        A_2.F(Y_2.f(this), null, null, new ProfileLoader(this, null), 3);
+        A_2.F(Y_2.f(this), null, null, new AccountsSummaryLoader(this, null), 3);
+        A_2.F(Y_2.f(this), null, null, new BroadcastMessageLoader(this, null), 3);
     }
 }

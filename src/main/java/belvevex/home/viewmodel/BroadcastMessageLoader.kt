@@ -2,13 +2,14 @@ package belvevex.home.viewmodel
 
 import java.io.IOException
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Any failure, unsuccessful response or IOException, leaves the broadcast state null.
  */
-class BroadcastMessageLoader(private val viewModel: BelvevexHomeViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+private suspend fun BroadcastMessageLoader(viewModel: BelvevexHomeViewModel) {
     try {
         val response = viewModel.broadcastApi.getBroadcastMessage()
         viewModel.mutableBroadcastState.value =
@@ -17,4 +18,11 @@ class BroadcastMessageLoader(private val viewModel: BelvevexHomeViewModel) : sus
         viewModel.mutableBroadcastState.value = null
     }
 }
+
+/**
+ * The load that BelvevexHomeViewModel starts as `new BroadcastMessageLoader(this, null)`: it runs
+ * the function of the same name; the builder supplies the continuation.
+ */
+class BroadcastMessageLoader(private val viewModel: BelvevexHomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = BroadcastMessageLoader(viewModel)
 }

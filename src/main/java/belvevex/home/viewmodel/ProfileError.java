@@ -1,7 +1,5 @@
 package belvevex.home.viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Error state for the profile; the message may be null, and the UI then shows its own default
  * text.
@@ -21,7 +19,7 @@ public final class ProfileError implements ProfileState {
         if (!(obj instanceof ProfileError)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, ((ProfileError) obj).message);
+        return C1.c_2.c(this.message, ((ProfileError) obj).message);
     }
 
     @Override // java.lang.Object
@@ -37,6 +35,6 @@ public final class ProfileError implements ProfileState {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder("Error(serverMessage=");
-        return sb.append(this.message).append(")").toString();
+        return C1.a_2.p(sb, this.message, ")");
     }
 }

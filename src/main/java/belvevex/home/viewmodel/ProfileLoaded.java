@@ -1,7 +1,5 @@
 package belvevex.home.viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexProfileDto;
 
 /**
@@ -22,7 +20,7 @@ public final class ProfileLoaded implements ProfileState {
         if (!(obj instanceof ProfileLoaded)) {
             return false;
         }
-        return Intrinsics.areEqual(this.profile, ((ProfileLoaded) obj).profile);
+        return C1.c_2.c(this.profile, ((ProfileLoaded) obj).profile);
     }
 
     @Override // java.lang.Object

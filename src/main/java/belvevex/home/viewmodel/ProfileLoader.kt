@@ -2,10 +2,11 @@ package belvevex.home.viewmodel
 
 import java.io.IOException
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
-class ProfileLoader(private val viewModel: BelvevexHomeViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+private suspend fun ProfileLoader(viewModel: BelvevexHomeViewModel) {
     // Loading is published first, so observers see it until the call resolves.
     viewModel.mutableProfileState.value = ProfileLoading.INSTANCE
     try {
@@ -22,4 +23,11 @@ class ProfileLoader(private val viewModel: BelvevexHomeViewModel) : suspend (Cor
         viewModel.mutableProfileState.value = ProfileError(null)
     }
 }
+
+/**
+ * The load that BelvevexHomeViewModel starts as `new ProfileLoader(this, null)`: it runs
+ * the function of the same name; the builder supplies the continuation.
+ */
+class ProfileLoader(private val viewModel: BelvevexHomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProfileLoader(viewModel)
 }

@@ -1,7 +1,5 @@
 package belvevex.home.viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Error state for the accounts summary; a null message is allowed and the UI then falls back to
  * default text.
@@ -21,7 +19,7 @@ public final class SummaryError implements AccountsSummaryState {
         if (!(obj instanceof SummaryError)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, ((SummaryError) obj).message);
+        return C1.c_2.c(this.message, ((SummaryError) obj).message);
     }
 
     @Override // java.lang.Object
@@ -37,6 +35,6 @@ public final class SummaryError implements AccountsSummaryState {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder("Error(serverMessage=");
-        return sb.append(this.message).append(")").toString();
+        return C1.a_2.p(sb, this.message, ")");
     }
 }

@@ -1,7 +1,5 @@
 package belvevex.home.viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexAccountsSummaryDto;
 
 /**
@@ -23,7 +21,7 @@ public final class SummaryLoaded implements AccountsSummaryState {
         if (!(obj instanceof SummaryLoaded)) {
             return false;
         }
-        return Intrinsics.areEqual(this.summary, ((SummaryLoaded) obj).summary);
+        return C1.c_2.c(this.summary, ((SummaryLoaded) obj).summary);
     }
 
     @Override // java.lang.Object

@@ -4,12 +4,15 @@ import com.galnolix.ihms.mobile.core.network.dto.ChangePasswordRequest
 
 import java.io.IOException
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
-class ChangePasswordCall(
+internal class ChangePasswordCall(
     private val viewModel: ProfileViewModel,
     private val oldPassword: String,
     private val newPassword: String,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Saving is published before the request so observers see progress while it is in flight.

@@ -2,11 +2,9 @@ package belvevex.profile.jobs
 
 import java.io.IOException
 
-import kotlinx.coroutines.CoroutineScope
+internal class FetchProfileCall(private val viewModel: ProfileViewModel) {
 
-class FetchProfileCall(private val viewModel: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke() {
         // A missing profile body counts as failure even when the response code reports success.
         viewModel.mutableLoadState.value = ProfileLoadState.Loading
         val next = try {

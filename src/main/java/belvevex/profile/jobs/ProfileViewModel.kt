@@ -19,7 +19,7 @@ class ProfileViewModel(val authApi: BelvevexAuthApi) : ViewModel() {
     val saveState: StateFlow<ProfileSaveState> = mutableSaveState
 
     init {
-        viewModelScope.launch(block = FetchProfileCall(this))
+        viewModelScope.launch { FetchProfileCall(this@ProfileViewModel)() }
     }
 }
 

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.TextRowBinding;
 import app.checks.StateChecks;
+import app.coroutines.CoroutineBuilders;
 import app.farmer.auth.CreationExtrasLambda;
 import app.farmer.auth.MessageBuilder;
 import app.farmer.auth.ProductionReportMprFetchCoroutine;
@@ -44,11 +45,6 @@ import com.galnolix.ihms.mobile.R;
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexAccountRowDto;
 
 import java.util.Locale;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Accounts list fragment. It shares the injection and context plumbing used by the other
@@ -134,9 +130,9 @@ public final class BelvevexAccountsFragment extends BaseFragment implements Gene
         BelvevexAccountsViewModel viewModel = (BelvevexAccountsViewModel) viewModel$delegate.getValue();
         viewModel.getClass();
         // 3: default context and start mode
-        BuildersKt.launch(Y_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBelvevexAccounts(viewModel, null));
+        CoroutineBuilders.launch(Y_2.f(viewModel), null, null, new FetchBelvevexAccounts(viewModel, null), 3);
         // Started after the fetch so the loader collects into a live view.
-        BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BelvevexAccountsLoader(this, null));
+        CoroutineBuilders.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), null, null, new BelvevexAccountsLoader(this, null), 3);
     }
 
     public final BelvevexAccountsViewModel getVm() {

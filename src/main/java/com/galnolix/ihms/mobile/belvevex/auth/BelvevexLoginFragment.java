@@ -14,6 +14,7 @@ import androidx.lifecycle.i0_2;
 
 import app.binding.ScrollFormBinding;
 import app.checks.StateChecks;
+import app.coroutines.CoroutineBuilders;
 import app.farmer.auth.CreationExtrasLambda;
 import app.farmer.auth.MessageBuilder;
 import app.farmer.auth.ProductionReportMprFetchCoroutine;
@@ -33,11 +34,6 @@ import app.util.Intrinsics;
 import app.views.ViewBinder;
 
 import com.google.android.material.button.MaterialButton;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login screen. It reuses a generic scroll form layout and sets its texts and listeners at
@@ -139,7 +135,7 @@ public final class BelvevexLoginFragment extends BaseFragment implements Generat
         Intrinsics.checkNotNull(secondButtonBinding);
         ((MaterialButton) secondButtonBinding.compactContactBinding).setOnClickListener(new LoginClickListener(this, 4));
         // 3: default context and start mode
-        BuildersKt.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlowJob(this, null));
+        CoroutineBuilders.launch(ViewBinder.lifecycleScope(getViewLifecycleOwner()), null, null, new LoginFlowJob(this, null), 3);
     }
 
     public final BelvevexAuthViewModel getViewModel() {

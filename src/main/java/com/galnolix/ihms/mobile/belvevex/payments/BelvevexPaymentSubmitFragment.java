@@ -59,10 +59,7 @@ import app.farmer.auth.ViewModelStoreSupplier;
 
 import l3.KotlinClasses;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import u3.CoroutineBuilders;
 
 public final class BelvevexPaymentSubmitFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int NO_FLAGS;
@@ -295,8 +292,8 @@ public final class BelvevexPaymentSubmitFragment extends BaseFragment implements
         // The submit handler reads accountId, transactionId and isEditMode, so these are set
         // before it can be tapped.
         binding14.buttonSubmit.setOnClickListener(submitListener);
-        BuildersKt.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PaymentSubmitStarter(this, null));
+        CoroutineBuilders.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), null, null,
+                new PaymentSubmitStarter(this, null), 3);
     }
 
     /** The view model that the observer reads its state from. */

@@ -52,10 +52,7 @@ import app.farmer.auth.ViewModelStoreSupplier;
 
 import l3.KotlinClasses;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import u3.CoroutineBuilders;
 
 public final class BelvevexPaymentsFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int NO_FLAGS;
@@ -130,9 +127,9 @@ public final class BelvevexPaymentsFragment extends BaseFragment implements Gene
         // The data load runs in the view model's scope and continues across view recreation, while
         // the starter below runs in the view lifecycle scope and stops with the view. Both are
         // launched on every view creation, so the load runs again each time.
-        BuildersKt.launch(Y_2.f(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentsLoader(value, null));
-        BuildersKt.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PaymentsStarter(this, null));
+        CoroutineBuilders.launch(Y_2.f(value), null, null, new PaymentsLoader(value, null), 3);
+        CoroutineBuilders.launch(ViewBinder.getLifecycleScope(getViewLifecycleOwner()), null, null,
+                new PaymentsStarter(this, null), 3);
     }
 
     /** The view model that the observer reads its state from. */
