@@ -4,8 +4,8 @@ import app.ui.ErrorState
 import app.ui.SuccessState
 import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexLoginRequest
-import app.session.ConfigEntry
-import app.session.ConfigType
+import f2.ConfigEntry
+import f2.ConfigType
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun loginBelvevex(viewModel: BelvevexAuthViewModel, loginId: String, password: String) {
     try {
         val response = viewModel.api.login(
-            BelvevexLoginRequest(
+            request = BelvevexLoginRequest(
                 belvevexCode = loginId.trim(),
                 password = password
             )

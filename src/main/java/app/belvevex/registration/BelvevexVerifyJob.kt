@@ -1,6 +1,6 @@
 package app.belvevex.registration
 
-import app.session.ConfigType
+import f2.ConfigType
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

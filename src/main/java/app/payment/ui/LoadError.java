@@ -11,6 +11,11 @@ public final class LoadError implements LoadState {
       this.serverMessage = serverMessage;
    }
 
+   /** The server message under the name the screen's observer reads. */
+   public final String getMessage() {
+      return this.serverMessage;
+   }
+
    public boolean equals(Object other) {
       if (other == this) {
          return true;

@@ -1,5 +1,7 @@
 package app.payment.ui;
 
+import com.galnolix.ihms.mobile.core.network.dto.BelvevexPaymentRowDto;
+
 import java.util.List;
 
 /**
@@ -11,6 +13,12 @@ public final class LoadLoaded implements LoadState {
 
    public LoadLoaded(List payments) {
       this.payments = payments;
+   }
+
+   /** The payments under the name the list's observer reads. */
+   @SuppressWarnings("unchecked")
+   public final List<BelvevexPaymentRowDto> getData() {
+      return (List<BelvevexPaymentRowDto>) this.payments;
    }
 
    public boolean equals(Object other) {

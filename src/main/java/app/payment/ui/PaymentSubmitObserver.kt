@@ -14,7 +14,7 @@ class PaymentSubmitObserver(private val fragment: BelvevexPaymentSubmitFragment)
                 is SubmitIdle -> Unit
                 is SubmitInProgress -> fragment.setLoading()
                 is SubmitDone -> fragment.onDone()
-                is SubmitError -> fragment.onError(result.serverMessage)
+                is SubmitError -> fragment.onError(result.message)
             }
         }
     }

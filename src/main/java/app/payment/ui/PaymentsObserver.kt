@@ -1,7 +1,6 @@
 package app.payment.ui
 
 import com.galnolix.ihms.mobile.belvevex.payments.BelvevexPaymentsFragment
-import com.galnolix.ihms.mobile.core.network.dto.BelvevexPaymentRowDto
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,8 +11,8 @@ class PaymentsObserver(private val fragment: BelvevexPaymentsFragment) : suspend
         fragment.getViewModel().payments.collect { result ->
             when (result) {
                 is LoadLoading -> fragment.setLoading()
-                is LoadError -> fragment.onError(result.serverMessage)
-                is LoadLoaded -> fragment.onLoaded(result.payments as List<BelvevexPaymentRowDto>)
+                is LoadError -> fragment.onError(result.message)
+                is LoadLoaded -> fragment.onLoaded(result.data)
             }
         }
     }
