@@ -11,13 +11,18 @@ public final class LoadError implements LoadState {
       this.serverMessage = serverMessage;
    }
 
+   /** The server message under the name the screen's observer reads. */
+   public final String getMessage() {
+      return this.serverMessage;
+   }
+
    public boolean equals(Object other) {
       if (other == this) {
          return true;
       } else if (!(other instanceof LoadError)) {
          return false;
       } else {
-         return kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, ((LoadError)other).serverMessage);
+         return C1.c_2.c(this.serverMessage, ((LoadError)other).serverMessage);
       }
    }
 
