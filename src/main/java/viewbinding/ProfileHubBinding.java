@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.ContentBinding;
 
-import g.RowItem;
+import rows.RowItem;
 
 /**
  * View binding of fragment_profile_hub under the name the profile hub screen builds it by; the

@@ -3,7 +3,7 @@ package app.binding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import g.RowItem;
+import rows.RowItem;
 
 /**
  * View binding of fragment_profile_hub: the back text (headerView), the title (loadingView), the

@@ -3,6 +3,7 @@ package app.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import Z2.k_2;
 import kotlin.Unit;
 
 /**
@@ -33,14 +34,14 @@ public final class MasterReplaceTask implements Callable {
                 final MasterDataDao masterDataDao = this.dao;
 
                 // One transaction for the whole list: if any row fails, none of the list is kept.
-                masterDataDao.database.beginTransaction();
+                masterDataDao.database.c();
                 try {
-                    ((MasterDataDao) this.dao).stageAdapter.insert((Iterable) this.items);
-                    masterDataDao.database.setTransactionSuccessful();
-                    result = Unit.INSTANCE;
+                    ((MasterDataDao) this.dao).stageAdapter.v(this.items);
+                    masterDataDao.database.r();
+                    result = k_2.a;
                 } finally {
                     // Always ends the transaction; reaching it without marking success rolls back.
-                    masterDataDao.database.endTransaction();
+                    masterDataDao.database.m();
                 }
                 return result;
             }
@@ -48,13 +49,13 @@ public final class MasterReplaceTask implements Callable {
             case 1: {
                 final MasterDataDao masterDataDao = this.dao;
 
-                masterDataDao.database.beginTransaction();
+                masterDataDao.database.c();
                 try {
-                    ((MasterDataDao) this.dao).remarkAdapter.insert((Iterable) this.items);
-                    masterDataDao.database.setTransactionSuccessful();
-                    result = Unit.INSTANCE;
+                    ((MasterDataDao) this.dao).remarkAdapter.v(this.items);
+                    masterDataDao.database.r();
+                    result = k_2.a;
                 } finally {
-                    masterDataDao.database.endTransaction();
+                    masterDataDao.database.m();
                 }
                 return result;
             }
@@ -63,13 +64,13 @@ public final class MasterReplaceTask implements Callable {
             default: {
                 final MasterDataDao masterDataDao = this.dao;
 
-                masterDataDao.database.beginTransaction();
+                masterDataDao.database.c();
                 try {
-                    ((MasterDataDao) this.dao).speciesAdapter.insert((Iterable) this.items);
-                    masterDataDao.database.setTransactionSuccessful();
-                    result = Unit.INSTANCE;
+                    ((MasterDataDao) this.dao).speciesAdapter.v(this.items);
+                    masterDataDao.database.r();
+                    result = k_2.a;
                 } finally {
-                    masterDataDao.database.endTransaction();
+                    masterDataDao.database.m();
                 }
                 return result;
             }
@@ -83,17 +84,17 @@ public final class MasterReplaceTask implements Callable {
 
             case 0: {
                 replaceAll();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             case 1: {
                 replaceAll();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
 
             default: {
                 replaceAll();
-                return Unit.INSTANCE;
+                return k_2.a;
             }
         }
     }

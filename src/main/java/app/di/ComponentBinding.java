@@ -7,24 +7,24 @@ import app.api.BroadcastApi;
 import app.api.ExtractionApi;
 import app.api.FarmerAuthApi;
 import app.api.BelvevexAuthApi;
-import app.remote.api.BelvevexRegistrationApi;
-import app.remote.api.BravorioProfileApi;
+import app.api.BelvevexRegistrationApi;
+import app.api.BravorioProfileApi;
 import app.api.KnowledgeRepository;
-import app.remote.api.BroadcastApi2;
-import app.remote.api.MastersApi;
+import app.api.LocationApi;
+import app.api.MastersApi;
 import app.api.OrdersApi;
-import app.remote.api.PaymentsApi;
-
+import app.api.PaymentsApi;
+import app.api.ReceiptApi;
 import app.api.RegistrationApi;
-import app.remote.api.PhotoApi;
-import app.remote.api.AuthApi;
-import app.api.ReviewsApi;
+import app.api.ReminderApi;
+import app.api.ReportApi;
+import app.api.RouteApi;
 import app.api.SalesApi;
-import app.remote.api.SalesApiService;
-import app.network.TransactionsApi;
+import app.api.SalesApiService;
+import app.api.SettingsApi;
 import app.api.ShopApi;
 import app.api.TransactionApi;
-import app.api.SpeciesApi;
+import app.api.VisitApi;
 import app.backfill.BackfillViewModel;
 import belvevex.broadcast.BroadcastViewModel;
 import app.cyteza.ui.CytezaConversionViewModel;
@@ -67,7 +67,6 @@ import app.shop.ShopViewModel;
 import app.sync2.InitialSyncer;
 import app.sync2.PushSyncScheduler;
 import app.sync2.SyncPusher;
-import app.farmer.species.FarmerSpeciesViewModel;
 import melvelix.MelveLixViewModel;
 import bravorio.profile.state.CoordinatesViewModel;
 import bravorio.profile.state.BravorioProfileViewModel;
@@ -78,22 +77,13 @@ import bravorio.profile.state.WaterSourceViewModel;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModel;
-
 import com.galnolix.ihms.mobile.core.db.IhmsDatabase;
-
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.Preconditions;
-
-import javax.inject.Provider;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds the object with the given binding index from the
  * dependencies held by the application component.
  */
-public final class ComponentBinding implements Provider<ViewModel> {
+public final class ComponentBinding implements Y2.c_2 {
 
     public final AppComponent owner;
     public final int bindingId;
@@ -112,7 +102,7 @@ public final class ComponentBinding implements Provider<ViewModel> {
      * DAO methods, so they may be shared while the view model never is.
      */
     @Override
-    public final ViewModel get() {
+    public final Object get() {
         AppComponent appComponent = this.owner;
         // Each case number must match the binding index used when this provider was made.
         // Renumbering a case without changing its callers hands out the wrong view model.
@@ -145,8 +135,10 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new WaterSourceSetupViewModel(mastersApi, belvevexRegisterRequestApi2);
             case 5:
                 ExtractionApi extractionRequestApi = (ExtractionApi) appComponent.contextProvider.get();
-                // The Context is the application context held by the module.
-                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                // The Context is taken straight from the module's field a and goes through
+                // C1.c_2.j before it reaches the view model.
+                Context context2 = appComponent.module.a;
+                C1.c_2.j(context2);
                 return new ExtractionSeedViewModel(extractionRequestApi, context2);
             case 6:
                 SalesApi receivePaymentRequestApi = (SalesApi) appComponent.accountRepository.get();
@@ -154,12 +146,12 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 FarmerAuthApi farmerRequestApi = (FarmerAuthApi) appComponent.saleDao.get();
                 return new RegistrationViewModel(receivePaymentRequestApi, salesApiService, farmerRequestApi);
             case 7:
-                app.network.BroadcastApi receiptApi = (app.network.BroadcastApi) appComponent.receiptDao.get();
+                ReceiptApi receiptApi = (ReceiptApi) appComponent.receiptDao.get();
                 return new broadcasting.BroadcastViewModel(receiptApi);
             case 8:
                 FarmerAuthApi farmerRequestApi2 = (FarmerAuthApi) appComponent.saleDao.get();
-                TransactionsApi settingsApi = (TransactionsApi) appComponent.settingsDao.get();
-                app.network.BroadcastApi receiptApi2 = (app.network.BroadcastApi) appComponent.receiptDao.get();
+                SettingsApi settingsApi = (SettingsApi) appComponent.settingsDao.get();
+                ReceiptApi receiptApi2 = (ReceiptApi) appComponent.receiptDao.get();
                 return new FarmerHomeViewModel(farmerRequestApi2, settingsApi, receiptApi2);
             case 9:
                 KnowledgeRepository knowledgeRepository = (KnowledgeRepository) appComponent.sessionDao.get();
@@ -190,16 +182,16 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 // imported under the same simple name.
                 return new app.farmer.auth.RegistrationViewModel(registrationRequestApi2, farmerRequestApi5);
             case 16:
-                ReviewsApi routeApi = (ReviewsApi) appComponent.routeDao.get();
-                return new farmer.reviews.ui.FarmerReviewsViewModel(routeApi);
+                RouteApi routeApi = (RouteApi) appComponent.routeDao.get();
+                return new farmer.reviews.ui.PushFishExtractionContinuation(routeApi);
             case 17:
                 ShopApi shopApi = (ShopApi) appComponent.syncDao.get();
                 return new app.farmer.shop.ShopViewModel(shopApi);
             case 18:
-                SpeciesApi visitApi = (SpeciesApi) appComponent.visitDao.get();
-                return new FarmerSpeciesViewModel(visitApi);
+                VisitApi visitApi = (VisitApi) appComponent.visitDao.get();
+                return new species.SpeciesViewModel(visitApi);
             case 19:
-                TransactionsApi settingsApi2 = (TransactionsApi) appComponent.settingsDao.get();
+                SettingsApi settingsApi2 = (SettingsApi) appComponent.settingsDao.get();
                 return new farmer.transactions.coroutines.FarmerTransactionsViewModel(settingsApi2);
             case 20:
                 AccountsApi accountsApi = (AccountsApi) appComponent.priceDao.get();
@@ -243,10 +235,10 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 ShopApi shopApi2 = (ShopApi) appComponent.syncDao.get();
                 return new ShopViewModel(shopApi2);
             case 31:
-                TransactionsApi settingsApi3 = (TransactionsApi) appComponent.settingsDao.get();
+                SettingsApi settingsApi3 = (SettingsApi) appComponent.settingsDao.get();
                 return new SettingsDetailViewModel(settingsApi3);
             case 32:
-                BroadcastApi2 locationApi = (BroadcastApi2) appComponent.locationDao.get();
+                LocationApi locationApi = (LocationApi) appComponent.locationDao.get();
                 return new LocationViewModel(locationApi);
             case 33:
                 // This case needs the most dependencies: the session store, all three production
@@ -257,10 +249,10 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 BroodstockTransactionDao broodstockTransactionDaqValue2 = AppComponent.provideDaoS(appComponent);
                 SyncPusher syncPusher2 = (SyncPusher) appComponent.cryptoConfig.get();
                 SalesApi receivePaymentRequestApi2 = (SalesApi) appComponent.accountRepository.get();
-                BroadcastApi2 locationApi2 = (BroadcastApi2) appComponent.locationDao.get();
+                LocationApi locationApi2 = (LocationApi) appComponent.locationDao.get();
                 return new BravorioHomeViewModel(sessionManagerImplSessionStore3, localStoreValue3, seedProductionDaoValue3, broodstockTransactionDaqValue2, syncPusher2, receivePaymentRequestApi2, locationApi2);
             case 34:
-                AuthApi reportApi = (AuthApi) appComponent.reportCache.get();
+                ReportApi reportApi = (ReportApi) appComponent.reportCache.get();
                 SessionStore sessionManagerImplSessionStore4 = (SessionStore) appComponent.dataStore.get();
                 InitialSyncer initialSyncer = (InitialSyncer) appComponent.farmerDirectory.get();
                 PushSyncScheduler pushSyncScheduler2 = (PushSyncScheduler) appComponent.dialogWrapper.get();
@@ -274,13 +266,13 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 // Only this case reads the database directly, because speciesMappingDao has no
                 // shared provide method. It uses the same checks as AppComponent's helpers.
                 IhmsDatabase ihmsDatabase = (IhmsDatabase) appComponent.databaseHolder.get();
-                Intrinsics.checkNotNullParameter(ihmsDatabase, "db");
+                C1.c_2.k("db", ihmsDatabase);
                 FishExtractionDao fishExtractionDaq = ihmsDatabase.speciesMappingDao();
-                Preconditions.checkNotNullFromProvides(fishExtractionDaq);
+                C1.c_2.j(fishExtractionDaq);
                 SyncPusher syncPusher3 = (SyncPusher) appComponent.cryptoConfig.get();
                 return new ExtractionViewModel2(extractionRequestApi2, mastersApi2, fishExtractionDaq, syncPusher3);
             case 37:
-                PhotoApi reminderApi = (PhotoApi) appComponent.reminderDao.get();
+                ReminderApi reminderApi = (ReminderApi) appComponent.reminderDao.get();
                 return new RemindersViewModel(reminderApi);
             case 38:
                 LocalStore localStoreValue4 = AppComponent.provideDaoU(appComponent);
@@ -295,7 +287,8 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new BroodstockViewModel(localStoreValue5, seedProductionDaoValue5, broodstockTransactionDaqValue3, syncPusher5);
             case 40:
                 TransactionApi transactionApi2 = (TransactionApi) appComponent.authSession.get();
-                Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Context context3 = appComponent.module.a;
+                C1.c_2.j(context3);
                 return new ProductionReportMprViewModel(transactionApi2, context3);
             case 41:
                 TransactionApi transactionApi3 = (TransactionApi) appComponent.authSession.get();
@@ -306,18 +299,22 @@ public final class ComponentBinding implements Provider<ViewModel> {
                 return new CoordinatesViewModel(sessionManagerImplSessionStore5, belvevexRegisterRequestApi4);
             case 43:
                 SalesApiService salesApiService2 = (SalesApiService) appComponent.saleService.get();
-                // Cases 43 to 45 all take the application Context from the module, on every call.
-                Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                // Cases 43 to 45 all take the application Context from the module, and each one
+                // passes it through C1.c_2.j on every call.
+                Context context4 = appComponent.module.a;
+                C1.c_2.j(context4);
                 return new SaleStockViewModel(salesApiService2, context4);
             case 44:
                 SalesApi receivePaymentRequestApi3 = (SalesApi) appComponent.accountRepository.get();
                 SalesApiService salesApiService3 = (SalesApiService) appComponent.saleService.get();
-                Context context5 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Context context5 = appComponent.module.a;
+                C1.c_2.j(context5);
                 return new ReceivePaymentViewModel(receivePaymentRequestApi3, salesApiService3, context5);
             case 45:
                 SalesApiService salesApiService4 = (SalesApiService) appComponent.saleService.get();
                 LocalStore localStoreValue6 = AppComponent.provideDaoU(appComponent);
-                Context context6 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Context context6 = appComponent.module.a;
+                C1.c_2.j(context6);
                 return new SalesViewModel(salesApiService4, localStoreValue6, context6);
             case 46:
                 MastersApi mastersApi3 = (MastersApi) appComponent.apiService.get();

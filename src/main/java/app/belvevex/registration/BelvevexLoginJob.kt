@@ -4,15 +4,16 @@ import app.ui.ErrorState
 import app.ui.SuccessState
 import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.core.network.dto.BelvevexLoginRequest
-import app.session.ConfigEntry
-import app.session.ConfigType
+import f2.ConfigEntry
+import f2.ConfigType
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loginBelvevex(viewModel: BelvevexAuthViewModel, loginId: String, password: String) {
     try {
         val response = viewModel.api.login(
-            BelvevexLoginRequest(
+            request = BelvevexLoginRequest(
                 belvevexCode = loginId.trim(),
                 password = password
             )
@@ -52,6 +53,7 @@ class LoginJob(
     private val viewModel: BelvevexAuthViewModel,
     private val loginId: String,
     private val password: String,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loginBelvevex(viewModel, loginId, password)
 }

@@ -1,5 +1,7 @@
 package app.payment.ui;
 
+import com.galnolix.ihms.mobile.core.network.dto.BelvevexPaymentRowDto;
+
 import java.util.List;
 
 /**
@@ -13,13 +15,19 @@ public final class LoadLoaded implements LoadState {
       this.payments = payments;
    }
 
+   /** The payments under the name the list's observer reads. */
+   @SuppressWarnings("unchecked")
+   public final List<BelvevexPaymentRowDto> getData() {
+      return (List<BelvevexPaymentRowDto>) this.payments;
+   }
+
    public boolean equals(Object other) {
       if (other == this) {
          return true;
       } else if (!(other instanceof LoadLoaded)) {
          return false;
       } else {
-         return kotlin.jvm.internal.Intrinsics.areEqual(this.payments, ((LoadLoaded)other).payments);
+         return C1.c_2.c(this.payments, ((LoadLoaded)other).payments);
       }
    }
 
