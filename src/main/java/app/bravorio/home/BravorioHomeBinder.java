@@ -51,7 +51,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                 // A blank or null header text shows the ellipsis placeholder instead.
                 String string = fragment.getString(2131755186,
                         !StringUtils.isBlank(text) ? text : str);
-                binding.firstText.setText(string);
+                binding.firstLabel.setText(string);
                 return unit;
             }
             case 1: {
@@ -60,39 +60,39 @@ public final class BravorioHomeBinder implements ValueCollector {
                 BravorioStats stats = (BravorioStats) value;
                 SectionBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.firstStatsCard.valueText.setText(BundleFactory.formatAmount(stats.firstStageStock));
+                binding.firstCard.valueText.setText(BundleFactory.formatAmount(stats.firstStageStock));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.fourthStatsCard.valueText.setText(BundleFactory.formatAmount(stats.secondStageStock));
+                binding.fourthCard.valueText.setText(BundleFactory.formatAmount(stats.secondStageStock));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView countText = binding.secondStatsCard.valueText;
+                TextView countText = binding.secondCard.valueText;
                 Locale locale = Locale.getDefault();
                 args1[0] = stats.broodstockCount;
                 // Grouped digits in the default locale, for example 12345 becomes "12,345".
                 countText.setText(String.format(locale, "%,d", Arrays.copyOf(args1, 1)));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView captionText = binding.secondStatsCard.secondaryLabel;
+                TextView captionText = binding.secondCard.captionText;
                 // farmId fills both the second card's caption and the sixth card's value.
                 int c = stats.farmId;
                 args[0] = c;
                 captionText.setText(fragment.getString(2131755639, args));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView pendingText = binding.fifthStatsCard.valueText;
+                TextView pendingText = binding.fifthCard.valueText;
                 int pending = stats.pendingSyncCount;
                 pendingText.setText(String.valueOf(pending));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.sixthStatsCard.valueText.setText(String.valueOf(c));
+                binding.sixthCard.valueText.setText(String.valueOf(c));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Zero or negative pending counts show the all-synced message with no number.
                 String label = pending > 0
                         ? fragment.getString(2131755131, Integer.valueOf(pending))
                         : fragment.getString(2131755126);
-                binding.secondText.setText(label);
+                binding.secondLabel.setText(label);
                 return unit;
             }
             case 2: {
@@ -100,7 +100,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                 SectionBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Rebuilds the list from scratch on every emission, so old rows never pile up.
-                binding.contentLayout.removeAllViews();
+                binding.rootLayout.removeAllViews();
                 if (list.isEmpty()) {
                     TextView view = new TextView(fragment.requireContext());
                     view.setText(2131755127);
@@ -109,7 +109,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                     view.setPadding(24, 28, 24, 28);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.contentLayout.addView(view);
+                    binding.rootLayout.addView(view);
                 } else {
                     Iterator iterator = list.iterator();
                     int index = 0;
@@ -126,7 +126,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                         LayoutInflater inflater = fragment.getLayoutInflater();
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        View row = inflater.inflate(2131427451, binding.contentLayout, false);
+                        View row = inflater.inflate(2131427451, binding.rootLayout, false);
                         // Tracks which child id was last looked up, so the exception names the
                         // view that is missing from the row layout.
                         int missingId = 2131231553;
@@ -152,7 +152,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                                     }
                                     binding = fragment.binding;
                                     Intrinsics.checkNotNull(binding);
-                                    binding.contentLayout.addView(layout);
+                                    binding.rootLayout.addView(layout);
                                     // One-pixel divider between rows, none after the last one
                                     if (index < CollectionsThrowUtils.getLastIndex(list)) {
                                         View divider = new View(fragment.requireContext());
@@ -161,7 +161,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                                         divider.setBackgroundColor(divider.getResources().getColor(2131034215, null));
                                         binding = fragment.binding;
                                         Intrinsics.checkNotNull(binding);
-                                        binding.contentLayout.addView(divider);
+                                        binding.rootLayout.addView(divider);
                                     }
                                     // Manual index advance; the continue skips the missing-view
                                     // throw below.
@@ -184,21 +184,21 @@ public final class BravorioHomeBinder implements ValueCollector {
                 if (Intrinsics.areEqual(state, idle)) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionButton.setEnabled(true);
+                    binding.loadButton.setEnabled(true);
                 } else if (Intrinsics.areEqual(state, InProgressState.INSTANCE)) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionButton.setEnabled(false);
+                    binding.loadButton.setEnabled(false);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionButton.setText(2131755634);
+                    binding.loadButton.setText(2131755634);
                 } else if (state instanceof CompletedState) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionButton.setEnabled(true);
+                    binding.loadButton.setEnabled(true);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionButton.setText(2131755635);
+                    binding.loadButton.setText(2131755635);
                     int loadedCount = ((CompletedState) state).loadedCount;
                     String message;
                     if (loadedCount > 0) {
@@ -221,11 +221,11 @@ public final class BravorioHomeBinder implements ValueCollector {
                 if (Intrinsics.areEqual(result, LoadingState.INSTANCE)) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.thirdStatsCard.valueText.setText("\u2026");
+                    binding.outstandingCard.valueText.setText("\u2026");
                 } else if (result instanceof LoadedState) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView amountText = binding.thirdStatsCard.valueText;
+                    TextView amountText = binding.outstandingCard.valueText;
                     Locale locale = Locale.getDefault();
                     Object[] args = new Object[1];
                     Object[] args1 = new Object[1];
@@ -236,14 +236,14 @@ public final class BravorioHomeBinder implements ValueCollector {
                     amountText.setText(String.format(locale, "\u20b9%,.0f", Arrays.copyOf(args1, 1)));
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView captionText = binding.thirdStatsCard.secondaryLabel;
+                    TextView captionText = binding.outstandingCard.captionText;
                     args[0] = loaded.pendingCount;
                     captionText.setText(fragment.getString(2131755641, args));
                 } else if (result instanceof ErrorState) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // An error shows a dash; its message is not displayed here.
-                    binding.thirdStatsCard.valueText.setText("\u2014");
+                    binding.outstandingCard.valueText.setText("\u2014");
                 }
                 return unit;
             }
@@ -253,12 +253,12 @@ public final class BravorioHomeBinder implements ValueCollector {
                 if ((BroadcastMessageDto) value != null) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionCard.setVisibility(0);
+                    binding.cardView.setVisibility(0);
                     // Starts at most one animator; later emissions reuse the running one.
                     if (fragment.pendingAnimator == null) {
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.actionCard, "alpha", new float[]{1f, 0.4f});
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.cardView, "alpha", new float[]{1f, 0.4f});
                         animator.setDuration(700L);
                         // Reverse mode with infinite repeats makes the alpha go 1 to 0.4 and back
                         // every 700 ms until cancelled.
@@ -277,7 +277,7 @@ public final class BravorioHomeBinder implements ValueCollector {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // 8 is View.GONE, so the hidden card takes no layout space.
-                    binding.actionCard.setVisibility(8);
+                    binding.cardView.setVisibility(8);
                 }
 
                 return unit;

@@ -14,8 +14,6 @@ import app.dao.MasterDataDao;
 import app.dao.MasterListQueryTask;
 import app.dao.SeedProductionDao;
 import app.dao.SeedProductionQueryCallable;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import app.db.SqlDatabase;
 import app.db.SqlQuery;
 import app.flow.CombinedFlow;
@@ -94,55 +92,58 @@ public final class BravorioHomeViewModel extends ViewModel {
 
         // The cast throws ClassCastException if the given LocalStore is not a MasterDataDao.
         MasterDataDao masterDataDao = (MasterDataDao) localStore;
-        kotlinx.coroutines.flow.Flow speciesFlow = masterDataDao.observeSpecies();
+        SafeFlow speciesFlow = masterDataDao.observeSpecies();
         MappedFlow speciesCountFlow = new MappedFlow(speciesFlow, 7);
-        kotlinx.coroutines.flow.Flow stageStockFlow = seedProductionDao.getStockByStage(null);
+        SafeFlow stageStockFlow = seedProductionDao.getStockByStage(null);
 
-        RoomSQLiteQuery totalQuery = RoomSQLiteQuery.acquire("SELECT COALESCE(SUM(CASE WHEN addRemove = 1 THEN maleCount + femaleCount ELSE -(maleCount + femaleCount) END), 0)\n           FROM broodstock_transaction WHERE isDeleted = 0", 0);
+        SqlQuery totalQuery = SqlQuery.acquire(0,
+                "SELECT COALESCE(SUM(CASE WHEN addRemove = 1 THEN maleCount + femaleCount ELSE -(maleCount + femaleCount) END), 0)\n           FROM broodstock_transaction WHERE isDeleted = 0");
         String[] tables = new String[]{"broodstock_transaction"};
         BroodstockQueryCallable totalCallable = new BroodstockQueryCallable(broodstockDao, totalQuery, 8);
-        RoomDatabase roomDatabase = broodstockDao.database;
+        SqlDatabase roomDatabase = broodstockDao.database;
         // Re-queries whenever broodstock_transaction changes.
         SafeFlow totalFlow = ViewBinder.createFlow(roomDatabase, tables, totalCallable);
 
-        RoomSQLiteQuery pendingSeedQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM seed_production_transaction WHERE isSynced = 0", 0);
+        SqlQuery pendingSeedQuery = SqlQuery.acquire(0, "SELECT COUNT(*) FROM seed_production_transaction WHERE isSynced = 0");
         String[] seedTables = new String[]{"seed_production_transaction"};
         SeedProductionQueryCallable pendingSeedCallable = new SeedProductionQueryCallable(seedProductionDao, pendingSeedQuery, 8);
-        RoomDatabase seedDatabase = seedProductionDao.database;
+        SqlDatabase seedDatabase = seedProductionDao.database;
         SafeFlow pendingSeedFlow = ViewBinder.createFlow(seedDatabase, seedTables, pendingSeedCallable);
 
-        RoomSQLiteQuery pendingBroodstockQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM broodstock_transaction WHERE isSynced = 0", 0);
+        SqlQuery pendingBroodstockQuery = SqlQuery.acquire(0, "SELECT COUNT(*) FROM broodstock_transaction WHERE isSynced = 0");
         SafeFlow pendingBroodstockFlow = ViewBinder.createFlow(roomDatabase, new String[]{"broodstock_transaction"},
                 new BroodstockQueryCallable(broodstockDao, pendingBroodstockQuery, 3));
 
         TransactionSummaryCoroutine summo = new TransactionSummaryCoroutine(null);
         // The order of these flows must match the parameter order in
         // TransactionSummaryCoroutine.invoke.
-        kotlinx.coroutines.flow.Flow[] summaryFlows = new kotlinx.coroutines.flow.Flow[]{speciesCountFlow, stageStockFlow, totalFlow, pendingSeedFlow, pendingBroodstockFlow};
+        Flow[] summaryFlows = new Flow[]{speciesCountFlow, stageStockFlow, totalFlow, pendingSeedFlow, pendingBroodstockFlow};
         this.summaryFlow = CoroutineBuilders.stateIn(new CombinedFlow(summaryFlows, summo, 2), ViewModelKt.getViewModelScope(this),
                 SharingModes.whileSubscribed(), new BravorioStats(0.0d, 0.0d, 0, 0, 0));
 
         // Latest rows of both transaction tables, limited to this many each
-        RoomSQLiteQuery recentSeedQuery = RoomSQLiteQuery.acquire("SELECT * FROM seed_production_transaction WHERE isDeleted = 0 ORDER BY lastModifiedOn DESC LIMIT ?", 1);
+        SqlQuery recentSeedQuery = SqlQuery.acquire(1,
+                "SELECT * FROM seed_production_transaction WHERE isDeleted = 0 ORDER BY lastModifiedOn DESC LIMIT ?");
         // Bound to both recent queries, so up to 12 rows in total reach the combiner.
         long limit = 6;
         recentSeedQuery.bindLong(1, limit);
         SafeFlow recentSeedFlow = ViewBinder.createFlow(seedDatabase, new String[]{"seed_production_transaction"},
                 new SeedProductionQueryCallable(seedProductionDao, recentSeedQuery, 3));
 
-        RoomSQLiteQuery recentBroodstockQuery = RoomSQLiteQuery.acquire("SELECT * FROM broodstock_transaction WHERE isDeleted = 0 ORDER BY lastModifiedOn DESC LIMIT ?", 1);
+        SqlQuery recentBroodstockQuery = SqlQuery.acquire(1,
+                "SELECT * FROM broodstock_transaction WHERE isDeleted = 0 ORDER BY lastModifiedOn DESC LIMIT ?");
         recentBroodstockQuery.bindLong(1, limit);
         SafeFlow recentBroodstockFlow = ViewBinder.createFlow(roomDatabase, new String[]{"broodstock_transaction"},
                 new BroodstockQueryCallable(broodstockDao, recentBroodstockQuery, 1));
 
-        kotlinx.coroutines.flow.Flow speciesFlow1 = masterDataDao.observeSpecies();
-        RoomSQLiteQuery stageQuery = RoomSQLiteQuery.acquire("SELECT * FROM production_stage_master ORDER BY stageOrder", 0);
+        SafeFlow speciesFlow1 = masterDataDao.observeSpecies();
+        SqlQuery stageQuery = SqlQuery.acquire(0, "SELECT * FROM production_stage_master ORDER BY stageOrder");
         String[] stageTables = new String[]{"production_stage_master"};
         MasterListQueryTask stageTask = new MasterListQueryTask(masterDataDao, stageQuery, 0);
         SafeFlow stageMasterFlow = ViewBinder.createFlow(masterDataDao.database, stageTables, stageTask);
 
         FlowCombiner combiner = new FlowCombiner(2, null);
-        kotlinx.coroutines.flow.Flow[] recentFlows = new kotlinx.coroutines.flow.Flow[]{recentSeedFlow, recentBroodstockFlow, speciesFlow1, stageMasterFlow};
+        Flow[] recentFlows = new Flow[]{recentSeedFlow, recentBroodstockFlow, speciesFlow1, stageMasterFlow};
         // Stops upstream while no one subscribes and starts from an empty list.
         this.recentActivityFlow = CoroutineBuilders.stateIn(new CombinedFlow(recentFlows, combiner, 1), ViewModelKt.getViewModelScope(this),
                 SharingModes.whileSubscribed(), EmptyItems.LIST);
