@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import rows.RowItem;
 
 // Holds the views of two layouts; each constructor fills the fields for one of them.
-public final class SwitchFormBinding {
+public class SwitchFormBinding {
     /**
      * These fields are Object or View because the two layouts put unrelated types, such as
      * RowItem, ContentBinding or MaterialSwitch, in the same slot.
@@ -34,10 +34,19 @@ public final class SwitchFormBinding {
      * The row layout's views under the names its screens use (the same objects as the fields
      * above); left null by the input layout.
      */
-    public RowItem firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow;
+    public Object firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow;
     public ContentBinding bottomNav;
-    public MaterialCardView cardView;
+    public View cardView;
     public TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
+    /**
+     * The input layout's views (the infrastructure form) under the names its state collector
+     * uses; its click listener reads the same views through the row and label fields above and
+     * innerBinding. Left null by the row layout.
+     */
+    public Object innerBinding;
+    public Object overheadTankCapacityInput, breedingTanksInput, incubationTanksInput, nurseryPondsInput,
+            broodstockPondsInput, airBlowersInput, foundationDateInput;
+    public Object aerationSystemSwitch, laboratorySwitch, quarantineFacilitySwitch;
 
     /**
      * Row layout: the root and the trailing int are not stored; dragIdToggle and the five RowItems
@@ -91,5 +100,21 @@ public final class SwitchFormBinding {
         this.switchMarkWazehInitValue = materialSwitch2;
         this.switchMarkFavorite = materialSwitch3;
         this.titleText = textView;
+        this.firstRow = contentBinding;
+        this.bottomNav = contentBinding;
+        this.secondRow = materialButton;
+        // The seven inputs in the order of the DTO's fields: tank capacity, breeding tanks,
+        // incubation tanks, nursery ponds, brood stock ponds, air blowers, foundation date.
+        this.overheadTankCapacityInput = this.secondLabel = textInputEditText;
+        this.breedingTanksInput = this.fourthRow = textInputEditText2;
+        this.incubationTanksInput = this.innerBinding = textInputEditText3;
+        this.nurseryPondsInput = this.firstLabel = textInputEditText4;
+        this.broodstockPondsInput = this.fifthRow = textInputEditText5;
+        this.airBlowersInput = this.thirdRow = textInputEditText6;
+        this.foundationDateInput = this.sixthRow = textInputEditText7;
+        // The switches: aeration system, laboratory, quarantine facility.
+        this.aerationSystemSwitch = this.thirdLabel = materialSwitch;
+        this.laboratorySwitch = this.fourthLabel = materialSwitch2;
+        this.quarantineFacilitySwitch = this.cardView = materialSwitch3;
     }
 }

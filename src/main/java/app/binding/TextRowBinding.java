@@ -11,6 +11,8 @@ public final class TextRowBinding {
     public final LinearLayout rootView;
     public final TextView firstText;
     public final TextView secondText;
+    /** The root under the name the water-source screen's collector adds it by. */
+    public final LinearLayout rootLayout;
 
     /**
      * Used when the row sits inside an outer LinearLayout: linearLayout2, not the first argument,
@@ -20,12 +22,14 @@ public final class TextRowBinding {
         this.rootView = linearLayout2;
         this.firstText = textView;
         this.secondText = textView2;
+        this.rootLayout = linearLayout2;
     }
 
     public TextRowBinding(LinearLayout linearLayout, TextView textView, TextView textView2, int i) {
         this.rootView = linearLayout;
         this.firstText = textView;
         this.secondText = textView2;
+        this.rootLayout = linearLayout;
     }
 
     /**

@@ -15,12 +15,15 @@ public final class ThreeTextRowBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
+    /** The root under the name the energy-source screen's collector adds it by. */
+    public final LinearLayout rootLayout;
 
     public ThreeTextRowBinding(LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, int i) {
         this.rootView = linearLayout;
         this.firstText = textView;
         this.secondText = textView2;
         this.thirdText = textView3;
+        this.rootLayout = linearLayout;
     }
 
     /**

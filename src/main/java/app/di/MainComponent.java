@@ -20,7 +20,9 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         G2.InsufficientStock, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
-        belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
+        setup.InfrastructureEntryPoint, state.WaterSourceEntryPoint, setup.EnergySourceEntryPoint, state.SpeciesMappingEntryPoint,
+        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
 
@@ -140,5 +142,22 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
+    }
+
+    // The bravorio profile sections: these fragments have no injected fields, so each inject is empty.
+    @Override
+    public void injectInfrastructureFragment(com.galnolix.ihms.mobile.bravorio.profile.InfrastructureFragment fragment) {
+    }
+
+    @Override
+    public void injectWaterSourceFragment(com.galnolix.ihms.mobile.bravorio.profile.WaterSourceFragment fragment) {
+    }
+
+    @Override
+    public void injectEnergySourceFragment(com.galnolix.ihms.mobile.bravorio.profile.EnergySourceFragment fragment) {
+    }
+
+    @Override
+    public void injectSpeciesMappingFragment(com.galnolix.ihms.mobile.bravorio.profile.SpeciesMappingFragment fragment) {
     }
 }

@@ -45,7 +45,7 @@ public final class EnergySourceStateCollector implements ValueCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Object obj2;
-        CoroutineConstants coroutineConstants = CoroutineConstants.INSTANCE;
+        Object coroutineConstants = CoroutineConstants.INSTANCE;
         // Variant 0 renders the energy source state; any other variant reacts to save results
         switch (this.variant) {
             case 0:
@@ -64,7 +64,7 @@ public final class EnergySourceStateCollector implements ValueCollector {
                         energySourceFragment.sourceOptions = energySourceLoadedState.sourceOptions;
                         Context contextRequireContext = energySourceFragment.requireContext();
                         Iterable iterable = energySourceFragment.sourceOptions;
-                        Collection arrayList = new ArrayList(CollectionSizeUtils.sizeOf(iterable));
+                        List arrayList = new ArrayList(CollectionSizeUtils.sizeOf(iterable));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((EnergySourceMasterDto) it.next()).getEnergySourceName());

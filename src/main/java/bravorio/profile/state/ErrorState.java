@@ -7,9 +7,12 @@ package bravorio.profile.state;
 public final class ErrorState implements ProfileState {
 
     public final String serverMessage;
+    /** The same message under the name the infrastructure screen's collector reads it by. */
+    public final String message;
 
     public ErrorState(String serverMessage) {
         this.serverMessage = serverMessage;
+        this.message = serverMessage;
     }
 
     @Override

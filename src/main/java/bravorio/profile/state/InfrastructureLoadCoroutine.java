@@ -29,7 +29,7 @@ public final class InfrastructureLoadCoroutine extends SuspendBlock implements B
         // The new instance from create holds the scope. Running invokeSuspend on this template
         // would find scope unset.
         InfrastructureLoadCoroutine coroutine = (InfrastructureLoadCoroutine) create((LaunchScope) obj, (ContinuationHandle) obj2);
-        CoroutineConstants result = CoroutineConstants.INSTANCE;
+        Object result = CoroutineConstants.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

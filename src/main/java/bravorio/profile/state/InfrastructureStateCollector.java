@@ -31,7 +31,7 @@ public final class InfrastructureStateCollector implements ValueCollector {
 
     @Override // app.flow.ValueCollector
     public final Object emit(Object state2, ContinuationHandle continuation) {
-        CoroutineConstants result = CoroutineConstants.INSTANCE;
+        Object result = CoroutineConstants.INSTANCE;
         InfrastructureFragment fragment = this.fragment;
         switch (this.classId) {
             case 0:

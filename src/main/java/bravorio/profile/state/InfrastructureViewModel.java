@@ -21,6 +21,8 @@ public final class InfrastructureViewModel extends ViewModel {
     public final MutableValueFlow saveState;
 
     public final MutableValueFlow saveStateFlow;
+    /** The save-state flow under the name the water-source screen's collector resets it by. */
+    public final MutableValueFlow _saveState;
 
     public final BravorioProfileApi bravorioProfileApi;
 
@@ -38,6 +40,7 @@ public final class InfrastructureViewModel extends ViewModel {
         MutableValueFlow createStateFlow2 = StateFlows.createStateFlow(IdleState.INSTANCE);
         this.saveState = createStateFlow2;
         this.saveStateFlow = createStateFlow2;
+        this._saveState = createStateFlow2;
         // The load starts in the constructor and is bound to the view model's scope.
         CoroutineBuilders.launch(androidx.lifecycle.Y_2.f(this), null, null, new InfrastructureInitCoroutine(this, null), 3);
     }

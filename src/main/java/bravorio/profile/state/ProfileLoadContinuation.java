@@ -20,7 +20,7 @@ public final class ProfileLoadContinuation extends f3.h_2 implements k3.p_2 {
     public final Object k(Object p0, Object p1) {
         ProfileLoadContinuation continuation = (ProfileLoadContinuation)
                 o((u3.y_2) p0, (d3.e_2) p1);
-        Z2.k_2 result = Z2.k_2.a;
+        Object result = Z2.k_2.a;
         continuation.q(result);
         return result;
     }

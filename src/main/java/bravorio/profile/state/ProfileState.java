@@ -3,4 +3,4 @@ package bravorio.profile.state;
 /**
  * Common type for the profile screen's loading, loaded and error states.
  */
-public interface ProfileState {}
+public interface ProfileState extends InfrastructureState {}

@@ -35,7 +35,7 @@ public final class SpeciesMappingStateCollector implements ValueCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Object obj2;
-        CoroutineConstants coroutineConstants = CoroutineConstants.INSTANCE;
+        Object coroutineConstants = CoroutineConstants.INSTANCE;
         // Variant 0 renders the species list state; any other variant reacts to save results
         switch (this.variant) {
             case 0:

@@ -34,7 +34,7 @@ public final class WaterSourceStateCollector implements x3.j_2 {
 
     @Override
     public final Object n(Object value, d3.e_2 continuation) {
-        Z2.k_2 result = Z2.k_2.a;
+        Object result = Z2.k_2.a;
         int action = this.action;
         WaterSourceFragment fragment = this.fragment;
 

@@ -51,6 +51,16 @@ public final class WaterSourceViewModel extends ViewModel {
                 new SpeciesMappingLoader(this, null), 3);
     }
 
+    /** The species list's state flow, as the screen's first collector reads it. */
+    public final x3.j0_2 getFirstStateFlow() {
+        return state;
+    }
+
+    /** The save events' flow, as the screen's second collector reads it. */
+    public final x3.j0_2 getSecondStateFlow() {
+        return events;
+    }
+
     // Ids of the selected entries, or an empty list while nothing is loaded.
     public final List getSelectedIds() {
         Object state = _state.getValue();

@@ -7,6 +7,7 @@ import preconditions.CollectionsThrowUtils;
 
 import viewbinding.FragmentEnergySourceBinding;
 import viewbinding.ViewBinder;
+import views.EnergySourceBinding;
 
 import owners.OwnerProducer;
 
@@ -64,7 +65,11 @@ import java.util.List;
  */
 public final class EnergySourceFragment extends Fragment implements GeneratedComponentHolder {
     public static final int DEFAULT_VALUE = 0;
+    /** The same constant under the name the click listener and the state collector read it by. */
+    public static final int initialIndex = DEFAULT_VALUE;
     public FragmentEnergySourceBinding _binding;
+    /** The same binding as the type the click listener and the state collector read it as. */
+    public EnergySourceBinding binding;
     public final ViewModelLazy viewModel$delegate;
     public List sourceOptions;
 
@@ -113,7 +118,7 @@ public final class EnergySourceFragment extends Fragment implements GeneratedCom
                                         LinearLayout root = (LinearLayout) view;
                                         // The binding is built only when all eight children exist;
                                         // on any miss it stays null and the method throws.
-                                        this._binding = new FragmentEnergySourceBinding(root, bottomNav, button, container, dropdown, editText, inputLayout, sourceSwitch, textView, 1);
+                                        this.binding = this._binding = new FragmentEnergySourceBinding(root, bottomNav, button, container, dropdown, editText, inputLayout, sourceSwitch, textView, 1);
                                         Checks.checkNotNullExpressionValue("getRoot(...)", root);
                                         return root;
                                     }
@@ -130,9 +135,9 @@ public final class EnergySourceFragment extends Fragment implements GeneratedCom
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Clearing the binding frees the view tree; later binding use fails the not-null checks.
-        this._binding = null;
+        this.binding = this._binding = null;
     }
 
     @Override
@@ -207,7 +212,7 @@ public final class EnergySourceFragment extends Fragment implements GeneratedCom
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContext = this.componentContext;
         // Re-attach is allowed only with the same activity the wrapper already holds.
         CollectionsThrowUtils.checkState(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

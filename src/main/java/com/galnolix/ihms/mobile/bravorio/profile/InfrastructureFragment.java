@@ -26,6 +26,7 @@ import generated.GeneratedComponentHolder;
 import suppliers.ComponentSupplier;
 
 import app.binding.ContentBinding;
+import app.binding.SwitchFormBinding;
 import databinding.FragmentInfrastructureBinding;
 
 import app.ui.MainTab;
@@ -58,7 +59,12 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public final class InfrastructureFragment extends Fragment implements GeneratedComponentHolder {
     public static final int DEFAULT_VALUE = 0;
+    /** The same constant under the names the click listener and the state collector read it by. */
+    public static final int initialIndex = DEFAULT_VALUE;
+    public static final int defaultCode = DEFAULT_VALUE;
     public FragmentInfrastructureBinding _binding;
+    /** The same binding as the type the click listener and the state collector read it as. */
+    public SwitchFormBinding binding;
     public final ViewModelLazy viewModel$delegate;
 
     public InfrastructureFragment() {
@@ -119,7 +125,7 @@ public final class InfrastructureFragment extends Fragment implements GeneratedC
                                                             // The argument order must match the binding
                                                             // constructor; swapping two same-typed fields would
                                                             // still compile but wire the wrong views.
-                                                            this._binding = new FragmentInfrastructureBinding(root, bottomNav, button, text,
+                                                            this.binding = this._binding = new FragmentInfrastructureBinding(root, bottomNav, button, text,
                                                                     text1, text2, text3, text4, text5, text6, switch1, switch2,
                                                                     switch3, textView);
                                                             Checks.checkNotNullExpressionValue("getRoot(...)", root);
@@ -144,9 +150,9 @@ public final class InfrastructureFragment extends Fragment implements GeneratedC
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Clearing the binding frees the views; later binding use fails the not-null checks.
-        this._binding = null;
+        this.binding = this._binding = null;
     }
 
     @Override
@@ -223,7 +229,7 @@ public final class InfrastructureFragment extends Fragment implements GeneratedC
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContext = this.componentContext;
         // A second attach with a different activity fails here, since the kept wrapper still
         // points at the first.

@@ -59,6 +59,8 @@ import com.galnolix.ihms.mobile.R;
  */
 public final class SpeciesMappingFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int $stable;
+    /** The same constant under the name the listeners and the state collector read it by. */
+    public static final int initialIndex;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -69,6 +71,7 @@ public final class SpeciesMappingFragment extends BaseFragment implements Genera
 
     static {
         $stable = 0;
+        initialIndex = $stable;
     }
 
     public SpeciesMappingFragment() {
@@ -121,7 +124,7 @@ public final class SpeciesMappingFragment extends BaseFragment implements Genera
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Clearing the binding releases the view tree, and later accesses fail their null checks.
         this.binding = null;
     }
@@ -209,7 +212,7 @@ public final class SpeciesMappingFragment extends BaseFragment implements Genera
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentContext;
         // Reattaching to a different activity is rejected because the context wrapper is created
         // only once.

@@ -65,6 +65,8 @@ import java.util.List;
  */
 public final class WaterSourceFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int $stable;
+    /** The same constant under the name the click listener and the state collector read it by. */
+    public static final int requestCode;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -76,9 +78,12 @@ public final class WaterSourceFragment extends BaseFragment implements Generated
      * Starts as ScreenEvent.EMPTY, so it is never null before any data arrives.
      */
     public List items;
+    /** The water-source masters that the dropdown offers, as the collector stores them for the save click. */
+    public List masters = ScreenEvent.EMPTY;
 
     static {
         $stable = 0;
+        requestCode = $stable;
     }
 
     public WaterSourceFragment() {
@@ -160,7 +165,7 @@ public final class WaterSourceFragment extends BaseFragment implements Generated
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Clearing the binding drops references to the destroyed views, and later uses fail their
         // null checks.
         this.binding = null;
@@ -246,7 +251,7 @@ public final class WaterSourceFragment extends BaseFragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentContext;
         // The check rejects reattaching to another activity, because the wrapped context is fixed
         // on first use.

@@ -1,0 +1,25 @@
+package bravorio.profile.state
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.galnolix.ihms.mobile.bravorio.profile.SpeciesMappingFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The species-mapping screen's collection, under the name the screen starts it by in the view's
+ * lifecycle scope: while the view is at least STARTED it runs SpeciesMappingSuspendLambda, which
+ * starts the screen's two collectors. (The first commit's SpeciesMappingCollector2.kt body renders
+ * cards and views that the screen does not have, and stays out of the build.)
+ */
+class SpeciesMappingCollector2(private val fragment: SpeciesMappingFragment) : suspend (CoroutineScope) -> Unit {
+    /** As the screen starts it: with the fragment and no continuation of its own. */
+    constructor(fragment: SpeciesMappingFragment, completion: Continuation<*>?) : this(fragment)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            launch(block = SpeciesMappingSuspendLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
+        }
+}
