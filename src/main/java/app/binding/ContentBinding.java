@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.galnolix.ihms.mobile.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,6 +32,18 @@ public final class ContentBinding {
     public final View separatorText;
     public final ViewGroup sessionAsistLayout;
     public final View sessionText;
+    /**
+     * The form layout's views (the photographs screen) under the names its screen and listeners
+     * use (the same objects as the fields above); left null by the section layout.
+     */
+    public LinearLayout root;
+    public ContentBinding bottomNav;
+    public TextView headerText;
+    public MaterialButton firstRow, buttonUpload, secondRow;
+    public MaterialCardView cardPreview, container;
+    public AutoCompleteTextView fourthRow;
+    public TextInputEditText firstLabel, secondLabel;
+    public ImageView retake;
 
     /**
      * Section layout: the root is not stored; the five LinearLayout and TextView pairs go to
@@ -66,6 +80,31 @@ public final class ContentBinding {
         this.sessionText = imageView;
         this.separatorText = textInputLayout;
         this.contentDescription = textView;
+        this.root = linearLayout;
+        this.bottomNav = contentBinding;
+        this.firstRow = materialButton;
+        this.buttonUpload = this.secondRow = materialButton2;
+        this.cardPreview = this.container = materialCardView;
+        this.fourthRow = autoCompleteTextView;
+        // The remarks input, then the date.
+        this.firstLabel = textInputEditText;
+        this.secondLabel = textInputEditText2;
+        this.retake = imageView;
+        this.headerText = textView;
+    }
+
+    /** Inflates the photographs screen's layout and binds it as the form layout. */
+    public static ContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_photograph, parent, attachToParent);
+        return new ContentBinding((LinearLayout) view, bindFull(view.findViewById(R.id.bottomNav)),
+                view.findViewById(R.id.cameraButton), view.findViewById(R.id.buttonUpload),
+                view.findViewById(R.id.cardPreview), view.findViewById(R.id.categoryDropdown),
+                view.findViewById(R.id.remarksInput), view.findViewById(R.id.dateInput), view.findViewById(R.id.retake),
+                view.findViewById(R.id.categoryLayout), view.findViewById(R.id.headerText));
+    }
+
+    public LinearLayout getRoot() {
+        return root;
     }
 
     /**

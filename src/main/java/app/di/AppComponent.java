@@ -62,6 +62,7 @@ public final class AppComponent implements ApplicationGraph, S2.a_2, V2.c_2, X2.
     public final Y2.c_2 reminderDao;
     public final Y2.c_2 sessionStoreProvider;
     public final Y2.c_2 syncPusherProvider;
+    public final Y2.c_2 photoApiProvider;
 
     /**
      * Each field gets a provider from C1.a_2.h keyed by this component and a binding index; the
@@ -116,6 +117,7 @@ public final class AppComponent implements ApplicationGraph, S2.a_2, V2.c_2, X2.
         // these names.
         this.sessionStoreProvider = this.dataStore;
         this.syncPusherProvider = this.cryptoConfig;
+        this.photoApiProvider = C1.a_2.h(this, 35);
     }
 
     /**

@@ -70,6 +70,7 @@ public final class BindingRegistry implements HiltViewModelFactory.ViewModelFact
     public final ComponentBinding binding46;
     public final ComponentBinding binding47;
     public final ComponentBinding binding48;
+    public final ComponentBinding binding49;
 
     /**
      * Creating a binding only stores the owner and index. No view model or dependency is built
@@ -126,9 +127,10 @@ public final class BindingRegistry implements HiltViewModelFactory.ViewModelFact
         this.binding45 = new ComponentBinding(appComponent, 45);
         this.binding46 = new ComponentBinding(appComponent, 46);
         this.binding47 = new ComponentBinding(appComponent, 47);
-        // Index 48 is the last case ComponentBinding.get handles. Adding a binding here needs a
+        // Index 49 is the last case ComponentBinding.get handles. Adding a binding here needs a
         // matching case there, or get() throws AssertionError.
         this.binding48 = new ComponentBinding(appComponent, 48);
+        this.binding49 = new ComponentBinding(appComponent, 49);
     }
 
     /**
@@ -186,6 +188,7 @@ public final class BindingRegistry implements HiltViewModelFactory.ViewModelFact
                 .put(bravorio.profile.state.WaterSourceViewModel.class, binding46)
                 .put(belvevex.extraction.ExtractionViewModel.class, binding47)
                 .put(bravorio.profile.state.InfrastructureViewModel.class, binding48)
+                .put(bravorio.photos.state.FarmerAccountsCollector.class, binding49)
                 .build();
     }
 

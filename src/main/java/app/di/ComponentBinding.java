@@ -329,6 +329,9 @@ public final class ComponentBinding implements Y2.c_2 {
                 MastersApi mastersApi4 = (MastersApi) appComponent.apiService.get();
                 BravorioProfileApi belvevexRegisterRequestApi6 = (BravorioProfileApi) appComponent.userService.get();
                 return new InfrastructureViewModel(mastersApi4, belvevexRegisterRequestApi6);
+            // The photographs screen's view model.
+            case 49:
+                return new bravorio.photos.state.FarmerAccountsCollector((app.remote.api.PhotoApi) appComponent.photoApiProvider.get());
             // Any index outside 0 to 48 means the caller and this switch disagree. The failure
             // carries the bad index.
             default:

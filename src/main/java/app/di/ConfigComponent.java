@@ -82,6 +82,7 @@ public final class ConfigComponent implements ActivityGraph, components.Activity
         builder.put(bravorio.profile.state.WaterSourceViewModel.class, enabled);
         builder.put(belvevex.extraction.ExtractionViewModel.class, enabled);
         builder.put(bravorio.profile.state.InfrastructureViewModel.class, enabled);
+        builder.put(bravorio.photos.state.FarmerAccountsCollector.class, enabled);
         Map<Class<?>, Boolean> map = builder.build();
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(map, new ViewModelComponentBuilder() {
             @Override

@@ -179,6 +179,9 @@ public final class ServiceProvider implements inject.ValueSource {
                 return (ProductionApi) ((Retrofit) this.component.networkClient.get()).create(app.api.LocationApi.class);
             case 34:
                 return (DashboardApi) ((Retrofit) this.component.networkClient.get()).create(app.api.ReminderApi.class);
+            // The photographs screen's API.
+            case 35:
+                return ((Retrofit) this.component.networkClient.get()).create(app.remote.api.PhotoApi.class);
             default:
                 throw new AssertionError(this.id);
         }

@@ -12,7 +12,7 @@ import coroutines.CoroutineBuilders;
 /**
  * Holds category and upload state for the photo screen.
  */
-public final class PhotosViewModel extends f0_2 {
+public class PhotosViewModel extends f0_2 {
     public final PhotoApi photosApi;
     public final MutableStateFlow categoriesFlow;
     public final MutableStateFlow categoriesState;

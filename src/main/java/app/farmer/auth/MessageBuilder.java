@@ -21,6 +21,11 @@ public final class MessageBuilder {
         return builder.append(value).append(tail).toString();
     }
 
+    /** appendAndBuild with a number as the value. */
+    public static String appendIntAndBuild(StringBuilder builder, int value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
     public static StringBuilder newBuilder(String text1, int value1, String text2, int value2, String text3) {
         return new StringBuilder(text1).append(value1).append(text2).append(value2).append(text3);
     }

@@ -2,8 +2,15 @@ package bravorio.profile.state
 
 import com.galnolix.ihms.mobile.core.network.dto.UpdateBravorioCoordinatesDto
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class BravorioCoordinatesUpdater(private val outer: BravorioProfileViewModel, private val latitude: Double?, private val longitude: Double?) {
+class BravorioCoordinatesUpdater(private val outer: BravorioProfileViewModel, private val latitude: Double?, private val longitude: Double?) : suspend (CoroutineScope) -> Unit {
+    /** As the view model starts it: with the coordinates and no continuation of its own. */
+    constructor(outer: BravorioProfileViewModel, latitude: Double?, longitude: Double?, completion: Continuation<*>?) : this(outer, latitude, longitude)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         outer.saveState.value = SavingState.INSTANCE
         try {

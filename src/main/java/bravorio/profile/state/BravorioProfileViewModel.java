@@ -10,6 +10,8 @@ import flows.MutableStateFlow;
 import flows.StateFlows;
 import app.remote.api.BravorioProfileApi;
 
+import kotlin.text.StringsKt;
+
 /**
  * Starts in CoordinatesLoading and Idle, and begins fetching coordinates as soon as it is
  * constructed.
@@ -36,5 +38,14 @@ public final class BravorioProfileViewModel extends ViewModel {
         // The fetch runs in the view model's scope. It is cancelled when the view model is
         // cleared, not when the fragment's view is destroyed.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new BravorioCoordinatesFetcher(this, null), 3);
+    }
+
+    /**
+     * Saves the coordinates as the coordinates screen hands them over, as typed: text that is not
+     * a number is sent as null.
+     */
+    public final void updateCoordinates(String latitude, String longitude) {
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null,
+                new BravorioCoordinatesUpdater(this, StringsKt.toDoubleOrNull(latitude), StringsKt.toDoubleOrNull(longitude), null), 3);
     }
 }

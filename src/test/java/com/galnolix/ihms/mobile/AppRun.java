@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -38,6 +41,7 @@ public final class AppRun {
     public AppRun() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("ihms.baseUrl", server.baseUrl());
+        forgetFileProviderRoots();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(0x7f080272)).getNavController();
         idle();
@@ -125,6 +129,18 @@ public final class AppRun {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * FileProvider keeps each authority's roots (the app's cache directory among them) in a static
+     * cache, which outlives a test, while Robolectric gives each test a data directory of its own.
+     */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((Map<?, ?>) cache.get(null)).clear();
+        }
     }
 
     private static void collect(View view, StringBuilder out) {

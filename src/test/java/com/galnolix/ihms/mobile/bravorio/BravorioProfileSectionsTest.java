@@ -3,18 +3,59 @@ package com.galnolix.ihms.mobile.bravorio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
+import android.widget.ListAdapter;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.dao.LocalStore;
+import app.di.AppComponent;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
+import com.galnolix.ihms.mobile.ShadowFileImageDecoder;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.gson.JsonObject;
+
+import entity.BrooderSlot;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.StandInRows;
 
@@ -24,6 +65,9 @@ import stubs.StandInRows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BravorioProfileSectionsTest {
+    private static final String FINE = Manifest.permission.ACCESS_FINE_LOCATION;
+    private static final String COARSE = Manifest.permission.ACCESS_COARSE_LOCATION;
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy");
     private AppRun app;
 
     @Before
@@ -75,9 +119,184 @@ public class BravorioProfileSectionsTest {
         assertTrue(checked(R.id.switch_infra_3));
     }
 
+    @Test
+    public void waterSourceIsAddedFromTheMastersAndListed() {
+        app.click(R.id.rowSecond);
+        assertEquals(R.id.waterSourceFragment, app.destination());
+        app.waitFor(() -> adapterSize(R.id.frame) > 0);
+        assertEquals(List.of("Borewell", "River", "Canal"), items(R.id.frame));
+        assertEquals("No water sources added.", app.texts(R.id.contentList).trim());
+
+        app.type(R.id.frame, "River");
+        check(R.id.indicator, true);
+        assertEquals("Saved successfully.", app.toastAfterClick(R.id.btnWaterSource));
+        JsonObject stored = hatchery().getAsJsonArray("waterSources").get(0).getAsJsonObject();
+        assertEquals("River", stored.get("sourceType").getAsString());
+        assertTrue(stored.get("isPrimary").getAsBoolean());
+        // The form is cleared and the list, reloaded, shows the source.
+        assertEquals("", app.text(R.id.frame));
+        assertFalse(checked(R.id.indicator));
+        app.waitFor(() -> app.texts(R.id.contentList).contains("River"));
+        assertTrue(app.texts(R.id.contentList), app.texts(R.id.contentList).contains("Primary: Yes"));
+    }
+
+    @Test
+    public void energySourceIsAddedFromTheMastersAndListed() {
+        app.click(R.id.rowThird);
+        assertEquals(R.id.energySourceFragment, app.destination());
+        app.waitFor(() -> adapterSize(R.id.dropdown_energy_source) > 0);
+        assertEquals(List.of("Grid electricity", "Solar", "Diesel generator"), items(R.id.dropdown_energy_source));
+        assertEquals("No energy sources added.", app.texts(R.id.container_energy_sources).trim());
+
+        app.type(R.id.dropdown_energy_source, "Solar");
+        app.type(R.id.input_capacity, "3");
+        check(R.id.switch_energy_source, true);
+        assertEquals("Saved successfully.", app.toastAfterClick(R.id.btn_add));
+        JsonObject stored = hatchery().getAsJsonArray("energySources").get(0).getAsJsonObject();
+        assertEquals("Solar", stored.get("energyType").getAsString());
+        assertEquals(3, stored.get("pumpCount").getAsInt());
+        assertTrue(stored.get("generatorAvailable").getAsBoolean());
+        assertEquals("", app.text(R.id.input_capacity));
+        app.waitFor(() -> app.texts(R.id.container_energy_sources).contains("Solar"));
+        assertEquals("Solar\nGenerator: Yes\nPumps: 3\n", app.texts(R.id.container_energy_sources));
+    }
+
+    @Test
+    public void speciesMappingIsSubmittedAndSynced() throws Exception {
+        app.click(R.id.rowFifth);
+        assertEquals(R.id.speciesMappingFragment, app.destination());
+        app.waitFor(() -> app.texts(R.id.contentRows).contains("Pangasius"));
+        // The hatchery's species (Rohu, Catla, Mrigal) are ticked; Pangasius is not.
+        assertEquals(List.of(true, true, true, false), ticks());
+        tick(1);
+        tick(3);
+        assertEquals(List.of(true, false, true, true), ticks());
+
+        assertEquals("Saved successfully.", app.toastAfterClick(R.id.button));
+        assertEquals("[1,3,4]", hatchery().get("speciesIds").toString());
+        // The initial sync's species step put the new mapping into the local store.
+        LocalStore store = AppComponent.provideDaoU(app.component());
+        List<BrooderSlot> local = AppRun.await((scope, c) -> FlowKt.first(store.observeSpecies(), c));
+        assertEquals(List.of("Rohu", "Mrigal", "Pangasius"),
+                local.stream().sorted(Comparator.comparingInt((BrooderSlot slot) -> slot.speciesId)).map(slot -> slot.speciesName).toList());
+    }
+
+    @Test
+    public void coordinatesComeFromTheLocationServiceAndAreSaved() {
+        app.click(R.id.rowFourth);
+        assertEquals(R.id.coordinatesFragment, app.destination());
+        LocationManager locations = (LocationManager) app.activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        // Without the permission the screen asks for it; once granted it asks the location service.
+        app.click(R.id.getCurrentPoint);
+        ShadowActivity.PermissionsRequest request = shadowOf(app.activity).getLastRequestedPermission();
+        assertEquals(List.of(FINE, COARSE), List.of(request.requestedPermissions));
+        grant(request, PackageManager.PERMISSION_GRANTED);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.3441);
+        fix.setLongitude(85.309562);
+        shadowOf(locations).simulateLocation(fix);
+        AppRun.idle();
+        assertEquals("23.344100", app.text(R.id.latitudeInput));
+        assertEquals("85.309562", app.text(R.id.longitudeInput));
+
+        app.click(R.id.saveButton);
+        app.waitFor(() -> hatchery().get("latitude").getAsDouble() != 23.43);
+        assertEquals(23.3441, hatchery().get("latitude").getAsDouble(), 0);
+        assertEquals(85.309562, hatchery().get("longitude").getAsDouble(), 0);
+    }
+
+    @Test
+    @Config(shadows = ShadowFileImageDecoder.class)
+    public void photoFromTheCameraIsUploadedAndStored() throws Exception {
+        app.click(R.id.rowSixth);
+        assertEquals(R.id.photographFragment, app.destination());
+        // The date: today's, then the one confirmed in the picker.
+        assertEquals(LocalDate.now().format(DAY), app.text(R.id.dateInput));
+        app.click(R.id.dateInput);
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) navHost().getChildFragmentManager().findFragmentByTag("photo_date_picker");
+        LocalDate picked = Instant.ofEpochMilli((Long) picker.getSelection()).atZone(ZoneId.systemDefault()).toLocalDate();
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        AppRun.idle();
+        assertEquals(picked.format(DAY), app.text(R.id.dateInput));
+        // The category, from the stand-in's list.
+        app.waitFor(() -> adapterSize(R.id.categoryDropdown) > 0);
+        assertEquals(List.of("Hatchery", "Breeding tank", "Nursery pond"), items(R.id.categoryDropdown));
+        AutoCompleteTextView category = app.activity.findViewById(R.id.categoryDropdown);
+        category.setText("Breeding tank", false);
+        category.getOnItemClickListener().onItemClick(null, category, 1, 1);
+
+        // The camera: the permission first, then the capture intent, answered with a picture.
+        app.click(R.id.cameraButton);
+        ShadowActivity.PermissionsRequest request = shadowOf(app.activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(request.requestedPermissions));
+        grant(request, PackageManager.PERMISSION_GRANTED);
+        Intent capture = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(new File(app.activity.getCacheDir(), "photos"), output.getLastPathSegment());
+        // The camera's picture: a small JPEG.
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", shot);
+        shadowOf(app.activity).receiveResult(capture, Activity.RESULT_OK, null);
+        app.waitFor(() -> app.activity.findViewById(R.id.buttonUpload).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, app.activity.findViewById(R.id.cardPreview).getVisibility());
+
+        app.click(R.id.buttonUpload);
+        app.waitFor(() -> !StandInRows.of(app.server, "photos").isEmpty());
+        JsonObject photo = StandInRows.of(app.server, "photos").get(0);
+        assertEquals(1, photo.get("bravorioId").getAsInt());
+        assertEquals("Breeding tank", photo.get("categoryName").getAsString());
+        assertEquals(picked.toString(), photo.get("takenDate").getAsString());
+        assertEquals((shot.length() + 1023) / 1024, photo.get("fileSizeKb").getAsLong());
+    }
+
+    private NavHostFragment navHost() {
+        return (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(0x7f080272);
+    }
+
     private JsonObject hatchery() {
         return StandInRows.of(app.server, "bravorios").stream()
                 .filter(h -> h.get("username").getAsString().equals("hatchery1")).findFirst().orElseThrow();
+    }
+
+    private int adapterSize(int dropdownId) {
+        ListAdapter adapter = ((AutoCompleteTextView) app.activity.findViewById(dropdownId)).getAdapter();
+        return adapter == null ? 0 : adapter.getCount();
+    }
+
+    private List<String> items(int dropdownId) {
+        ListAdapter adapter = ((AutoCompleteTextView) app.activity.findViewById(dropdownId)).getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) out.add(adapter.getItem(i).toString());
+        return out;
+    }
+
+    /** The species rows' ticks, in row order. */
+    private List<Boolean> ticks() {
+        ViewGroup rows = app.activity.findViewById(R.id.contentRows);
+        List<Boolean> out = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            out.add(((CompoundButton) rows.getChildAt(i).findViewById(R.id.check_species)).isChecked());
+        }
+        return out;
+    }
+
+    private void tick(int row) {
+        ViewGroup rows = app.activity.findViewById(R.id.contentRows);
+        rows.getChildAt(row).findViewById(R.id.check_species).performClick();
+        AppRun.idle();
+    }
+
+    /** Answers the screen's permission request as the system would, with the same result for each. */
+    private void grant(ShadowActivity.PermissionsRequest request, int result) {
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, result);
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(app.activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        AppRun.idle();
     }
 
     private void check(int switchId, boolean on) {

@@ -18,6 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.binding.ContentBinding
+import app.di.HiltFragment
 import app.ui.MainTab
 import app.ui.bindIntegratedHeader
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PhotographFragment : Fragment() {
+class PhotographFragment : HiltFragment() {
 
     private val viewModel: FarmerAccountsCollector by viewModels()
 

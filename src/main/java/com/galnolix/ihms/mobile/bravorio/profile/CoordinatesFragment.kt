@@ -15,8 +15,10 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.di.HiltFragment
 import app.ui.MainTab
 import app.ui.bindIntegratedHeader
 import com.galnolix.ihms.mobile.R
@@ -27,11 +29,11 @@ import kotlinx.coroutines.launch
 import layout.FragmentProductionDetailBinding
 
 @AndroidEntryPoint
-class CoordinatesFragment : Fragment() {
+class CoordinatesFragment : HiltFragment() {
 
     private var binding: FragmentProductionDetailBinding? = null
 
-    private val viewModel: BravorioProfileViewModel by androidx.fragment.app.viewModels()
+    private val viewModel: BravorioProfileViewModel by viewModels()
 
     /**
      * Either precise or approximate location is enough; a denial of both shows the no-provider

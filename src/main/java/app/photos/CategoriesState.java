@@ -1,0 +1,7 @@
+package app.photos;
+
+/**
+ * State of the photo categories' load: loading, loaded or error.
+ */
+public interface CategoriesState {
+}
