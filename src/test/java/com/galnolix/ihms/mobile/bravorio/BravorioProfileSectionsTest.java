@@ -2,6 +2,7 @@ package com.galnolix.ihms.mobile.bravorio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.StandInRows;
 
@@ -251,6 +253,94 @@ public class BravorioProfileSectionsTest {
         assertEquals((shot.length() + 1023) / 1024, photo.get("fileSizeKb").getAsLong());
     }
 
+    @Test
+    public void infrastructureChecks() {
+        app.click(R.id.rowFirst);
+        // A count that is not a whole number, and a date not written dd-mm-yyyy, are sent empty.
+        app.type(R.id.input_infra_1, "12a");
+        app.type(R.id.input_infra_2, "7");
+        app.type(R.id.input_infra_7, "2019/03/05");
+        assertEquals("Saved successfully.", app.toastAfterClick(R.id.btn_save));
+        JsonObject stored = hatchery().getAsJsonObject("infrastructure");
+        assertFalse(stored.has("overheadTankCapacityLitres"));
+        assertEquals(7, stored.get("noOfBreedingTanks").getAsInt());
+        assertFalse(stored.has("foundationDate"));
+        // With the server gone the save says so.
+        app.server.stop();
+        assertEquals("Something went wrong. Please try again.", app.toastAfterClick(R.id.btn_save));
+    }
+
+    @Test
+    public void waterAndEnergySourceChecks() {
+        // Only a source from the masters' list is saved.
+        app.click(R.id.rowSecond);
+        app.waitFor(() -> adapterSize(R.id.frame) > 0);
+        app.type(R.id.frame, "Lake");
+        assertEquals("Select a water source.", app.toastAfterClick(R.id.btnWaterSource));
+        assertTrue(hatchery().getAsJsonArray("waterSources").isEmpty());
+        app.click(R.id.headerView);
+        app.click(R.id.rowThird);
+        app.waitFor(() -> adapterSize(R.id.dropdown_energy_source) > 0);
+        app.type(R.id.dropdown_energy_source, "Wind");
+        assertEquals("Select an energy source.", app.toastAfterClick(R.id.btn_add));
+        assertTrue(hatchery().getAsJsonArray("energySources").isEmpty());
+        // A pump count that is not a number is sent empty, and listed as none.
+        app.type(R.id.dropdown_energy_source, "Diesel generator");
+        app.type(R.id.input_capacity, "two");
+        assertEquals("Saved successfully.", app.toastAfterClick(R.id.btn_add));
+        assertFalse(hatchery().getAsJsonArray("energySources").get(0).getAsJsonObject().has("pumpCount"));
+        app.waitFor(() -> app.texts(R.id.container_energy_sources).contains("Diesel"));
+        assertEquals("Diesel generator\nGenerator: No\nPumps: 0\n", app.texts(R.id.container_energy_sources));
+    }
+
+    @Test
+    public void speciesAndCoordinatesChecks() {
+        // With no species ticked nothing is sent.
+        app.click(R.id.rowFifth);
+        app.waitFor(() -> app.texts(R.id.contentRows).contains("Pangasius"));
+        tick(0);
+        tick(1);
+        tick(2);
+        assertEquals("Select at least one species.", app.toastAfterClick(R.id.button));
+        assertEquals("[1,2,3]", hatchery().get("speciesIds").toString());
+        app.click(R.id.headerView);
+
+        // Empty coordinates are not saved; a refused permission, or no location provider, is told.
+        app.click(R.id.rowFourth);
+        assertEquals("Enter or fetch the coordinates first.", app.toastAfterClick(R.id.saveButton));
+        app.click(R.id.getCurrentPoint);
+        grant(shadowOf(app.activity).getLastRequestedPermission(), PackageManager.PERMISSION_DENIED);
+        assertEquals("No location provider available.", ShadowToast.getTextOfLatestToast());
+        LocationManager locations = (LocationManager) app.activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(app.activity.getApplication()).grantPermissions(FINE);
+        int shown = ShadowToast.shownToastCount();
+        app.click(R.id.getCurrentPoint);
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+        assertEquals("No location provider available.", ShadowToast.getTextOfLatestToast());
+        assertEquals(23.43, hatchery().get("latitude").getAsDouble(), 0);
+    }
+
+    @Test
+    public void photoChecks() {
+        app.click(R.id.rowSixth);
+        // Nothing to upload until a picture is taken.
+        assertEquals(View.GONE, app.activity.findViewById(R.id.buttonUpload).getVisibility());
+        // A refused camera permission opens no camera.
+        app.click(R.id.cameraButton);
+        grant(shadowOf(app.activity).getLastRequestedPermission(), PackageManager.PERMISSION_DENIED);
+        assertNull(shadowOf(app.activity).getNextStartedActivityForResult());
+        // A capture given up leaves nothing to upload.
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.click(R.id.cameraButton);
+        Intent capture = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        shadowOf(app.activity).receiveResult(capture, Activity.RESULT_CANCELED, null);
+        AppRun.idle();
+        assertEquals(View.GONE, app.activity.findViewById(R.id.buttonUpload).getVisibility());
+        assertEquals(View.GONE, app.activity.findViewById(R.id.cardPreview).getVisibility());
+    }
+
     private NavHostFragment navHost() {
         return (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(0x7f080272);
     }
@@ -290,6 +380,9 @@ public class BravorioProfileSectionsTest {
 
     /** Answers the screen's permission request as the system would, with the same result for each. */
     private void grant(ShadowActivity.PermissionsRequest request, int result) {
+        // The request's own started activity (the system's permission screen) is answered here.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
+                shadowOf(app.activity).getNextStartedActivityForResult().intent.getAction());
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, result);
         if (result == PackageManager.PERMISSION_GRANTED) {
