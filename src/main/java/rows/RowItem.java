@@ -19,6 +19,8 @@ public class RowItem {
     public final TextView labelView;
     public final TextView iconView;
     public final TextView titleView;
+    public final TextView iconText;
+    public final TextView labelText;
 
     /** Looks the two views up in {@code view}; a missing one throws, naming its id. */
     protected RowItem(View view) {
@@ -35,6 +37,8 @@ public class RowItem {
         this.labelView = label;
         this.iconView = icon;
         this.titleView = label;
+        this.iconText = icon;
+        this.labelText = label;
     }
 
     public static RowItem bind(View view) {

@@ -36,6 +36,8 @@ public final class SwitchFormBinding {
      */
     public RowItem firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow;
     public ContentBinding bottomNav;
+    /** The bottom bar's binding under the belvevex home's name (the same object as bottomNav). */
+    public Object innerBinding;
     public MaterialCardView cardView;
     public TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
 
@@ -65,6 +67,7 @@ public final class SwitchFormBinding {
         this.fifthRow = rowItem4;
         this.sixthRow = rowItem5;
         this.bottomNav = contentBinding;
+        this.innerBinding = contentBinding;
         this.cardView = materialCardView;
         this.firstLabel = textView2;
         this.secondLabel = textView3;

@@ -20,7 +20,9 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
-        belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
+        authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
+        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
 
@@ -140,5 +142,15 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
+    }
+
+    // The belvevex set-MPIN and home screens read their dependencies from component themselves:
+    // their injection is a no-op.
+    @Override
+    public void injectBelvevexSetMpinFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexSetMpinFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexHomeFragment(com.galnolix.ihms.mobile.belvevex.home.BelvevexHomeFragment fragment) {
     }
 }

@@ -58,7 +58,7 @@ public final class SetMpinClickListener implements View.OnClickListener {
             default: {
                 int tabIndex = BelvevexSetMpinFragment.defaultTabIndex;
                 C1.c_2.k("this$0", belvevexSetMpinFragment);
-                PushSyncScheduler pushSyncScheduler = belvevexSetMpinFragment.syncScheduler;
+                PushSyncScheduler pushSyncScheduler = belvevexSetMpinFragment.mpinPresenter;
                 // Periodic sync is scheduled before navigating. A missing scheduler throws instead
                 // of navigating.
                 if (pushSyncScheduler != null) {

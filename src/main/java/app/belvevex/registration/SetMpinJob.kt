@@ -3,6 +3,8 @@ package app.belvevex.registration
 import com.galnolix.ihms.mobile.belvevex.auth.BelvevexSetMpinFragment
 import androidx.navigation.fragment.findNavController
 import com.galnolix.ihms.mobile.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun setMpin(fragment: BelvevexSetMpinFragment, mpin: String) {
     val sessionStore = fragment.sessionStore
@@ -11,4 +13,13 @@ internal suspend fun setMpin(fragment: BelvevexSetMpinFragment, mpin: String) {
     sessionStore.saveMpin(mpin)
     fragment.syncScheduler.schedulePeriodic()
     fragment.findNavController().navigate(R.id.belvevexFarmFragment)
+}
+
+/** The MPIN save launched by SetMpinClickListener as `new SetMpinJob(fragment, mpin, null)`. */
+class SetMpinJob(
+    private val fragment: BelvevexSetMpinFragment,
+    private val mpin: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setMpin(fragment, mpin)
 }

@@ -31,7 +31,7 @@ public final class BelvevexHomeCollector implements x3.j_2 {
 
     @Override // x3.j_2
     public final Object n(Object obj, d3.e_2 continuation) {
-        Z2.k_2 unit = Z2.k_2.a;
+        Object unit = Z2.k_2.a;
         int i = this.collectorId;
         BelvevexHomeFragment belvevexHomeFragment = this.this$0;
         switch (i) {

@@ -2,6 +2,8 @@ package belvevex.home.viewmodel
 
 import com.galnolix.ihms.mobile.belvevex.home.BelvevexHomeFragment
 import navigation.LoadRemarksCoroutine
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Clears the stored session, then navigates to the login destination,
@@ -17,4 +19,13 @@ private suspend fun SessionStoreCoroutine(fragment: BelvevexHomeFragment) {
         // not single-top, no state restore, inclusive pop, no saved state, default animations
         LoadRemarksCoroutine(false, false, com.galnolix.ihms.mobile.R.id.belvevexHomeFragment, true, false, -1, -1, -1, -1),
     )
+}
+
+/**
+ * The logout that BelvevexHomeClickListener launches (header, action 6) as
+ * `new SessionStoreCoroutine(fragment, null)`: it runs the function of the same name; the builder
+ * supplies the continuation.
+ */
+class SessionStoreCoroutine(private val fragment: BelvevexHomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SessionStoreCoroutine(fragment)
 }

@@ -34,7 +34,8 @@ import kotlin.reflect.KClass
  *   `ViewModelLazy` screens return that ([FragmentViewModelLazyKt.createViewModelLazy]), the
  *   others return the lazy under [g0_2].
  * - `U(owner or lifecycle, block)`: `repeatOnLifecycle` at `Lifecycle.State.STARTED` (the first
- *   commit dropped the state argument).
+ *   commit dropped the state argument); the block is a suspend lambda or a first-commit
+ *   coroutine body ([f3.h_2]).
  * - `z(fragment)`: `NavHostFragment.findNavController`, under [NavController].
  * - `S(db, query)`: Room's `DBUtil.query(db, query, false, null)`; `c(count, builder)`:
  *   `StringUtil.appendPlaceholders(builder, count)` (the generated DAO code's helpers).
@@ -121,6 +122,12 @@ object c_2 {
     @JvmStatic
     suspend fun U(lifecycle: Lifecycle, block: suspend CoroutineScope.() -> Unit) =
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+
+    /** `U(owner, block)` with a first-commit coroutine body ([f3.h_2], a suspend lambda) as the block. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun U(owner: LifecycleOwner, block: f3.h_2) =
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED, block as suspend CoroutineScope.() -> Unit)
 
     @JvmStatic
     fun z(fragment: Fragment): NavController = NavController.of(NavHostFragment.findNavController(fragment))

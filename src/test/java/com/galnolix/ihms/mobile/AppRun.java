@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import app.di.AppComponent;
+import app.session.SessionStore;
 
 import stubs.StandInServer;
 
@@ -41,6 +42,10 @@ public final class AppRun {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(0x7f080272)).getNavController();
         idle();
+        // The session store's DataStore outlives a test in the same JVM (its delegate keeps one instance), so each
+        // run starts signed out and without an MPIN, as a fresh install does.
+        SessionStore store = (SessionStore) component().sessionStoreProvider.get();
+        await((scope, c) -> store.clear(c));
     }
 
     /** Signs in from the first screen as the given farmer, and waits until the sign-in screen is left. */
@@ -60,6 +65,25 @@ public final class AppRun {
         type(R.id.input_password, password);
         click(R.id.btn_login);
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.bravorioLoginFragment);
+        return this;
+    }
+
+    /**
+     * Signs in from the first screen as the given belvevex user and waits for the home. Without a stored MPIN the
+     * sign-in leads to set-MPIN, where the MPIN 1234 is set, which leads to the home.
+     */
+    public AppRun belvevex(String code, String password) {
+        click(R.id.btn_role_belvevex);
+        type(R.id.input_username, code);
+        type(R.id.input_password, password);
+        click(R.id.btn_login);
+        waitFor(() -> nav.getCurrentDestination().getId() != R.id.belvevexLoginFragment);
+        if (destination() == R.id.belvevexSetMpinFragment) {
+            type(R.id.input_set_mpin, "1234");
+            type(R.id.input_confirm_mpin, "1234");
+            click(R.id.btn_set_mpin);
+            waitFor(() -> nav.getCurrentDestination().getId() == R.id.belvevexHomeFragment);
+        }
         return this;
     }
 

@@ -79,7 +79,7 @@ public final class BelvevexSetMpinFragment extends BaseFragment implements Gener
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Binding is null between onDestroyView and the next onCreateView; click listeners must
         // not touch it then.
         binding = null;
@@ -94,6 +94,16 @@ public final class BelvevexSetMpinFragment extends BaseFragment implements Gener
                 this, 0));
         currentBinding = binding;
         ((MaterialButton) currentBinding.secondaryButton).setOnClickListener(new SetMpinClickListener(this, 1));
+    }
+
+    /** The session store injected at attach, as the MPIN save reads it. */
+    public final SessionStore getSessionStore() {
+        return presenter;
+    }
+
+    /** The sync scheduler injected at attach, as the MPIN save reads it. */
+    public final PushSyncScheduler getSyncScheduler() {
+        return mpinPresenter;
     }
 
     /**
@@ -114,7 +124,7 @@ public final class BelvevexSetMpinFragment extends BaseFragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = contextWrapper;
         // Rejects reattaching to a different activity, since the kept wrapper still refers to the
         // first one.

@@ -63,6 +63,8 @@ import belvevex.home.viewmodel.HomeLifecycleCollector;
  */
 public final class BelvevexHomeFragment extends BaseFragment implements GeneratedComponentHolder {
    public static final int $stable;
+   /** The click listener's name for $stable. */
+   public static final int DEFAULT_VALUE;
    public final ViewModelLazy viewModel$delegate;
    public SwitchFormBinding binding;
    public ObjectAnimator animator;
@@ -75,6 +77,7 @@ public final class BelvevexHomeFragment extends BaseFragment implements Generate
 
    static {
       $stable = 0;
+      DEFAULT_VALUE = $stable;
    }
 
    public BelvevexHomeFragment() {
@@ -166,7 +169,7 @@ public final class BelvevexHomeFragment extends BaseFragment implements Generate
 
    @Override
    public final void onDestroyView() {
-      called = true;
+      super.onDestroyView();
       // The animator is cancelled before the binding is dropped so it cannot keep animating views
       // that are being torn down.
       Animator currentAnimator = this.animator;
@@ -270,6 +273,16 @@ public final class BelvevexHomeFragment extends BaseFragment implements Generate
       CoroutineBuilders.launch(ViewBinder.lifecycleScope(this.getViewLifecycleOwner()), null, null, new HomeLifecycleCollector(this, null), 3);
    }
 
+   /** The view model, as the flow collectors read it. */
+   public final BelvevexHomeViewModel getViewModel() {
+      return (BelvevexHomeViewModel) this.viewModel$delegate.getValue();
+   }
+
+   /** The session store injected at attach, as the logout reads it. */
+   public final SessionStore getSessionStore() {
+      return this.homeDependency;
+   }
+
    public final void initializeComponentContext() {
       if (this.componentContextWrapper == null) {
          Context parentContext = super.getContext();
@@ -315,7 +328,7 @@ public final class BelvevexHomeFragment extends BaseFragment implements Generate
 
    @Override
    public final void onAttach(Activity activity) {
-      called = true;
+      super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.componentContextWrapper;
       // Reattaching to a different activity is rejected, since the component and wrapper are bound
       // to the first one.

@@ -1,0 +1,60 @@
+package com.galnolix.ihms.mobile.belvevex;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.galnolix.ihms.mobile.AppRun;
+import com.galnolix.ihms.mobile.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Set MPIN: a belvevex user's first sign-in leads to set-MPIN; four matching digits are stored and lead to the home,
+ * and the stored MPIN then signs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BelvevexSetMpinTest {
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        run = new AppRun();
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    @Test
+    public void setsAnMpinThatOpensTheHomeAndThenSignsIn() {
+        run.click(R.id.btn_role_belvevex);
+        run.type(R.id.input_username, "BVX0501");
+        run.type(R.id.input_password, "belvevex123");
+        run.click(R.id.btn_login);
+        run.waitFor(() -> run.destination() != R.id.belvevexLoginFragment);
+        assertEquals(R.id.belvevexSetMpinFragment, run.destination());
+        run.type(R.id.input_set_mpin, "2468");
+        run.type(R.id.input_confirm_mpin, "2468");
+        run.click(R.id.btn_set_mpin);
+        run.waitFor(() -> run.destination() == R.id.belvevexHomeFragment);
+        assertEquals(R.id.belvevexHomeFragment, run.destination());
+
+        // Back to the first screen; the belvevex sign-in now offers the MPIN, which signs in.
+        run.nav.popBackStack();
+        AppRun.idle();
+        run.click(R.id.btn_role_belvevex);
+        View card = run.activity.findViewById(R.id.card_mpin);
+        run.waitFor(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        run.type(R.id.input_mpin, "2468");
+        run.click(R.id.btn_login_mpin);
+        run.waitFor(() -> run.destination() == R.id.belvevexHomeFragment);
+        assertEquals(R.id.belvevexHomeFragment, run.destination());
+    }
+}
