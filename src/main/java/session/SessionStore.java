@@ -1,8 +1,15 @@
 package session;
 
+import android.content.Context;
+
 /**
- * The first commit's name for the app's session store ({@link app.session.SessionStore}, which
- * implements it) as screens declare their injected field.
+ * The first commit's name session.SessionStore for the app's session store
+ * ({@link app.session.SessionStore}, which holds the code): the component builds the store under
+ * this name, so the screens that cast to either name get the same one.
  */
-public interface SessionStore {
+public class SessionStore extends app.session.SessionStore {
+
+    public SessionStore(Context context) {
+        super(context);
+    }
 }
