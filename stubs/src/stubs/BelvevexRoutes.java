@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import stubs.StandInServer.Call;
@@ -194,7 +195,7 @@ final class BelvevexRoutes {
         });
     }
 
-    // ---- app.api.ExtractionApi (and the extraction report) ----
+    // ---- app.api.ExtractionApi ----
 
     private void extraction(StandInServer s) {
         s.route("GET", "api/belvevex/water-bodies", BELVEVEX, c -> {
@@ -211,6 +212,27 @@ final class BelvevexRoutes {
                 }
             }
             return obj("myWaterBodies", mine, "availableWaterBodies", available);
+        });
+        // Takes an unassigned water body of the officer's district on as the officer's own.
+        s.route("POST", "api/belvevex/water-bodies/{waterBodyId}", BELVEVEX, c -> {
+            JsonObject w = db.byId("waterBodies", "waterBodyId", c.pathInt("waterBodyId"));
+            if (w == null || !Objects.equals(i(w, "districtId"), i(c.user(), "districtId"))) {
+                throw fail(404, "No such water body in your district");
+            }
+            if (has(w, "belvevexId") && i(w, "belvevexId") != c.me()) {
+                throw fail(409, "This water body is already taken by another officer");
+            }
+            w.addProperty("belvevexId", c.me());
+            return null;
+        });
+        // Gives one of the officer's own water bodies up; it is available again.
+        s.route("DELETE", "api/belvevex/water-bodies/{waterBodyId}", BELVEVEX, c -> {
+            JsonObject w = db.byId("waterBodies", "waterBodyId", c.pathInt("waterBodyId"));
+            if (w == null || !Objects.equals(i(w, "belvevexId"), c.me())) {
+                throw fail(404, "Not one of your water bodies");
+            }
+            w.add("belvevexId", JsonNull.INSTANCE);
+            return null;
         });
         // Stores pushed rows by id: a new id adds a row, a known id replaces it (a deletion is a row with isDeleted).
         s.route("POST", "api/belvevex/fish-extractions/sync", BELVEVEX, c -> {
@@ -233,7 +255,7 @@ final class BelvevexRoutes {
             }
             return null;
         });
-        // Not declared by an app interface yet: the extraction report that the app's ExtractionReportPdfSaver downloads.
+        // The extraction report that the app's ExtractionReportPdfSaver downloads (ExtractionApi.getExtractionReportPdf).
         s.route("GET", "api/belvevex/fish-extractions/report.pdf", BELVEVEX, c -> extractionReport(c));
     }
 

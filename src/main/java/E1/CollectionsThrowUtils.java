@@ -2,6 +2,8 @@ package E1;
 
 import android.content.Context;
 
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 
 import app.binding.ContentBinding;
@@ -11,10 +13,12 @@ import app.ui.BottomTab;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The first commit's name for statics merged into one class: Hilt's
- * {@link FragmentGetContextFix} and {@link Preconditions}, and the app's belvevex bottom bar
- * ({@link BottomNav}).
+ * {@link FragmentGetContextFix} and {@link Preconditions}, the app's belvevex bottom bar
+ * ({@link BottomNav}), and {@link CollectionsKt}'s {@code listOf} of one element.
  */
 public final class CollectionsThrowUtils {
     private CollectionsThrowUtils() {
@@ -36,5 +40,13 @@ public final class CollectionsThrowUtils {
     public static void setupBottomNav(ContentBinding bottomNav, Fragment fragment,
             BottomTab current) {
         BottomNav.setupBottomNav(bottomNav, fragment, current);
+    }
+
+    /**
+     * {@code CollectionsKt.listOf(text)}: the one-element list that heads the extraction report's
+     * day list with its all-days entry.
+     */
+    public static List<String> splitToList(String text) {
+        return CollectionsKt.listOf(text);
     }
 }

@@ -39,6 +39,11 @@ public final class FishExtractionDao {
         return J_2.h(database, new CancellationSignal(), new SyncFlagTask(this, 2, _statement), continuation);
     }
 
+    /** getUnsynced, under the name the extraction save reads it by. */
+    public final Object getUnsyncedExtractions(Continuation<? super List<FishExtraction>> continuation) {
+        return getUnsynced(continuation);
+    }
+
     /** Marks the given extractions as pushed. */
     public final Object updateSyncFlags(List<String> ids, Continuation<? super Unit> continuation) {
         return J_2.i(database, new SyncFlagTask(this, 3, ids), continuation);

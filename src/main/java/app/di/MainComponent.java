@@ -22,6 +22,8 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
         authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
+        belvevex.extraction.ExtractionHubFragmentInjector, belvevex.extraction.LogExtractionFragmentInjector,
+        belvevex.extraction.ExtractionReportFragmentInjector,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;

@@ -37,8 +37,8 @@ public final class ExtractionClickListener implements View.OnClickListener {
             case 1:
                 C1.c_2.k("this$0", logExtractionFragment);
                 // DatePickerDialog counts months from zero while LocalDate counts from one, so the
-                // month is lowered by one here and raised again in ExtractionDateSetListener.
-                new DatePickerDialog(logExtractionFragment.P(), new ExtractionDateSetListener(0, logExtractionFragment), logExtractionFragment.selectedDate.getYear(), logExtractionFragment.selectedDate.getMonthValue() - 1, logExtractionFragment.selectedDate.getDayOfMonth()).show();
+                // month is lowered by one here and raised again in the fragment's onExtractionDateSet.
+                new DatePickerDialog(logExtractionFragment.P(), (picker, year, month, dayOfMonth) -> logExtractionFragment.onExtractionDateSet(year, month, dayOfMonth), logExtractionFragment.selectedDate.getYear(), logExtractionFragment.selectedDate.getMonthValue() - 1, logExtractionFragment.selectedDate.getDayOfMonth()).show();
                 return;
             default:
                 C1.c_2.k("this$0", logExtractionFragment);
@@ -62,7 +62,7 @@ public final class ExtractionClickListener implements View.OnClickListener {
                     Toast.makeText(logExtractionFragment.P(), 2131755216, 0).show();
                     return;
                 }
-                ExtractionViewModel2 extractionViewModel = (ExtractionViewModel2) logExtractionFragment.viewModel.getValue();
+                ExtractionViewModel2 extractionViewModel = (ExtractionViewModel2) logExtractionFragment.viewModel$delegate.getValue();
                 int intValue = waterBodyId.intValue();
                 int intValue2 = speciesId.intValue();
                 LocalDate localDate = logExtractionFragment.selectedDate;

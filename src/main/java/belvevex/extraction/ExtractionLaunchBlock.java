@@ -18,7 +18,7 @@ public final class ExtractionLaunchBlock extends f3.h_2 implements k3.p_2 {
     public final Object k(Object scope, Object continuation) {
         // Builds a fresh instance for this scope and runs it at once.
         ExtractionLaunchBlock extractionLaunchBlock = (ExtractionLaunchBlock) o((u3.y_2) scope, (d3.e_2) continuation);
-        Z2.k_2 unit = Z2.k_2.a;
+        Object unit = Z2.k_2.a;
         extractionLaunchBlock.q(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ public final class ExtractionReportClickListener implements View.OnClickListener
             default: {
                 int i = ExtractionReportFragment.defaultValue;
                 C1.c_2.k("this$0", fragment);
-                ExtractionReportViewModel viewModel = fragment.getViewModel();
+                ExtractionSeedViewModel viewModel = fragment.getViewModel();
                 // Launching in the view model's scope lets the save continue through fragment
                 // recreation.
                 u3.A_2.F(androidx.lifecycle.Y_2.f(viewModel)

@@ -20,7 +20,7 @@ public final class ExtractionReportCoroutine extends f3.h_2 implements k3.p_2 {
     @Override
     public final Object k(Object p, Object p2){
         ExtractionReportCoroutine coroutine = (ExtractionReportCoroutine) o((u3.y_2) p, (d3.e_2) p2);
-        Z2.k_2 ret = Z2.k_2.a;
+        Object ret = Z2.k_2.a;
         coroutine.q(ret);
         return ret;
     }

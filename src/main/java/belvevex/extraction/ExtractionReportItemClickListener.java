@@ -71,7 +71,7 @@ public final class ExtractionReportItemClickListener implements AdapterView.OnIt
             default: {
                 int i = ExtractionReportFragment.defaultValue;
                 C1.c_2.k("this$0", fragment);
-                ExtractionReportViewModel vm = fragment.getViewModel();
+                ExtractionSeedViewModel vm = fragment.getViewModel();
                 // Position 0 clears the day to null; any other position is used as the day number
                 // itself.
                 Object day = p != 0 ? Integer.valueOf(p) : none;

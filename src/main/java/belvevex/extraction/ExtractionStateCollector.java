@@ -33,7 +33,7 @@ public final class ExtractionStateCollector implements x3.j_2 {
 
     @Override
     public final Object n(Object value, d3.e_2 continuation) {
-        Z2.k_2 unit = Z2.k_2.a;
+        Object unit = Z2.k_2.a;
         int kind = this.kind;
         LogExtractionFragment logExtractionFragment = this.fragment;
         switch (kind) {
@@ -160,7 +160,7 @@ public final class ExtractionStateCollector implements x3.j_2 {
                         ((MaterialButton) productionReportBinding11.buttonSubmit).setEnabled(true);
                         // The message depends on whether the record synced.
                         Toast.makeText(logExtractionFragment.P(), ((DoneState) extractionState).synced ? 2131755224 : 2131755223, 1).show();
-                        ((ExtractionViewModel2) logExtractionFragment.viewModel.getValue()).eventFlow.j(IdleState2.INSTANCE);
+                        ((ExtractionViewModel2) logExtractionFragment.viewModel$delegate.getValue()).eventFlow.j(IdleState2.INSTANCE);
                         ProductionReportBinding productionReportBinding12 = logExtractionFragment.binding;
                         C1.c_2.g(productionReportBinding12);
                         ((TextInputEditText) productionReportBinding12.editQuantity).setText("");

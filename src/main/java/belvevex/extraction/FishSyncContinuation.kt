@@ -5,7 +5,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
 
-suspend fun ExtractionViewModel.FishSyncContinuation(
+suspend fun ExtractionViewModel2.FishSyncContinuation(
     speciesId: Int,
     quantity: Int,
     extracted: LocalDate,

@@ -47,7 +47,7 @@ public final class WaterBodySelectAction extends l3.h_2 implements k3.l_2 {
 
     @Override
     public final Object m(Object obj) {
-        Z2.k_2 unit = Z2.k_2.a;
+        Object unit = Z2.k_2.a;
         // Both branches behave the same; the variant matters only in onItemSelected.
         switch (variant) {
             case 0:

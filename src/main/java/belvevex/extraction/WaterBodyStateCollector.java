@@ -26,7 +26,7 @@ public final class WaterBodyStateCollector implements x3.j_2 {
 
     @Override
     public final Object n(Object obj, d3.e_2 continuation) {
-        Z2.k_2 unit = Z2.k_2.a;
+        Object unit = Z2.k_2.a;
         WaterBodyFragment fragment = this.fragment;
         switch (variant){
             case 0: {

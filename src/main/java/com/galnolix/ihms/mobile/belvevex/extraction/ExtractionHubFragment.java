@@ -37,6 +37,8 @@ import belvevex.extraction.ExtractionHubFragmentInjector;
  */
 public final class ExtractionHubFragment extends Fragment implements GeneratedComponentHolder {
    public static final int $stable;
+   /** The click listener's name for $stable. */
+   public static final int defaultValue;
    public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile ComponentManager componentManager;
@@ -46,6 +48,7 @@ public final class ExtractionHubFragment extends Fragment implements GeneratedCo
 
    static {
       $stable = 0;
+      defaultValue = $stable;
    }
 
    @Override
@@ -90,7 +93,7 @@ public final class ExtractionHubFragment extends Fragment implements GeneratedCo
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       // The binding is dropped when the view is destroyed, because it refers to views from that
       // layout. Any use after this point fails the not-null checks.
       this.binding = null;
@@ -187,7 +190,7 @@ public final class ExtractionHubFragment extends Fragment implements GeneratedCo
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper context = this.componentContext;
       // If the fragment is attached again to a different activity after a wrapper exists,
       // checkState fails. This keeps the wrapper from pointing at an old activity.

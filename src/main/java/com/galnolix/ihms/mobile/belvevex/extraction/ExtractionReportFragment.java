@@ -75,6 +75,8 @@ import belvevex.extraction.ExtractionSeedViewModel;
  */
 public final class ExtractionReportFragment extends Fragment implements GeneratedComponentHolder {
    public static final int $stable;
+   /** The listeners' name for $stable. */
+   public static final int defaultValue;
    public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile ComponentManager componentManager;
@@ -88,6 +90,7 @@ public final class ExtractionReportFragment extends Fragment implements Generate
 
    static {
       $stable = 0;
+      defaultValue = $stable;
    }
 
    public ExtractionReportFragment() {
@@ -178,7 +181,7 @@ public final class ExtractionReportFragment extends Fragment implements Generate
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       // The binding is released with the view because it holds references to that view hierarchy.
       this.binding = null;
    }
@@ -252,7 +255,7 @@ public final class ExtractionReportFragment extends Fragment implements Generate
    }
 
    /**
-    * Rebuilds the day dropdown for the selected year and month, leaving out the days listed in
+    * Rebuilds the day dropdown for the selected year and month, headed by the all-days entry in
     * filterText.
     */
    public final void updateDayOptions() {
@@ -293,9 +296,9 @@ public final class ExtractionReportFragment extends Fragment implements Generate
       while (dayIterator.hasNext) {
          dayLabels.add(String.valueOf(dayIterator.nextInt()));
       }
-      // The excluded days are removed by exact string match, so the entries split from filterText
-      // must look like "5", not "05".
-      ArrayList dayOptions = CollectionsUtil.minus(dayLabels, excludedDays);
+      // The all-days entry comes first, so position 0 is the whole month and position d is day d,
+      // as the day listener reads them.
+      ArrayList dayOptions = CollectionsUtil.plus(excludedDays, dayLabels);
       binding = this.binding;
       Intrinsics.checkNotNull(binding);
       ((AutoCompleteTextView) binding.dropdownDay).setAdapter(
@@ -340,7 +343,7 @@ public final class ExtractionReportFragment extends Fragment implements Generate
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper context = this.componentContext;
       // This fails if the fragment is attached again to a different activity after its wrapper was
       // built.

@@ -27,6 +27,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -167,7 +168,7 @@ public final class LogExtractionFragment extends Fragment implements GeneratedCo
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       // The binding is released so the fragment holds no views after onDestroyView.
       this.binding = null;
    }
@@ -203,6 +204,30 @@ public final class LogExtractionFragment extends Fragment implements GeneratedCo
       // never reaches a null binding.
       CoroutineBuilders.launch(ViewBinder.getLifecycleScope(this.getViewLifecycleOwner()), null, null,
             new LogExtractionStateCollector(this, null), 3);
+   }
+
+   /** The view model, as the state collections read it. */
+   public final ExtractionViewModel2 getViewModel() {
+      return (ExtractionViewModel2) this.viewModel$delegate.getValue();
+   }
+
+   /**
+    * The date picker's result: kind 0 of ExtractionDateSetListener, which is not in the build yet (its other kind
+    * serves the photograph screen). The picker counts months from zero, so one is added; the date becomes the
+    * extraction date and the date field's text.
+    */
+   public final void onExtractionDateSet(int year, int month, int dayOfMonth) {
+      LocalDate date = LocalDate.of(year, month + 1, dayOfMonth);
+      Intrinsics.checkNotNullExpressionValue("of(...)", date);
+      this.selectedDate = date;
+      ProductionReportBinding binding = this.binding;
+      Intrinsics.checkNotNull(binding);
+      ((TextInputEditText) binding.editDate).setText(this.selectedDate.format(DateTimeFormatter.ofPattern("dd MMM yyyy")));
+   }
+
+   /** The view's lifecycle owner, as the state collections repeat on it. */
+   public final LifecycleOwner lifecycleFlow() {
+      return this.getViewLifecycleOwner();
    }
 
    public final void initializeComponentContext() {
@@ -248,7 +273,7 @@ public final class LogExtractionFragment extends Fragment implements GeneratedCo
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper context = this.componentContext;
       // This rejects a second attach to a different activity after the context wrapper exists.
       CollectionsThrowUtils.checkState(context == null || ComponentManager.findActivity(context) == activity,

@@ -39,7 +39,6 @@ import java.util.List;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
-import app.farmer.auth.FragmentClickListener;
 import app.farmer.auth.MessageBuilder;
 import viewmodels.ProductionReportMprFetchCoroutine;
 
@@ -61,6 +60,8 @@ import belvevex.extraction.WaterBodySelectAction;
  */
 public final class WaterBodyFragment extends BaseFragment implements GeneratedComponentHolder {
    public static final int $stable;
+   /** The collectors' and the select action's name for $stable. */
+   public static final int defaultValue;
    public final ViewModelLazy viewModel$delegate;
    public WaterBodyBinding binding;
    public FragmentContextWrapper componentContextWrapper;
@@ -71,6 +72,7 @@ public final class WaterBodyFragment extends BaseFragment implements GeneratedCo
 
    static {
       $stable = 0;
+      defaultValue = $stable;
    }
 
    public WaterBodyFragment() {
@@ -117,7 +119,7 @@ public final class WaterBodyFragment extends BaseFragment implements GeneratedCo
 
    @Override
    public final void onDestroyView() {
-      called = true;
+      super.onDestroyView();
       // Dropping the binding lets the view hierarchy be collected while the fragment itself lives
       // on; anything touching binding after this point must expect null.
       this.binding = null;
@@ -190,7 +192,7 @@ public final class WaterBodyFragment extends BaseFragment implements GeneratedCo
                   selectButton.setText(buttonLabelRes);
                   // Each listener captures its own waterBody, so a tap reports the item of that
                   // card, not the last one in the loop.
-                  selectButton.setOnClickListener(new FragmentClickListener(onSelect, 7, waterBody));
+                  selectButton.setOnClickListener(view -> onSelect.onItemAction(waterBody.getWaterBodyId()));
                   lyMyTanks.addView(card);
                   continue;
                }
@@ -201,6 +203,11 @@ public final class WaterBodyFragment extends BaseFragment implements GeneratedCo
          String resourceName = itemView.getResources().getResourceName(missingId);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
+   }
+
+   /** renderWaterBodies, under the name the list collector calls it by. */
+   public final void populateItems(LinearLayout container, List waterBodyList, int buttonLabelRes, WaterBodySelectAction onSelect) {
+      this.renderWaterBodies(container, waterBodyList, buttonLabelRes, onSelect);
    }
 
    @Override
@@ -239,7 +246,7 @@ public final class WaterBodyFragment extends BaseFragment implements GeneratedCo
 
    @Override
    public final void onAttach(Activity activity) {
-      called = true;
+      super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.componentContextWrapper;
       // A second attach is allowed only to the same activity; a different one means the fragment
       // was retained, which breaks the injected scope.

@@ -26,11 +26,11 @@ class PushSyncWorker(
      * backoff, so pushAll is called again from the start.
      */
     override suspend fun doWork(): Result {
-        // A null or empty session flow yields a null config, which is treated like a non-bravorio
-        // session and ends with success.
+        // A null or empty session flow yields a null config, which is treated like a farmer session
+        // and ends with success.
         val config = sessionStore.configFlow.firstOrNull()
-        // Only bravorio sessions push local changes
-        if (config?.type != ConfigType.BRAVORIO) {
+        // Only bravorio and belvevex sessions push local changes (belvevex: its fish extractions)
+        if (config?.type != ConfigType.BRAVORIO && config?.type != ConfigType.BELVEVEX) {
             return Result.success()
         }
         return try {
