@@ -220,6 +220,19 @@ final class FarmerRoutes {
             c.user().getAsJsonArray("speciesIds").remove(new JsonPrimitive(species(c)));
             return null;
         });
+
+        // ---- app.api.FarmerAuthApi: the signed-in farmer's password ----
+        s.route("POST", "api/Farmer/change-password", FARMER, c -> {
+            JsonObject req = c.object();
+            if (!Objects.equals(s(c.user(), "password"), s(req, "currentPassword"))) {
+                throw fail(400, "Current password is wrong");
+            }
+            if (s(req, "newPassword") == null || s(req, "newPassword").isEmpty()) {
+                throw fail(400, "New password is empty");
+            }
+            c.user().addProperty("password", s(req, "newPassword"));
+            return null;
+        });
     }
 
     private List<JsonObject> accounts(Call c, Integer farmerId) {

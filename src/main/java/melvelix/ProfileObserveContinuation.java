@@ -32,7 +32,7 @@ public final class ProfileObserveContinuation extends SuspendLambda implements S
     @Override
     public final Object invoke(Object value, Object completion) {
         final ProfileObserveContinuation created = (ProfileObserveContinuation)this.create((CoroutineScope)value, (Continuation)completion);
-        final CoroutineConstants result = CoroutineConstants.INSTANCE;
+        final Object result = CoroutineConstants.INSTANCE;
         // Run once at once; the launches do not suspend this body, so unit is returned right away.
         created.invokeSuspend(result);
         return result;

@@ -38,7 +38,7 @@ public final class ProfileStateCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        final CoroutineConstants result = CoroutineConstants.INSTANCE;
+        final Object result = CoroutineConstants.INSTANCE;
         switch (this.action) {
             case 0: {
                 final ProfileState state = (ProfileState)value;

@@ -9,6 +9,8 @@ import views.ViewBinder;
 
 public final class TextRowBinding {
     public final LinearLayout rootView;
+    /** rootView under the name the profile screen reads it by. */
+    public final LinearLayout rootLayout;
     public final TextView firstText;
     public final TextView secondText;
 
@@ -18,12 +20,14 @@ public final class TextRowBinding {
      */
     public TextRowBinding(LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, int i) {
         this.rootView = linearLayout2;
+        this.rootLayout = linearLayout2;
         this.firstText = textView;
         this.secondText = textView2;
     }
 
     public TextRowBinding(LinearLayout linearLayout, TextView textView, TextView textView2, int i) {
         this.rootView = linearLayout;
+        this.rootLayout = linearLayout;
         this.firstText = textView;
         this.secondText = textView2;
     }

@@ -4,7 +4,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class MainComponent implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
+public final class MainComponent extends FragmentComponentImpl implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
         auth.RegistrationInjector,
         broadcasting.BroadcastFragmentEntryPoint, app.farmer.knowledge.KnowledgeComponent,
         app.farmer.knowledge.KnowledgeDetailComponent,
@@ -20,11 +20,14 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
-        belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
+        shop.FarmerShopFragment_GeneratedInjector, melvelix.GeneratedComponent,
+        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
 
     public MainComponent(AppComponent appComponent, ConfigComponent configComponent) {
+        super(appComponent);
         this.component = appComponent;
         this.config = configComponent;
     }
@@ -140,5 +143,15 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
+    }
+
+    // The farmer shop screen has no injected fields: its injection is a no-op.
+    @Override
+    public void injectFarmerShopFragment(com.galnolix.ihms.mobile.farmer.shop.FarmerShopFragment fragment) {
+    }
+
+    // The farmer profile screen reads its session store from singletonComponent itself.
+    @Override
+    public void injectMelveLixFragment(com.galnolix.ihms.mobile.farmer.profile.MelveLixFragment fragment) {
     }
 }

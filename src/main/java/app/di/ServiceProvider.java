@@ -42,7 +42,7 @@ import persistence.DatabaseBuilder;
 
 import retrofit2.Retrofit;
 
-import app.session.SessionStore;
+import session.SessionStore;
 
 import app.sync2.InitialSyncer;
 import app.sync2.PushSyncScheduler;

@@ -1,6 +1,7 @@
 package app.network
 
 import com.galnolix.ihms.mobile.core.network.dto.BlockDto
+import com.galnolix.ihms.mobile.core.network.dto.ChangePasswordRequest
 import com.galnolix.ihms.mobile.core.network.dto.DistrictDto
 import com.galnolix.ihms.mobile.core.network.dto.FarmerBravorioAccountDto
 import com.galnolix.ihms.mobile.core.network.dto.FarmerLoginResponse
@@ -13,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Farmer sign-in, the district and block lists, the farmer profile and farmer accounts.
+ * Farmer sign-in, the district and block lists, the farmer profile and password, and farmer accounts.
  * The first commit names this interface also as app.api.FarmerAuthApi, which extends it (the
  * service object is made for that name).
  */
@@ -30,6 +31,9 @@ interface FarmerAuthApi {
 
     @GET("api/Farmer/profile")
     suspend fun fetchProfile(): Response<MelveLixDto>
+
+    @POST("api/Farmer/change-password")
+    suspend fun changePassword(@Body request: ChangePasswordRequest): Response<Unit>
 
     @GET("api/Farmer/accounts")
     suspend fun getFarmerAccounts(@Query("farmerId") farmerId: Int): Response<List<FarmerBravorioAccountDto>>

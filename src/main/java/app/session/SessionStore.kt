@@ -12,9 +12,10 @@ private val Context.sessionDataStore: DataStore<Preferences> by preferencesDataS
 
 /**
  * The stored session and the locally set MPIN, kept in Preferences DataStore so that they survive
- * a restart. One instance is shared app-wide.
+ * a restart. One instance is shared app-wide; the component builds it under the first commit's name
+ * session.SessionStore, which extends it.
  */
-class SessionStore(context: Context) {
+open class SessionStore(context: Context) {
     private val dataStore = context.applicationContext.sessionDataStore
 
     /** The stored session, or null when none is stored (both a type and a token are needed). */

@@ -41,7 +41,7 @@ public final class ClearFilterAction extends ArityLambda implements Action {
     */
    @Override
    public final Object invoke() {
-      CoroutineConstants unit = CoroutineConstants.UNIT;
+      Object unit = CoroutineConstants.UNIT;
       switch (this.classId) {
          case 0:
             this.clearFilter();

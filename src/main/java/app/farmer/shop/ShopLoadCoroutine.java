@@ -19,13 +19,18 @@ public final class ShopLoadCoroutine extends SuspendLambda implements SuspendFun
       this.fragment = fragment;
    }
 
+   /** The form that the collect task hands to c_2.U: {@code ShopLoadCoroutine(fragment)}. */
+   public ShopLoadCoroutine(FarmerShopFragment fragment) {
+      this(fragment, null);
+   }
+
    /**
     * Creates a fresh coroutine for the scope and runs it straight away with unit.
     */
    @Override
    public final Object invoke(Object o, Object o2) {
       ShopLoadCoroutine coroutine = (ShopLoadCoroutine) create((CoroutineScope) o, (Continuation) o2);
-      CoroutineConstants unit = CoroutineConstants.UNIT;
+      Object unit = CoroutineConstants.UNIT;
       coroutine.invokeSuspend(unit);
       return unit;
    }

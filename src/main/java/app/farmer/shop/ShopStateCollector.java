@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.farmer.auth.FragmentClickListener;
+import app.farmer.cases.FragmentClickListener;
 import collections.CollectionsUtil;
 import continuation.Continuation;
 import core.CoroutineConstants;
@@ -48,7 +48,7 @@ public final class ShopStateCollector implements ValueCollector {
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      CoroutineConstants unit = CoroutineConstants.UNIT;
+      Object unit = CoroutineConstants.UNIT;
       int visibility = 0;
       FarmerShopFragment fragment = this.fragment;
       switch(this.classId) {

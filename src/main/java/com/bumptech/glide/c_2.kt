@@ -22,6 +22,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.tracing.Trace
 import com.bumptech.glide.util.Preconditions
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import navigation.NavController
 import kotlin.reflect.KClass
 
@@ -124,6 +125,18 @@ object c_2 {
 
     @JvmStatic
     fun z(fragment: Fragment): NavController = NavController.of(NavHostFragment.findNavController(fragment))
+
+    /**
+     * `U(owner, body)` with a first-commit coroutine body under the name suspend.SuspendLambda
+     * (`ShopLoadCoroutine(fragment)`): each STARTED run launches it as a child, so the library
+     * starts it through its create, which hands the scope on under the body's scope name (the
+     * body's own invoke casts its arguments to those names).
+     */
+    @JvmStatic
+    @JvmName("UOfBody")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun U(owner: LifecycleOwner, block: `suspend`.SuspendLambda) =
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = block as suspend CoroutineScope.() -> Unit) }
 
     @JvmStatic
     fun S(db: RoomDatabase, sqlQuery: SupportSQLiteQuery): Cursor = query(db, sqlQuery, false, null)

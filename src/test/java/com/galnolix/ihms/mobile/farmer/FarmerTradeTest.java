@@ -3,8 +3,8 @@ package com.galnolix.ihms.mobile.farmer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
@@ -56,10 +56,12 @@ public class FarmerTradeTest {
     @Test
     public void fiveStarReviewIsSentOnceAndASecondIsRefused() {
         run.farmer("FRM0001", "farmer123");
-        Bundle card = new Bundle();
-        card.putInt("bravorioId", 1);
-        card.putString("bravorioName", "Kanke Fish Seed Hatchery");
-        run.nav.navigate(R.id.bravorioStockFragment, card);
+        // The bottom bar's Shop tab, then the first card (Kanke Fish Seed Hatchery's Rohu fry).
+        run.click(R.id.tab_shop);
+        run.waitFor(() -> ((ViewGroup) run.activity.findViewById(R.id.container_cards)).getChildCount() > 0);
+        ((ViewGroup) run.activity.findViewById(R.id.container_cards)).getChildAt(0).performClick();
+        AppRun.idle();
+        assertEquals(R.id.bravorioStockFragment, run.destination());
         run.waitFor(() -> run.texts(R.id.layout_reviews).contains("Healthy fry"));
         assertEquals("Kanke Fish Seed Hatchery", run.text(R.id.text_bravorio_name));
         assertEquals("4.0", run.text(R.id.text_average_rating));

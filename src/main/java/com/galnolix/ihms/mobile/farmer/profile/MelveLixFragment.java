@@ -53,6 +53,9 @@ import viewbinding.StageRowBinding;
  * accounts it collects, and gets a SessionStore injected when it attaches.
  */
 public final class MelveLixFragment extends y_2 implements b_2 {
+    /** The listeners' and collector's name for the screen's class-initialisation read (R8's). */
+    public static final int STABLE_FLAG = 0;
+
     public j_2 componentContext;
 
     public boolean contextReady;
@@ -125,7 +128,7 @@ public final class MelveLixFragment extends y_2 implements b_2 {
 
     @Override
     public final void C() {
-        this.M = true;
+        super.C();
         // The binding is dropped with the view. Every use of binding after this point fails the
         // non-null checks, so only touch it between B and C.
         this.binding = null;
@@ -230,7 +233,7 @@ public final class MelveLixFragment extends y_2 implements b_2 {
 
     @Override
     public final void y(final Activity activity) {
-        this.M = true;
+        super.y(activity);
         final j_2 context = this.componentContext;
         // This fails if the fragment is attached again to a different activity than the one its
         // wrapper was built for.

@@ -35,7 +35,7 @@ import app.farmer.auth.MessageBuilder;
 import delegates.StoreInitializer;
 import app.farmer.shop.ClearFilterAction;
 import shop.FarmerShopFragment_GeneratedInjector;
-import app.farmer.shop.ShopClickListener;
+import app.farmer.cases.ShopClickListener;
 import app.farmer.shop.ShopCollectTask;
 import app.farmer.shop.ShopViewModel;
 import app.ui.ShopTab;
@@ -136,7 +136,7 @@ public final class FarmerShopFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = componentContextWrapper;
         // A second attach is accepted only for the same activity the existing wrapper was built
         // on; any other activity fails the state check.
@@ -164,6 +164,11 @@ public final class FarmerShopFragment extends Fragment implements GeneratedCompo
 
     public static final ShopViewModel getViewModel(FarmerShopFragment fragment) {
         return (ShopViewModel) fragment.viewModelLazy.getValue();
+    }
+
+    /** The collect tasks' {@code fragment.viewModel}. */
+    public final ShopViewModel getViewModel() {
+        return getViewModel(this);
     }
 
     @Override
@@ -250,7 +255,7 @@ public final class FarmerShopFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Dropped so the destroyed view tree is not kept alive while the fragment instance lives
         // on.
         this.binding = null;
