@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.ContentBinding;
 
-import g.RowItem;
+import rows.RowItem;
 
 /**
  * View binding of the reports hub (fragment_reports_hub): the bottom bar, the back label and the

@@ -17,10 +17,11 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector, hatcheryhome.BravorioHomeInjector,
-        hatcherybroadcast.BravorioBroadcastInjector, state.ProfileHubEntryPoint,
+        G2.InsufficientStock, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
+        authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
         shop.FarmerShopFragment_GeneratedInjector, melvelix.GeneratedComponent,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
@@ -143,6 +144,16 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
 
     @Override
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
+    }
+
+    // The belvevex set-MPIN and home screens read their dependencies from component themselves:
+    // their injection is a no-op.
+    @Override
+    public void injectBelvevexSetMpinFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexSetMpinFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexHomeFragment(com.galnolix.ihms.mobile.belvevex.home.BelvevexHomeFragment fragment) {
     }
 
     // The farmer shop screen has no injected fields: its injection is a no-op.

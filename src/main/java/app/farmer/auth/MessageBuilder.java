@@ -29,6 +29,11 @@ public final class MessageBuilder {
         return appendAndBuild(builder, value, tail);
     }
 
+    /** The outlined hash step of a data class: {@code (hash + value.hashCode()) * multiplier}. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static <T> OwnerLazy<T> createLazy(Function0<? extends T> initializer, int kind) {
         return new OwnerLazy<>(LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer));
     }
