@@ -60,8 +60,8 @@ public final class ProfileStateCollector implements ValueCollector {
                         else {
                             info = name;
                         }
-                        // Rows are added in this fixed order, and a null field still gets a row
-                        // with empty text, so the layout stays the same for partial profiles.
+                        // Rows are added in this fixed order; a null field becomes empty text,
+                        // which addInfoRow skips, so a partial profile shows fewer rows.
                         this.fragment.addInfoRow(2131755452, info);
                         final String farmerCode = profile.getFarmerCode();
                         String farmerCodeText;
