@@ -4,7 +4,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class MainComponent implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
+public final class MainComponent extends FragmentComponentImpl implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
         auth.RegistrationInjector,
         broadcasting.BroadcastFragmentEntryPoint, app.farmer.knowledge.KnowledgeComponent,
         app.farmer.knowledge.KnowledgeDetailComponent,
@@ -22,6 +22,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
         authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
+        shop.FarmerShopFragment_GeneratedInjector, melvelix.GeneratedComponent,
         belvevex.extraction.ExtractionHubFragmentInjector, belvevex.extraction.LogExtractionFragmentInjector,
         belvevex.extraction.ExtractionReportFragmentInjector,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
@@ -29,6 +30,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
     public final ConfigComponent config;
 
     public MainComponent(AppComponent appComponent, ConfigComponent configComponent) {
+        super(appComponent);
         this.component = appComponent;
         this.config = configComponent;
     }
@@ -154,5 +156,15 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectBelvevexHomeFragment(com.galnolix.ihms.mobile.belvevex.home.BelvevexHomeFragment fragment) {
+    }
+
+    // The farmer shop screen has no injected fields: its injection is a no-op.
+    @Override
+    public void injectFarmerShopFragment(com.galnolix.ihms.mobile.farmer.shop.FarmerShopFragment fragment) {
+    }
+
+    // The farmer profile screen reads its session store from singletonComponent itself.
+    @Override
+    public void injectMelveLixFragment(com.galnolix.ihms.mobile.farmer.profile.MelveLixFragment fragment) {
     }
 }

@@ -9,6 +9,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.galnolix.ihms.mobile.belvevex.extraction.LogExtractionFragment;
 import J1.ProductionReportBinding;
 
+import app.belvevex.cases.ExtractionDateSetListener;
+
 import java.time.LocalDate;
 
 /**
@@ -37,8 +39,8 @@ public final class ExtractionClickListener implements View.OnClickListener {
             case 1:
                 C1.c_2.k("this$0", logExtractionFragment);
                 // DatePickerDialog counts months from zero while LocalDate counts from one, so the
-                // month is lowered by one here and raised again in the fragment's onExtractionDateSet.
-                new DatePickerDialog(logExtractionFragment.P(), (picker, year, month, dayOfMonth) -> logExtractionFragment.onExtractionDateSet(year, month, dayOfMonth), logExtractionFragment.selectedDate.getYear(), logExtractionFragment.selectedDate.getMonthValue() - 1, logExtractionFragment.selectedDate.getDayOfMonth()).show();
+                // month is lowered by one here and raised again in ExtractionDateSetListener.
+                new DatePickerDialog(logExtractionFragment.P(), new ExtractionDateSetListener(0, logExtractionFragment), logExtractionFragment.selectedDate.getYear(), logExtractionFragment.selectedDate.getMonthValue() - 1, logExtractionFragment.selectedDate.getDayOfMonth()).show();
                 return;
             default:
                 C1.c_2.k("this$0", logExtractionFragment);

@@ -211,20 +211,6 @@ public final class LogExtractionFragment extends Fragment implements GeneratedCo
       return (ExtractionViewModel2) this.viewModel$delegate.getValue();
    }
 
-   /**
-    * The date picker's result: kind 0 of ExtractionDateSetListener, which is not in the build yet (its other kind
-    * serves the photograph screen). The picker counts months from zero, so one is added; the date becomes the
-    * extraction date and the date field's text.
-    */
-   public final void onExtractionDateSet(int year, int month, int dayOfMonth) {
-      LocalDate date = LocalDate.of(year, month + 1, dayOfMonth);
-      Intrinsics.checkNotNullExpressionValue("of(...)", date);
-      this.selectedDate = date;
-      ProductionReportBinding binding = this.binding;
-      Intrinsics.checkNotNull(binding);
-      ((TextInputEditText) binding.editDate).setText(this.selectedDate.format(DateTimeFormatter.ofPattern("dd MMM yyyy")));
-   }
-
    /** The view's lifecycle owner, as the state collections repeat on it. */
    public final LifecycleOwner lifecycleFlow() {
       return this.getViewLifecycleOwner();

@@ -39,6 +39,7 @@ import java.util.List;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
+import app.belvevex.cases.FragmentClickListener;
 import app.farmer.auth.MessageBuilder;
 import viewmodels.ProductionReportMprFetchCoroutine;
 
@@ -192,7 +193,7 @@ public final class WaterBodyFragment extends BaseFragment implements GeneratedCo
                   selectButton.setText(buttonLabelRes);
                   // Each listener captures its own waterBody, so a tap reports the item of that
                   // card, not the last one in the loop.
-                  selectButton.setOnClickListener(view -> onSelect.onItemAction(waterBody.getWaterBodyId()));
+                  selectButton.setOnClickListener(new FragmentClickListener(onSelect, 7, waterBody));
                   lyMyTanks.addView(card);
                   continue;
                }
