@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -46,6 +49,11 @@ public final class AppRun {
         // run starts signed out and without an MPIN, as a fresh install does.
         SessionStore store = (SessionStore) component().sessionStoreProvider.get();
         await((scope, c) -> store.clear(c));
+        // FileProvider keeps each authority's roots (the app's cache dir, under this test's data dir) in a static map
+        // that outlives a test in the same JVM; each run starts with it empty, as a fresh process does.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Signs in from the first screen as the given farmer, and waits until the sign-in screen is left. */
