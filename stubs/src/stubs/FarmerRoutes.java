@@ -5,6 +5,7 @@ package stubs;
 import static stubs.Routes.ANY;
 import static stubs.Routes.PUBLIC;
 import static stubs.StandInServer.fail;
+import static stubs.Store.BELVEVEX;
 import static stubs.Store.BRAVORIO;
 import static stubs.Store.FARMER;
 import static stubs.Store.b;
@@ -107,16 +108,17 @@ final class FarmerRoutes {
 
         // ---- app.network.TransactionsApi ----
         s.route("GET", "api/Farmer/transactions/summary", FARMER, c -> {
-            List<JsonObject> rows = transactionRows(c.me());
+            List<JsonObject> rows = transactionRows(c);
             JsonObject last = rows.isEmpty() ? null : rows.get(0);
-            return obj("outstandingBalance", balance(c.me()), "lastTransactionDate", last == null ? null : s(last, "transactionDate"),
+            return obj("outstandingBalance", balance(c), "lastTransactionDate", last == null ? null : s(last, "transactionDate"),
                     "lastTransactionAmount", last == null ? 0.0 : d(last, "amount"));
         });
-        s.route("GET", "api/Farmer/transactions", FARMER, c -> obj("farmerCode", s(c.user(), "farmerCode"),
-                "farmerName", s(c.user(), "name"), "currentBalance", balance(c.me()), "transactions", transactionRows(c.me())));
+        // The Belvevex transactions screen reads its ledger through the same service: the buyer's code and name.
+        s.route("GET", "api/Farmer/transactions", FARMER + "," + BELVEVEX, c -> obj("farmerCode", Store.code(c.user()),
+                "farmerName", s(c.user(), "name"), "currentBalance", balance(c), "transactions", transactionRows(c)));
 
-        // ---- app.api.OrdersApi ----
-        s.route("GET", "api/Farmer/orders", FARMER, c -> {
+        // ---- app.api.OrdersApi (the farmer's orders, and the Belvevex orders screen's through the same service) ----
+        s.route("GET", "api/Farmer/orders", FARMER + "," + BELVEVEX, c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : db.rows("saleOrders", o -> Store.party(c.session, db.byId("accounts", "accountId", i(o, "accountId"))))) {
                 JsonArray items = new JsonArray();
@@ -246,18 +248,19 @@ final class FarmerRoutes {
         return out;
     }
 
-    private List<JsonObject> farmerAccounts(int farmerId) {
-        return db.rows("accounts", a -> FARMER.equals(s(a, "buyerType")) && i(a, "farmerId") == farmerId);
+    /** The signed-in buyer's (farmer's or Belvevex's) accounts with the hatcheries. */
+    private List<JsonObject> buyerAccounts(Call c) {
+        return db.rows("accounts", a -> Store.party(c.session, a));
     }
 
-    private double balance(int farmerId) {
-        return farmerAccounts(farmerId).stream().mapToDouble(db::balance).sum();
+    private double balance(Call c) {
+        return buyerAccounts(c).stream().mapToDouble(db::balance).sum();
     }
 
-    /** The farmer's ledger rows over all his accounts, newest first, each with the balance of its account after it. */
-    private List<JsonObject> transactionRows(int farmerId) {
+    /** The buyer's ledger rows over all his accounts, newest first, each with the balance of its account after it. */
+    private List<JsonObject> transactionRows(Call c) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject a : farmerAccounts(farmerId)) {
+        for (JsonObject a : buyerAccounts(c)) {
             double balance = d(a, "openingBalance");
             for (JsonObject t : db.ledger(i(a, "accountId"))) {
                 balance += Store.signed(t);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import app.binding.BottomNavBinding;
 import app.binding.ContentBinding;
 import app.ui.BottomNav;
 import app.ui.BottomTab;
@@ -36,5 +37,11 @@ public final class CollectionsThrowUtils {
     public static void setupBottomNav(ContentBinding bottomNav, Fragment fragment,
             BottomTab current) {
         BottomNav.setupBottomNav(bottomNav, fragment, current);
+    }
+
+    /** The same for a bar bound as {@link BottomNavBinding} (the belvevex orders screen). */
+    public static void setupBottomNav(BottomNavBinding bottomNav, Fragment fragment,
+            BottomTab current) {
+        BottomNav.setupBottomNav(bottomNav.binding, fragment, current);
     }
 }

@@ -1,9 +1,8 @@
 package functions;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * The first commit's name for {@link Function0}.
+ * The first commit's name for {@link kotlin.jvm.functions.Function0}; one of the names of
+ * {@link Action}, so its actions go wherever an Action does.
  */
-public interface NoArgFunction extends Function0<Object> {
+public interface NoArgFunction extends Action {
 }

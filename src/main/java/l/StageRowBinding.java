@@ -12,6 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 public final class StageRowBinding {
     public final MaterialCardView root;
     public final LinearLayout headerRow;
+    /** The belvevex orders screen's name for {@link #headerRow}. */
+    public final LinearLayout header;
     public final TextView titleText;
     public final TextView bravorioText;
     public final TextView amountText;
@@ -21,6 +23,7 @@ public final class StageRowBinding {
     public StageRowBinding(MaterialCardView root, int variant) {
         this.root = root;
         this.headerRow = root.findViewById(R.id.layout_order_header);
+        this.header = this.headerRow;
         this.titleText = root.findViewById(R.id.text_order_title);
         this.bravorioText = root.findViewById(R.id.text_order_bravorio);
         this.amountText = root.findViewById(R.id.text_order_amount);

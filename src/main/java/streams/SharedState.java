@@ -17,4 +17,9 @@ public interface SharedState<T> extends StateFlow<T>, FlowSource<T> {
     @SuppressWarnings("rawtypes")
     Object collect(kotlinx.coroutines.flow.FlowCollector collector,
             kotlin.coroutines.Continuation continuation);
+
+    /** The state flow itself, as the shop's card collector reads it ({@code combinedState.j}). */
+    default SharedState<T> getJ() {
+        return this;
+    }
 }

@@ -169,6 +169,9 @@ public final class BindingRegistry implements HiltViewModelFactory.ViewModelFact
                 .put(app.belvevex.registration.BelvevexRegistrationViewModel.class, binding29)
                 .put(app.shop.ShopViewModel.class, binding30)
                 .put(app.settings.detail.SettingsDetailViewModel.class, binding31)
+                // The belvevex orders and transactions screens ask for their view models under these names.
+                .put(z2.OrdersViewModel.class, binding24)
+                .put(transactionsscreen.TransactionsViewModel.class, binding31)
                 .put(app.location.LocationViewModel.class, binding32)
                 .put(app.bravorio.home.BravorioHomeViewModel.class, binding33)
                 .put(login.HatcheryLoginViewModel.class, binding34)

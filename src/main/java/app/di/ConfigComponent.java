@@ -65,6 +65,8 @@ public final class ConfigComponent implements ActivityGraph, components.Activity
         builder.put(app.belvevex.registration.BelvevexRegistrationViewModel.class, enabled);
         builder.put(app.shop.ShopViewModel.class, enabled);
         builder.put(app.settings.detail.SettingsDetailViewModel.class, enabled);
+        builder.put(z2.OrdersViewModel.class, enabled);
+        builder.put(transactionsscreen.TransactionsViewModel.class, enabled);
         builder.put(app.location.LocationViewModel.class, enabled);
         builder.put(app.bravorio.home.BravorioHomeViewModel.class, enabled);
         builder.put(login.HatcheryLoginViewModel.class, enabled);

@@ -23,6 +23,7 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
         authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
         shop.FarmerShopFragment_GeneratedInjector, melvelix.GeneratedComponent,
+        z2.OrdersEntryPoint, shopscreen.ShopEntryPoint, transactionsscreen.TransactionsEntryPoint,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
@@ -164,5 +165,18 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
     // The farmer profile screen reads its session store from singletonComponent itself.
     @Override
     public void injectMelveLixFragment(com.galnolix.ihms.mobile.farmer.profile.MelveLixFragment fragment) {
+    }
+
+    // The belvevex orders, shop and transactions screens have no injected fields: their injection is a no-op.
+    @Override
+    public void injectBelvevexOrdersFragment(com.galnolix.ihms.mobile.belvevex.orders.BelvevexOrdersFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexShopFragment(com.galnolix.ihms.mobile.belvevex.shop.BelvevexShopFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexTransactionsFragment(com.galnolix.ihms.mobile.belvevex.transactions.BelvevexTransactionsFragment fragment) {
     }
 }

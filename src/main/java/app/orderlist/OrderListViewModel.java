@@ -1,18 +1,14 @@
 package app.orderlist;
 
-import androidx.lifecycle.ViewModel;
-
 import app.api.OrdersApi;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * View model that the component builds with the orders service (binding 24); no screen reads it yet.
+ * The component's name (binding 24) for the belvevex orders screen's view model
+ * ({@link fiuserorders.BelvevexOrdersViewModel}, which holds it; the screen asks for it as
+ * {@link z2.OrdersViewModel}).
  */
-public final class OrderListViewModel extends ViewModel {
-    public final OrdersApi api;
-
+public final class OrderListViewModel extends z2.OrdersViewModel {
     public OrderListViewModel(OrdersApi api) {
-        Intrinsics.checkNotNullParameter(api, "api");
-        this.api = api;
+        super(api);
     }
 }

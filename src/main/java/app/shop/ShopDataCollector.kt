@@ -2,13 +2,21 @@ package app.shop
 
 import com.bumptech.glide.U
 import com.galnolix.ihms.mobile.belvevex.shop.BelvevexShopFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-internal class ShopDataCollector(private val fragment: BelvevexShopFragment) {
+internal class ShopDataCollector(private val fragment: BelvevexShopFragment) : suspend (CoroutineScope) -> Unit {
+    /** As the shop screen starts it: with the fragment and no continuation of its own. */
+    constructor(fragment: BelvevexShopFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // ShopLoadScope runs inside the block handed to U.
         fragment.q().U {
-            ShopLoadScope(fragment)()
+            @Suppress("UNCHECKED_CAST")
+            launch(block = ShopLoadScope(fragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

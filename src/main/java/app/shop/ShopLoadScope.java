@@ -26,7 +26,7 @@ public final class ShopLoadScope extends SuspendBlock implements SuspendFunction
         // Builds a fresh copy bound to the given scope and runs it once; the result is always
         // UNIT.
         ShopLoadScope shopLoadScope = (ShopLoadScope) create((CoroutineScope) obj, (Resumable) obj2);
-        CoroutineConstants coroutineConstants = CoroutineConstants.UNIT;
+        Object coroutineConstants = CoroutineConstants.UNIT;
         shopLoadScope.invokeSuspend(coroutineConstants);
         return coroutineConstants;
     }

@@ -1,18 +1,14 @@
 package app.settings.detail;
 
-import androidx.lifecycle.ViewModel;
-
 import app.network.TransactionsApi;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * View model that the component builds with the transactions service (binding 31); no screen reads it yet.
+ * The component's name (binding 31) for the belvevex transactions screen's view model
+ * ({@link transactionsscreen.TransactionsViewModel}, which holds it and under whose name the
+ * screen asks for it).
  */
-public final class SettingsDetailViewModel extends ViewModel {
-    public final TransactionsApi api;
-
+public final class SettingsDetailViewModel extends transactionsscreen.TransactionsViewModel {
     public SettingsDetailViewModel(TransactionsApi api) {
-        Intrinsics.checkNotNullParameter(api, "api");
-        this.api = api;
+        super(api);
     }
 }

@@ -8,7 +8,8 @@ import android.view.View;
  * views, which the screens read back as {@code b}..{@code h} and cast to their types. Variant 2 is
  * the farmer shop (fragment_farmer_shop): {@code b} the bottom bar's binding, {@code c}/{@code d}/
  * {@code e} the hatchery, species and stage chip groups, {@code f} the cards container, {@code g}
- * the back text, {@code h} the text shown when no card matches.
+ * the back text, {@code h} the text shown when no card matches. Variant 3, the belvevex shop
+ * (fragment_belvevex_shop), holds the same views in the same places.
  */
 public final class d_2 {
     public final View a;

@@ -49,7 +49,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.farmer.auth.CreationExtrasSupplier;
-import app.farmer.auth.FragmentClickListener;
+import app.belvevex.cases.FragmentClickListener;
 import app.farmer.auth.LazyProvider;
 import app.farmer.auth.ViewModelFactorySupplier;
 import app.farmer.auth.ViewModelStoreSupplier;
@@ -136,7 +136,7 @@ public final class BelvevexOrdersFragment extends BaseFragment implements Genera
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Drops the binding with the view, so code that runs after this point must not read it;
         // the null checks elsewhere fail fast instead.
         this.binding = null;
@@ -315,7 +315,7 @@ public final class BelvevexOrdersFragment extends BaseFragment implements Genera
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper context = componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so that case throws.

@@ -78,6 +78,16 @@ public final class BelvevexShopFragment extends BaseFragment implements Generate
         return (ShopViewModel) shopFragment.viewModel.getValue();
     }
 
+    /** The view model, as the filter actions read it. */
+    public static final ShopViewModel viewModelOf(BelvevexShopFragment shopFragment) {
+        return getViewModel(shopFragment);
+    }
+
+    /** The view model, as the flow collectors read it. */
+    public final ShopViewModel viewModelOf() {
+        return getViewModel(this);
+    }
+
     /**
      * Inflates the shop layout and caches its binding object.
      */
@@ -127,7 +137,7 @@ public final class BelvevexShopFragment extends BaseFragment implements Generate
      */
     @Override
     public final void onDestroyView() {
-        superCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -168,6 +178,11 @@ public final class BelvevexShopFragment extends BaseFragment implements Generate
         chip.setChecked(true);
         chip.setOnClickListener(new ShopClickListener(resetAction, 3));
         return chip;
+    }
+
+    /** A filter chip, as the state collector asks for it: {@link #createChip}. */
+    public final Chip createFilterChip(String text, ShopChipListener filterAction) {
+        return createChip(text, filterAction);
     }
 
     public final Chip createChip(String text, ShopChipListener filterAction) {
@@ -221,7 +236,7 @@ public final class BelvevexShopFragment extends BaseFragment implements Generate
      */
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
         InjectingContextWrapper currentContext = hiltContext;
         CollectionsThrowUtils.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();

@@ -109,7 +109,7 @@ public final class BelvevexTransactionsFragment extends BaseFragment implements 
      */
     @Override
     public final void onDestroyView() {
-        superCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -183,7 +183,7 @@ public final class BelvevexTransactionsFragment extends BaseFragment implements 
      */
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
         InjectingContextWrapper currentContext = hiltContext;
         CollectionsThrowUtils.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();

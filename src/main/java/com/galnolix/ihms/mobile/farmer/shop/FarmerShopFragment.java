@@ -35,7 +35,7 @@ import app.farmer.auth.MessageBuilder;
 import delegates.StoreInitializer;
 import app.farmer.shop.ClearFilterAction;
 import shop.FarmerShopFragment_GeneratedInjector;
-import app.farmer.cases.ShopClickListener;
+import app.farmer.shop.ShopClickListener;
 import app.farmer.shop.ShopCollectTask;
 import app.farmer.shop.ShopViewModel;
 import app.ui.ShopTab;

@@ -1,0 +1,73 @@
+package com.galnolix.ihms.mobile.belvevex;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galnolix.ihms.mobile.AppRun;
+import com.galnolix.ihms.mobile.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shop: the hatcheries' stock as cards, narrowed by the hatchery, species and stage chips and widened by "All". */
+@RunWith(RobolectricTestRunner.class)
+public class BelvevexShopTest {
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        run = new AppRun().belvevex("BVX0501", "belvevex123");
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    @Test
+    public void shopRowListsTheStockAndTheChipsFilterIt() {
+        run.click(R.id.row_shop);
+        assertEquals(R.id.shopFragment, run.destination());
+        run.waitFor(() -> cards() == 7);
+        assertEquals("All\nKanke Fish Seed Hatchery\nBarhi Carp Hatchery\n", run.texts(R.id.chip_group_bravorio));
+        assertEquals("All\nRohu\nCatla\nMrigal\nPangasius\n", run.texts(R.id.chip_group_species));
+        assertEquals("All\nFry\nFingerling\nBrood Candidate\nBrood stock\n", run.texts(R.id.chip_group_stage));
+
+        chip(R.id.chip_group_stage, "Fingerling");
+        assertEquals(3, cards());
+        chip(R.id.chip_group_bravorio, "Barhi Carp Hatchery");
+        assertEquals("Pangasius\nFingerling\nBarhi Carp Hatchery · Hazaribagh\n12,000 nos\n₹2.00 per 1\n", run.texts(R.id.container_cards));
+        chip(R.id.chip_group_species, "Rohu");
+        assertEquals(0, cards());
+        assertEquals(View.VISIBLE, run.activity.findViewById(R.id.text_subtitle).getVisibility());
+        chip(R.id.chip_group_bravorio, "All");
+        assertEquals("Rohu\nFingerling\nKanke Fish Seed Hatchery · Ranchi\n8,000 nos\n₹1.50 per 1\n", run.texts(R.id.container_cards));
+        chip(R.id.chip_group_stage, "All");
+        chip(R.id.chip_group_species, "All");
+        assertEquals(7, cards());
+        assertEquals(View.GONE, run.activity.findViewById(R.id.text_subtitle).getVisibility());
+    }
+
+    private int cards() {
+        return ((ViewGroup) run.activity.findViewById(R.id.container_cards)).getChildCount();
+    }
+
+    /** Clicks the chip with the given text in the given group. */
+    private void chip(int groupId, String text) {
+        ViewGroup group = run.activity.findViewById(groupId);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (((TextView) group.getChildAt(i)).getText().toString().equals(text)) {
+                group.getChildAt(i).performClick();
+                AppRun.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no chip " + text);
+    }
+}
