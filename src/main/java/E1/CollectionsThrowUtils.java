@@ -6,6 +6,7 @@ import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
+import app.binding.BottomNavBinding;
 import app.binding.ContentBinding;
 import app.ui.BottomNav;
 import app.ui.BottomTab;
@@ -40,6 +41,12 @@ public final class CollectionsThrowUtils {
     public static void setupBottomNav(ContentBinding bottomNav, Fragment fragment,
             BottomTab current) {
         BottomNav.setupBottomNav(bottomNav, fragment, current);
+    }
+
+    /** The same for a bar bound as {@link BottomNavBinding} (the belvevex orders screen). */
+    public static void setupBottomNav(BottomNavBinding bottomNav, Fragment fragment,
+            BottomTab current) {
+        BottomNav.setupBottomNav(bottomNav.binding, fragment, current);
     }
 
     /**
