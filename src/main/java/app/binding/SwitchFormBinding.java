@@ -36,6 +36,11 @@ public class SwitchFormBinding {
      */
     public Object firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow;
     public ContentBinding bottomNav;
+    /**
+     * The bottom bar's binding under the belvevex home's name (the same object as bottomNav); in
+     * the input layout, one of the form's inputs (below).
+     */
+    public Object innerBinding;
     public View cardView;
     public TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
     /**
@@ -43,7 +48,6 @@ public class SwitchFormBinding {
      * uses; its click listener reads the same views through the row and label fields above and
      * innerBinding. Left null by the row layout.
      */
-    public Object innerBinding;
     public Object overheadTankCapacityInput, breedingTanksInput, incubationTanksInput, nurseryPondsInput,
             broodstockPondsInput, airBlowersInput, foundationDateInput;
     public Object aerationSystemSwitch, laboratorySwitch, quarantineFacilitySwitch;
@@ -74,6 +78,7 @@ public class SwitchFormBinding {
         this.fifthRow = rowItem4;
         this.sixthRow = rowItem5;
         this.bottomNav = contentBinding;
+        this.innerBinding = contentBinding;
         this.cardView = materialCardView;
         this.firstLabel = textView2;
         this.secondLabel = textView3;

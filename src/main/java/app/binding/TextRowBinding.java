@@ -9,10 +9,10 @@ import views.ViewBinder;
 
 public final class TextRowBinding {
     public final LinearLayout rootView;
+    /** rootView under the name the profile and water-source screens read it by. */
+    public final LinearLayout rootLayout;
     public final TextView firstText;
     public final TextView secondText;
-    /** The root under the name the water-source screen's collector adds it by. */
-    public final LinearLayout rootLayout;
 
     /**
      * Used when the row sits inside an outer LinearLayout: linearLayout2, not the first argument,
@@ -20,16 +20,16 @@ public final class TextRowBinding {
      */
     public TextRowBinding(LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, int i) {
         this.rootView = linearLayout2;
+        this.rootLayout = linearLayout2;
         this.firstText = textView;
         this.secondText = textView2;
-        this.rootLayout = linearLayout2;
     }
 
     public TextRowBinding(LinearLayout linearLayout, TextView textView, TextView textView2, int i) {
         this.rootView = linearLayout;
+        this.rootLayout = linearLayout;
         this.firstText = textView;
         this.secondText = textView2;
-        this.rootLayout = linearLayout;
     }
 
     /**

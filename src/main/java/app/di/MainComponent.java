@@ -4,7 +4,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class MainComponent implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
+public final class MainComponent extends FragmentComponentImpl implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
         auth.RegistrationInjector,
         broadcasting.BroadcastFragmentEntryPoint, app.farmer.knowledge.KnowledgeComponent,
         app.farmer.knowledge.KnowledgeDetailComponent,
@@ -22,11 +22,17 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
         setup.InfrastructureEntryPoint, state.WaterSourceEntryPoint, setup.EnergySourceEntryPoint, state.SpeciesMappingEntryPoint,
+        authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
+        shop.FarmerShopFragment_GeneratedInjector, melvelix.GeneratedComponent,
+        z2.OrdersEntryPoint, shopscreen.ShopEntryPoint, transactionsscreen.TransactionsEntryPoint,
+        belvevex.extraction.ExtractionHubFragmentInjector, belvevex.extraction.LogExtractionFragmentInjector,
+        belvevex.extraction.ExtractionReportFragmentInjector,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
 
     public MainComponent(AppComponent appComponent, ConfigComponent configComponent) {
+        super(appComponent);
         this.component = appComponent;
         this.config = configComponent;
     }
@@ -142,6 +148,39 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
+    }
+
+    // The belvevex set-MPIN and home screens read their dependencies from component themselves:
+    // their injection is a no-op.
+    @Override
+    public void injectBelvevexSetMpinFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexSetMpinFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexHomeFragment(com.galnolix.ihms.mobile.belvevex.home.BelvevexHomeFragment fragment) {
+    }
+
+    // The farmer shop screen has no injected fields: its injection is a no-op.
+    @Override
+    public void injectFarmerShopFragment(com.galnolix.ihms.mobile.farmer.shop.FarmerShopFragment fragment) {
+    }
+
+    // The farmer profile screen reads its session store from singletonComponent itself.
+    @Override
+    public void injectMelveLixFragment(com.galnolix.ihms.mobile.farmer.profile.MelveLixFragment fragment) {
+    }
+
+    // The belvevex orders, shop and transactions screens have no injected fields: their injection is a no-op.
+    @Override
+    public void injectBelvevexOrdersFragment(com.galnolix.ihms.mobile.belvevex.orders.BelvevexOrdersFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexShopFragment(com.galnolix.ihms.mobile.belvevex.shop.BelvevexShopFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexTransactionsFragment(com.galnolix.ihms.mobile.belvevex.transactions.BelvevexTransactionsFragment fragment) {
     }
 
     // The bravorio profile sections: these fragments have no injected fields, so each inject is empty.

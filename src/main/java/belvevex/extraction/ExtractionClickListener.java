@@ -9,6 +9,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.galnolix.ihms.mobile.belvevex.extraction.LogExtractionFragment;
 import J1.ProductionReportBinding;
 
+import app.belvevex.cases.ExtractionDateSetListener;
+
 import java.time.LocalDate;
 
 /**
@@ -62,7 +64,7 @@ public final class ExtractionClickListener implements View.OnClickListener {
                     Toast.makeText(logExtractionFragment.P(), 2131755216, 0).show();
                     return;
                 }
-                ExtractionViewModel2 extractionViewModel = (ExtractionViewModel2) logExtractionFragment.viewModel.getValue();
+                ExtractionViewModel2 extractionViewModel = (ExtractionViewModel2) logExtractionFragment.viewModel$delegate.getValue();
                 int intValue = waterBodyId.intValue();
                 int intValue2 = speciesId.intValue();
                 LocalDate localDate = logExtractionFragment.selectedDate;

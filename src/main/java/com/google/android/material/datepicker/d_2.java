@@ -3,13 +3,19 @@ package com.google.android.material.datepicker;
 import android.view.View;
 
 /**
- * Not Material's: the first commit's minified name for an R8-merged view binding of the app's
- * layouts, the last constructor argument naming the layout (1 the add-batch dialog, 2 the farmer
- * shop, 3 the Belvevex shop, 4 the water-source screen). Field a is the root and b to h the seven
- * views in the order the screen passes them; the screens cast each to its view type.
+ * The first commit's name for the view bindings that R8 merged into one class (not a Material
+ * class): {@code new d_2(root, b, c, d, e, f, g, h, variant)} holds one layout's root and seven
+ * views, which the screens read back as {@code b}..{@code h} and cast to their types. Variant 2 is
+ * the farmer shop (fragment_farmer_shop): {@code b} the bottom bar's binding, {@code c}/{@code d}/
+ * {@code e} the hatchery, species and stage chip groups, {@code f} the cards container, {@code g}
+ * the back text, {@code h} the text shown when no card matches. Variant 3, the belvevex shop
+ * (fragment_belvevex_shop), holds the same views in the same places. Variant 4, the water-source
+ * screen (fragment_water_source): {@code b} the bottom bar's binding, {@code c} the add button,
+ * {@code d} the list of entered sources, {@code e} the source dropdown, {@code f} its input layout,
+ * {@code g} the primary-source switch, {@code h} the back text.
  */
 public final class d_2 {
-    public final Object a;
+    public final View a;
     public final Object b;
     public final Object c;
     public final Object d;
@@ -17,10 +23,9 @@ public final class d_2 {
     public final Object f;
     public final Object g;
     public final Object h;
-    public final int variant;
 
-    public d_2(View root, Object b, Object c, Object d, Object e, Object f, Object g, Object h, int variant) {
-        this.a = root;
+    public d_2(View a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, int variant) {
+        this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
@@ -28,10 +33,5 @@ public final class d_2 {
         this.f = f;
         this.g = g;
         this.h = h;
-        this.variant = variant;
-    }
-
-    public View getRoot() {
-        return (View) a;
     }
 }
