@@ -21,7 +21,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
-        authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
+        authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector, broadcastui.BroadcastComponent,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
@@ -144,13 +144,17 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
     }
 
-    // The belvevex set-MPIN and home screens read their dependencies from component themselves:
-    // their injection is a no-op.
+    // The belvevex set-MPIN, home and broadcast screens read their dependencies from component
+    // themselves (or have none): their injection is a no-op.
     @Override
     public void injectBelvevexSetMpinFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexSetMpinFragment fragment) {
     }
 
     @Override
     public void injectBelvevexHomeFragment(com.galnolix.ihms.mobile.belvevex.home.BelvevexHomeFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexBroadcastFragment(com.galnolix.ihms.mobile.belvevex.broadcast.BelvevexBroadcastFragment fragment) {
     }
 }

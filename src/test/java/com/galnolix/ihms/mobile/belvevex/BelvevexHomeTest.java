@@ -20,7 +20,7 @@ import app.session.SessionStore;
 
 /**
  * The belvevex home: the user's greeting and details, the accounts' balance and counts and the broadcast card from
- * the stand-in; its rows open their screens and its header signs out.
+ * the stand-in; its rows and the card open their screens and its header signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BelvevexHomeTest {
@@ -66,6 +66,21 @@ public class BelvevexHomeTest {
         SessionStore store = (SessionStore) run.component().sessionStoreProvider.get();
         assertNull(AppRun.await((scope, c) -> FlowKt.first(store.getConfigFlow(), c)));
         assertNull(AppRun.await((scope, c) -> FlowKt.first(store.getPin(), c)));
+    }
+
+    @Test
+    public void broadcastCardOpensTheLatestBroadcast() {
+        View card = run.activity.findViewById(R.id.card_broadcast);
+        run.waitFor(() -> card.getVisibility() == View.VISIBLE);
+        run.click(R.id.card_broadcast);
+        assertEquals(R.id.belvevexBroadcastFragment, run.destination());
+        run.waitFor(() -> run.text(R.id.text_belvevex_broadcast_title).equals("Monsoon breeding season"));
+        assertEquals("Monsoon breeding season", run.text(R.id.text_belvevex_broadcast_title));
+        assertEquals("2026-05-20T09:00:00", run.text(R.id.text_belvevex_broadcast_date));
+        assertEquals("Breeding season opens on 1 June. Update your brood stock before then.",
+                run.text(R.id.text_belvevex_broadcast_body).trim());
+        run.click(R.id.btn_belvevex_broadcast_back);
+        assertEquals(R.id.belvevexHomeFragment, run.destination());
     }
 
     private void back() {

@@ -79,7 +79,7 @@ public final class BelvevexBroadcastFragment extends BaseFragment implements Gen
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Clearing the binding frees the old view tree; it stays null until onCreateView runs
         // again.
         binding = null;
@@ -117,7 +117,7 @@ public final class BelvevexBroadcastFragment extends BaseFragment implements Gen
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = contextWrapper;
         // Fails when reattached to a different activity than the one the kept wrapper was made
         // for.
