@@ -30,6 +30,14 @@ public final class FormBinding {
     public final TextView userStatus;
     public final TextView patioStateLabel;
     public final TextView currentSelection;
+    /**
+     * The input layout's views under the names the belvevex registration screen and its listeners
+     * read them by (the same objects as the fields above); left null by the other layout.
+     */
+    public MaterialButton primaryButton, secondaryButton, tertiaryButton;
+    public View footerField, cardView, firstDropdown, secondDropdown, locationScopeField, firstInput, secondInput, thirdInput;
+    public View rowLayout;
+    public TextView headerText, subtitleText, footerText;
 
     /**
      * Layout with inputs: the first argument (root) is not stored, and fields typed View or Object
@@ -56,6 +64,25 @@ public final class FormBinding {
         this.userStatus = textView;
         this.patioStateLabel = textView2;
         this.currentSelection = textView3;
+        // The continue button of the success card (back before a registration), the check-status
+        // button and the submit button.
+        this.primaryButton = materialButton;
+        this.tertiaryButton = materialButton;
+        this.secondaryButton = materialButton2;
+        this.footerField = materialButton3;
+        this.cardView = materialCardView;
+        // The designation and district dropdowns.
+        this.firstDropdown = autoCompleteTextView;
+        this.secondDropdown = autoCompleteTextView2;
+        this.locationScopeField = autoCompleteTextView2;
+        // Email, father's name and mobile (contentBinding holds the name).
+        this.firstInput = textInputEditText;
+        this.secondInput = textInputEditText2;
+        this.thirdInput = textInputEditText3;
+        this.rowLayout = linearLayout2;
+        this.headerText = textView;
+        this.subtitleText = textView2;
+        this.footerText = textView3;
     }
 
     /**

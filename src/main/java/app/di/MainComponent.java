@@ -22,6 +22,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
         authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector, broadcastui.BroadcastComponent,
+        app.belvevex.registration.RegistrationEntryPoint, authui.RegistrationStatusComponent,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
@@ -144,8 +145,8 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
     }
 
-    // The belvevex set-MPIN, home and broadcast screens read their dependencies from component
-    // themselves (or have none): their injection is a no-op.
+    // The belvevex set-MPIN, home, broadcast, registration and registration-status screens read
+    // their dependencies from component themselves (or have none): their injection is a no-op.
     @Override
     public void injectBelvevexSetMpinFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexSetMpinFragment fragment) {
     }
@@ -156,5 +157,13 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectBelvevexBroadcastFragment(com.galnolix.ihms.mobile.belvevex.broadcast.BelvevexBroadcastFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexRegistrationFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexRegistrationFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexRegistrationStatusFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexRegistrationStatusFragment fragment) {
     }
 }

@@ -42,7 +42,7 @@ public final class BelvevexRegistrationCoroutine extends h_2 implements p_2 {
     @Override
     public final Object k(Object p, Object p2) {
         BelvevexRegistrationCoroutine coroutine = (BelvevexRegistrationCoroutine) o((y_2) p, (e_2) p2);
-        k_2 unit = k_2.a;
+        Object unit = k_2.a;
         coroutine.q(unit);
         return unit;
     }

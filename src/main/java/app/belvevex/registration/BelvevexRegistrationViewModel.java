@@ -20,6 +20,8 @@ public final class BelvevexRegistrationViewModel extends f0_2 {
     public final j0_2 mutableDistricts;
     public final j0_2 mutableDesignations;
     public final j0_2 mutableStatus;
+    /** The status flow under the name the registration observer resets it by. */
+    public final j0_2 submitState;
 
     public BelvevexRegistrationViewModel(BelvevexRegistrationApi registrationApi, FarmerAuthApi farmerAuthApi) {
         C1.c_2.k("registrationApi", registrationApi);
@@ -35,6 +37,7 @@ public final class BelvevexRegistrationViewModel extends f0_2 {
         j0_2 statusFlow = x3.V_2.b(IdleState2.INSTANCE);
         this.mutableStatus = statusFlow;
         this.status = statusFlow;
+        this.submitState = statusFlow;
         // Both list loads begin as soon as the view model is built, so the flows may change before
         // any collector attaches.
         u3.A_2.F(androidx.lifecycle.Y_2.f(this), null, null, new LoadListJob(this, null), 3);

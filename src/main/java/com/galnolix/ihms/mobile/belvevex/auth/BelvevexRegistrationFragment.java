@@ -21,7 +21,6 @@ import app.farmer.auth.CreationExtrasLambda;
 import app.farmer.auth.MessageBuilder;
 import app.farmer.auth.ProductionReportMprFetchCoroutine;
 import app.farmer.auth.ViewModelFactoryLambda;
-import app.belvevex.registration.DropdownItemClickListener;
 import app.belvevex.registration.BelvevexRegistrationViewModel;
 import app.belvevex.registration.RegistrationClickListener;
 import app.belvevex.registration.RegistrationEntryPoint;
@@ -40,6 +39,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.galnolix.ihms.mobile.core.network.dto.DistrictDto;
 
 import java.util.List;
 
@@ -49,6 +49,8 @@ import java.util.List;
  */
 public final class BelvevexRegistrationFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int DEFAULT_FLAGS;
+    /** The listeners' name for DEFAULT_FLAGS. */
+    public static final int initialValue;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -65,6 +67,7 @@ public final class BelvevexRegistrationFragment extends BaseFragment implements 
 
     static {
         DEFAULT_FLAGS = 0;
+        initialValue = DEFAULT_FLAGS;
     }
 
     public BelvevexRegistrationFragment() {
@@ -187,7 +190,7 @@ public final class BelvevexRegistrationFragment extends BaseFragment implements 
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Released so detached form views are not kept alive.
         binding = null;
     }
@@ -207,7 +210,9 @@ public final class BelvevexRegistrationFragment extends BaseFragment implements 
         headerBinding.headerText.setOnClickListener(headerListener);
         FormBinding dropdownBinding = this.binding;
         Intrinsics.checkNotNull(dropdownBinding);
-        ((AutoCompleteTextView) dropdownBinding.locationScopeField).setOnItemClickListener(new DropdownItemClickListener(0, this));
+        // (DropdownItemClickListener, which also serves the photo and sale screens, is not in the build yet: its case 0, the
+        // picked district's id, is done here.)
+        ((AutoCompleteTextView) dropdownBinding.locationScopeField).setOnItemClickListener((parent, item, position, id) -> selectedItem = ((List<DistrictDto>) dropdownOptions).stream().filter(district -> C1.c_2.c(district.getDistrictName(), String.valueOf(((AutoCompleteTextView) binding.secondDropdown).getText()))).map(DistrictDto::getDistrictId).findFirst().orElse(null));
         FormBinding footerBinding = this.binding;
         Intrinsics.checkNotNull(footerBinding);
         ((MaterialButton) footerBinding.footerField).setOnClickListener(new RegistrationClickListener(this, 1));
@@ -272,7 +277,7 @@ public final class BelvevexRegistrationFragment extends BaseFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = componentContext;
         // Reattaching to a different activity is rejected.
         StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,

@@ -126,7 +126,7 @@ public final class BelvevexRegistrationStatusFragment extends BaseFragment imple
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Cleared so the destroyed view tree is not held past the view lifecycle; binding is null
         // from here until the next onCreateView.
         binding = null;
@@ -139,7 +139,7 @@ public final class BelvevexRegistrationStatusFragment extends BaseFragment imple
                 this, 0)));
         // Arguments are optional; without them, or without a belvevexCode entry, the input keeps
         // whatever the layout gives it.
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             String belvevexCode = arguments.getString("belvevexCode");
             if (belvevexCode != null) {
@@ -182,7 +182,7 @@ public final class BelvevexRegistrationStatusFragment extends BaseFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper persists across attaches, so a second attach to a different activity would
         // leave it pointing at the old one; this check rejects that.
