@@ -9,13 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import app.binding.SectionBinding;
+import app.coroutines.Continuation;
+import app.flow.ValueCollector;
 import app.format.BundleFactory;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.FlowCollector;
+import app.lang.CoroutineConstants;
+import app.lists.CollectionsThrowUtils;
+import app.support.ViewBinder;
+import app.text.StringUtils;
+import app.util.Intrinsics;
 import com.galnolix.ihms.mobile.core.network.dto.BroadcastMessageDto;
 import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment;
 
@@ -24,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class BravorioHomeBinder implements FlowCollector {
+public final class BravorioHomeBinder implements ValueCollector {
 
     public final int type;
 
@@ -37,7 +38,7 @@ public final class BravorioHomeBinder implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = CoroutineConstants.UNIT;
         int type = this.type;
         String str = "…";
         BravorioHomeFragment fragment = this.fragment;
@@ -49,8 +50,8 @@ public final class BravorioHomeBinder implements FlowCollector {
                 Intrinsics.checkNotNull(binding);
                 // A blank or null header text shows the ellipsis placeholder instead.
                 String string = fragment.getString(2131755186,
-                        !StringsKt.isBlank(text) ? text : str);
-                binding.firstText.setText(string);
+                        !StringUtils.isBlank(text) ? text : str);
+                binding.firstLabel.setText(string);
                 return unit;
             }
             case 1: {
@@ -59,39 +60,39 @@ public final class BravorioHomeBinder implements FlowCollector {
                 BravorioStats stats = (BravorioStats) value;
                 SectionBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.firstStatsCard.valueText.setText(BundleFactory.formatAmount(stats.firstStageStock));
+                binding.firstCard.valueText.setText(BundleFactory.formatAmount(stats.firstStageStock));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.fourthStatsCard.valueText.setText(BundleFactory.formatAmount(stats.secondStageStock));
+                binding.fourthCard.valueText.setText(BundleFactory.formatAmount(stats.secondStageStock));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView countText = binding.secondStatsCard.valueText;
+                TextView countText = binding.secondCard.valueText;
                 Locale locale = Locale.getDefault();
                 args1[0] = stats.broodstockCount;
                 // Grouped digits in the default locale, for example 12345 becomes "12,345".
                 countText.setText(String.format(locale, "%,d", Arrays.copyOf(args1, 1)));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView captionText = binding.secondStatsCard.secondaryLabel;
+                TextView captionText = binding.secondCard.captionText;
                 // farmId fills both the second card's caption and the sixth card's value.
                 int c = stats.farmId;
                 args[0] = c;
                 captionText.setText(fragment.getString(2131755639, args));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView pendingText = binding.fifthStatsCard.valueText;
+                TextView pendingText = binding.fifthCard.valueText;
                 int pending = stats.pendingSyncCount;
                 pendingText.setText(String.valueOf(pending));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.sixthStatsCard.valueText.setText(String.valueOf(c));
+                binding.sixthCard.valueText.setText(String.valueOf(c));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Zero or negative pending counts show the all-synced message with no number.
                 String label = pending > 0
                         ? fragment.getString(2131755131, Integer.valueOf(pending))
                         : fragment.getString(2131755126);
-                binding.secondText.setText(label);
+                binding.secondLabel.setText(label);
                 return unit;
             }
             case 2: {
@@ -99,7 +100,7 @@ public final class BravorioHomeBinder implements FlowCollector {
                 SectionBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Rebuilds the list from scratch on every emission, so old rows never pile up.
-                binding.contentLayout.removeAllViews();
+                binding.rootLayout.removeAllViews();
                 if (list.isEmpty()) {
                     TextView view = new TextView(fragment.requireContext());
                     view.setText(2131755127);
@@ -108,7 +109,7 @@ public final class BravorioHomeBinder implements FlowCollector {
                     view.setPadding(24, 28, 24, 28);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.contentLayout.addView(view);
+                    binding.rootLayout.addView(view);
                 } else {
                     Iterator iterator = list.iterator();
                     int index = 0;
@@ -118,24 +119,24 @@ public final class BravorioHomeBinder implements FlowCollector {
                         // The index becomes negative only after int overflow, which stops
                         // iteration.
                         if (index < 0) {
-                            CollectionsKt.throwCountOverflow();
+                            CollectionsThrowUtils.throwCountOverflow();
                             throw null;
                         }
                         RecentActivityItem item = (RecentActivityItem) element;
                         LayoutInflater inflater = fragment.getLayoutInflater();
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        View row = inflater.inflate(2131427451, binding.contentLayout, false);
+                        View row = inflater.inflate(2131427451, binding.rootLayout, false);
                         // Tracks which child id was last looked up, so the exception names the
                         // view that is missing from the row layout.
                         int missingId = 2131231553;
-                        TextView titleView = (TextView) row.findViewById(2131231553);
+                        TextView titleView = (TextView) ViewBinder.findChildViewById(row, 2131231553);
                         if (titleView != null) {
                             missingId = 2131231608;
-                            TextView subtitleView = (TextView) row.findViewById(2131231608);
+                            TextView subtitleView = (TextView) ViewBinder.findChildViewById(row, 2131231608);
                             if (subtitleView != null) {
                                 missingId = 2131231637;
-                                TextView statusView = (TextView) row.findViewById(2131231637);
+                                TextView statusView = (TextView) ViewBinder.findChildViewById(row, 2131231637);
                                 if (statusView != null) {
                                     LinearLayout layout = (LinearLayout) row;
                                     titleView.setText(item.title);
@@ -151,16 +152,16 @@ public final class BravorioHomeBinder implements FlowCollector {
                                     }
                                     binding = fragment.binding;
                                     Intrinsics.checkNotNull(binding);
-                                    binding.contentLayout.addView(layout);
+                                    binding.rootLayout.addView(layout);
                                     // One-pixel divider between rows, none after the last one
-                                    if (index < CollectionsKt.getLastIndex(list)) {
+                                    if (index < CollectionsThrowUtils.getLastIndex(list)) {
                                         View divider = new View(fragment.requireContext());
                                         // Full width (-1 is MATCH_PARENT) and 1 pixel tall.
                                         divider.setLayoutParams(new ViewGroup.LayoutParams(-1, 1));
                                         divider.setBackgroundColor(divider.getResources().getColor(2131034215, null));
                                         binding = fragment.binding;
                                         Intrinsics.checkNotNull(binding);
-                                        binding.contentLayout.addView(divider);
+                                        binding.rootLayout.addView(divider);
                                     }
                                     // Manual index advance; the continue skips the missing-view
                                     // throw below.
@@ -183,21 +184,21 @@ public final class BravorioHomeBinder implements FlowCollector {
                 if (Intrinsics.areEqual(state, idle)) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionButton.setEnabled(true);
+                    binding.loadButton.setEnabled(true);
                 } else if (Intrinsics.areEqual(state, InProgressState.INSTANCE)) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionButton.setEnabled(false);
+                    binding.loadButton.setEnabled(false);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionButton.setText(2131755634);
+                    binding.loadButton.setText(2131755634);
                 } else if (state instanceof CompletedState) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionButton.setEnabled(true);
+                    binding.loadButton.setEnabled(true);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionButton.setText(2131755635);
+                    binding.loadButton.setText(2131755635);
                     int loadedCount = ((CompletedState) state).loadedCount;
                     String message;
                     if (loadedCount > 0) {
@@ -220,11 +221,11 @@ public final class BravorioHomeBinder implements FlowCollector {
                 if (Intrinsics.areEqual(result, LoadingState.INSTANCE)) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.thirdStatsCard.valueText.setText("\u2026");
+                    binding.outstandingCard.valueText.setText("\u2026");
                 } else if (result instanceof LoadedState) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView amountText = binding.thirdStatsCard.valueText;
+                    TextView amountText = binding.outstandingCard.valueText;
                     Locale locale = Locale.getDefault();
                     Object[] args = new Object[1];
                     Object[] args1 = new Object[1];
@@ -235,14 +236,14 @@ public final class BravorioHomeBinder implements FlowCollector {
                     amountText.setText(String.format(locale, "\u20b9%,.0f", Arrays.copyOf(args1, 1)));
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView captionText = binding.thirdStatsCard.secondaryLabel;
+                    TextView captionText = binding.outstandingCard.captionText;
                     args[0] = loaded.pendingCount;
                     captionText.setText(fragment.getString(2131755641, args));
                 } else if (result instanceof ErrorState) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // An error shows a dash; its message is not displayed here.
-                    binding.thirdStatsCard.valueText.setText("\u2014");
+                    binding.outstandingCard.valueText.setText("\u2014");
                 }
                 return unit;
             }
@@ -252,12 +253,12 @@ public final class BravorioHomeBinder implements FlowCollector {
                 if ((BroadcastMessageDto) value != null) {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.actionCard.setVisibility(0);
+                    binding.cardView.setVisibility(0);
                     // Starts at most one animator; later emissions reuse the running one.
                     if (fragment.pendingAnimator == null) {
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.actionCard, "alpha", new float[]{1f, 0.4f});
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.cardView, "alpha", new float[]{1f, 0.4f});
                         animator.setDuration(700L);
                         // Reverse mode with infinite repeats makes the alpha go 1 to 0.4 and back
                         // every 700 ms until cancelled.
@@ -276,7 +277,7 @@ public final class BravorioHomeBinder implements FlowCollector {
                     SectionBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // 8 is View.GONE, so the hidden card takes no layout space.
-                    binding.actionCard.setVisibility(8);
+                    binding.cardView.setVisibility(8);
                 }
 
                 return unit;
