@@ -1,9 +1,13 @@
 package layouts;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+
+import app.binding.ContentBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -11,7 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * View binding shared by several layouts (each constructor fills the fields of one); the
  * password form (fragment_change_password) is the NestedScrollView one. The farmer profile's
- * binding (viewbinding.StageRowBinding) extends it with its rows' container.
+ * binding (viewbinding.StageRowBinding) extends it with its rows' container; the belvevex profile
+ * (fragment_belvevex_profile) reads its views as {@code first} to {@code fifth}.
  */
 public class StageRowBinding {
     public final View root;
@@ -23,6 +28,11 @@ public class StageRowBinding {
     public final ProgressBar progressBar;
     /** The container that a list screen's rows go into. */
     public final Object container;
+    /**
+     * The belvevex profile's views: the bottom bar, the change-password button, the logout text,
+     * the info rows' container and the back text; null in the other layouts.
+     */
+    public final Object first, second, third, fourth, fifth;
 
     /** Password form: save button, the three password inputs and the progress bar. */
     public StageRowBinding(NestedScrollView root, MaterialButton submitButton, TextInputEditText confirmPasswordInput,
@@ -35,6 +45,7 @@ public class StageRowBinding {
         this.newPasswordInput = newPasswordInput;
         this.progressBar = progressBar;
         this.container = null;
+        this.first = this.second = this.third = this.fourth = this.fifth = null;
     }
 
     /** A list screen: its root and the container its rows go into. */
@@ -47,9 +58,30 @@ public class StageRowBinding {
         this.currentPasswordInput = null;
         this.newPasswordInput = null;
         this.progressBar = null;
+        this.first = this.second = this.third = this.fourth = this.fifth = null;
     }
 
-    public View getRoot() {
-        return root;
+    /** The belvevex profile: see {@link #first}; the info rows' container is also {@code container}. */
+    public StageRowBinding(LinearLayout root, ContentBinding first, MaterialButton second, TextView third,
+            LinearLayout fourth, TextView fifth, int variant) {
+        this.root = root;
+        this.variant = variant;
+        this.container = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.submitButton = null;
+        this.confirmPasswordInput = null;
+        this.currentPasswordInput = null;
+        this.newPasswordInput = null;
+        this.progressBar = null;
+    }
+
+    /** The root, as the type the caller takes it as (a LinearLayout for the profile screens). */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getRoot() {
+        return (T) root;
     }
 }

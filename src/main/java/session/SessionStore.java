@@ -12,4 +12,9 @@ public class SessionStore extends app.session.SessionStore {
     public SessionStore(Context context) {
         super(context);
     }
+
+    /** The belvevex profile's logout's name for {@link #clear}: the session and the MPIN are removed. */
+    public final Object restore(kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return clear(completion);
+    }
 }

@@ -13,6 +13,10 @@ public final class TextRowBinding {
     public final LinearLayout rootLayout;
     public final TextView firstText;
     public final TextView secondText;
+    /** rootView, firstText and secondText under the names the belvevex profile reads them by. */
+    public final LinearLayout root;
+    public final TextView label;
+    public final TextView value;
 
     /**
      * Used when the row sits inside an outer LinearLayout: linearLayout2, not the first argument,
@@ -23,6 +27,9 @@ public final class TextRowBinding {
         this.rootLayout = linearLayout2;
         this.firstText = textView;
         this.secondText = textView2;
+        this.root = linearLayout2;
+        this.label = textView;
+        this.value = textView2;
     }
 
     public TextRowBinding(LinearLayout linearLayout, TextView textView, TextView textView2, int i) {
@@ -30,6 +37,9 @@ public final class TextRowBinding {
         this.rootLayout = linearLayout;
         this.firstText = textView;
         this.secondText = textView2;
+        this.root = linearLayout;
+        this.label = textView;
+        this.value = textView2;
     }
 
     /**
@@ -72,5 +82,10 @@ public final class TextRowBinding {
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The belvevex profile's name for inflatePrimary (the info row, item_info_row). */
+    public static TextRowBinding inflate(LayoutInflater layoutInflater, LinearLayout linearLayout) {
+        return inflatePrimary(layoutInflater, linearLayout);
     }
 }

@@ -24,13 +24,17 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
         authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
         shop.FarmerShopFragment_GeneratedInjector, melvelix.GeneratedComponent,
         broadcastui.BroadcastComponent, app.belvevex.registration.RegistrationEntryPoint, authui.RegistrationStatusComponent,
+        profilescreen.ProfileEntryPoint,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
+    /** component under the name the belvevex profile reads it by. */
+    public final AppComponent appComponent;
     public final ConfigComponent config;
 
     public MainComponent(AppComponent appComponent, ConfigComponent configComponent) {
         super(appComponent);
         this.component = appComponent;
+        this.appComponent = appComponent;
         this.config = configComponent;
     }
 
@@ -147,8 +151,8 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
     }
 
-    // The belvevex set-MPIN, home, broadcast, registration and registration-status screens read
-    // their dependencies from component themselves (or have none): their injection is a no-op.
+    // The belvevex set-MPIN, home, broadcast, registration, registration-status and profile screens
+    // read their dependencies from component themselves (or have none): their injection is a no-op.
     @Override
     public void injectBelvevexSetMpinFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexSetMpinFragment fragment) {
     }
@@ -167,6 +171,10 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
 
     @Override
     public void injectBelvevexRegistrationStatusFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexRegistrationStatusFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexProfileFragment(com.galnolix.ihms.mobile.belvevex.profile.BelvevexProfileFragment fragment) {
     }
 
     // The farmer shop screen has no injected fields: its injection is a no-op.

@@ -7,6 +7,6 @@ internal class ProfileFlowCollectorFirst(private val fragment: BelvevexProfileFr
     suspend operator fun invoke() {
         // Collects loadState until cancelled; the 0 tag marks load updates for
         // ProfileStateCollector.
-        fragment.viewModel.loadState.collect(ProfileStateCollector(fragment, 0))
+        fragment.getViewModel().loadState.collect(ProfileStateCollector(fragment, 0))
     }
 }

@@ -7,6 +7,6 @@ internal class ProfileFlowCollectorSecond(private val fragment: BelvevexProfileF
     suspend operator fun invoke() {
         // Collects saveState until cancelled; the 1 tag marks save updates for
         // ProfileStateCollector.
-        fragment.viewModel.saveState.collect(ProfileStateCollector(fragment, 1))
+        fragment.getViewModel().saveState.collect(ProfileStateCollector(fragment, 1))
     }
 }

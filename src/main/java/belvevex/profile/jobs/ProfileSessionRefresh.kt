@@ -5,8 +5,16 @@ import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.belvevex.profile.BelvevexProfileFragment
 
 import n0.K_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class ProfileSessionRefresh(private val fragment: BelvevexProfileFragment) {
+internal class ProfileSessionRefresh(private val fragment: BelvevexProfileFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** The form that ProfileClickListener launches (logout): the builder supplies the continuation. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(fragment: BelvevexProfileFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // The stored session is restored before navigating, so the next surface sees it.

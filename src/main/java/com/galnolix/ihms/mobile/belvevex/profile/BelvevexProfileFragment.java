@@ -118,7 +118,7 @@ public final class BelvevexProfileFragment extends BaseFragment implements Gener
      */
     @Override
     public final void onDestroyView() {
-        superCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -173,6 +173,11 @@ public final class BelvevexProfileFragment extends BaseFragment implements Gener
         ((LinearLayout) uiBinding2.fourth).addView(rowBinding.root);
     }
 
+    /** The session store injected at attach, as the logout reads it. */
+    public final SessionStore getSessionStore() {
+        return injector;
+    }
+
     public final ProfileViewModel getViewModel() {
         return (ProfileViewModel) viewModel.getValue();
     }
@@ -220,7 +225,7 @@ public final class BelvevexProfileFragment extends BaseFragment implements Gener
      */
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
         InjectingContextWrapper currentContext = hiltContext;
         CollectionsThrowUtils.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
