@@ -15,8 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * View binding shared by several layouts (each constructor fills the fields of one); the
  * password form (fragment_change_password) is the NestedScrollView one. The farmer profile's
- * binding (viewbinding.StageRowBinding) extends it with its rows' container; the belvevex profile
- * (fragment_belvevex_profile) reads its views as {@code first} to {@code fifth}.
+ * binding (viewbinding.StageRowBinding) extends it with its rows' container. Variant 6, the
+ * belvevex transactions screen (fragment_belvevex_transactions), and variant 5, the belvevex
+ * profile (fragment_belvevex_profile), fill {@code first}..{@code fifth}.
  */
 public class StageRowBinding {
     public final View root;
@@ -29,10 +30,15 @@ public class StageRowBinding {
     /** The container that a list screen's rows go into. */
     public final Object container;
     /**
-     * The belvevex profile's views: the bottom bar, the change-password button, the logout text,
-     * the info rows' container and the back text; null in the other layouts.
+     * A list screen with a bottom bar: the bar's binding, the list, the back text and two texts; or
+     * the belvevex profile's: the bottom bar, the change-password button, the logout text, the info
+     * rows' container and the back text. Null in the other layouts.
      */
-    public final Object first, second, third, fourth, fifth;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
 
     /** Password form: save button, the three password inputs and the progress bar. */
     public StageRowBinding(NestedScrollView root, MaterialButton submitButton, TextInputEditText confirmPasswordInput,
@@ -45,7 +51,11 @@ public class StageRowBinding {
         this.newPasswordInput = newPasswordInput;
         this.progressBar = progressBar;
         this.container = null;
-        this.first = this.second = this.third = this.fourth = this.fifth = null;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
     }
 
     /** A list screen: its root and the container its rows go into. */
@@ -58,7 +68,29 @@ public class StageRowBinding {
         this.currentPasswordInput = null;
         this.newPasswordInput = null;
         this.progressBar = null;
-        this.first = this.second = this.third = this.fourth = this.fifth = null;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
+    /** A list screen: bottom bar, list, back text, and two texts (the balance and the subtitle). */
+    public StageRowBinding(LinearLayout root, Object first, LinearLayout second, TextView third, TextView fourth,
+            TextView fifth, int variant) {
+        this.root = root;
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.container = second;
+        this.submitButton = null;
+        this.confirmPasswordInput = null;
+        this.currentPasswordInput = null;
+        this.newPasswordInput = null;
+        this.progressBar = null;
     }
 
     /** The belvevex profile: see {@link #first}; the info rows' container is also {@code container}. */
@@ -79,7 +111,7 @@ public class StageRowBinding {
         this.progressBar = null;
     }
 
-    /** The root, as the type the caller takes it as (a LinearLayout for the profile screens). */
+    /** The root, as the type its layout has (a NestedScrollView or a LinearLayout). */
     @SuppressWarnings("unchecked")
     public <T extends View> T getRoot() {
         return (T) root;
