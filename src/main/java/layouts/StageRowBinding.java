@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import app.binding.ContentBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -14,7 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
  * View binding shared by several layouts (each constructor fills the fields of one); the
  * password form (fragment_change_password) is the NestedScrollView one. The farmer profile's
  * binding (viewbinding.StageRowBinding) extends it with its rows' container. Variant 6, the
- * belvevex transactions screen (fragment_belvevex_transactions), fills {@code first}..{@code fifth}.
+ * belvevex transactions screen (fragment_belvevex_transactions), and variant 5, the belvevex
+ * profile (fragment_belvevex_profile), fill {@code first}..{@code fifth}.
  */
 public class StageRowBinding {
     public final View root;
@@ -26,7 +29,11 @@ public class StageRowBinding {
     public final ProgressBar progressBar;
     /** The container that a list screen's rows go into. */
     public final Object container;
-    /** A list screen with a bottom bar: the bar's binding, the list, the back text and two texts. */
+    /**
+     * A list screen with a bottom bar: the bar's binding, the list, the back text and two texts; or
+     * the belvevex profile's: the bottom bar, the change-password button, the logout text, the info
+     * rows' container and the back text. Null in the other layouts.
+     */
     public final Object first;
     public final Object second;
     public final Object third;
@@ -79,6 +86,24 @@ public class StageRowBinding {
         this.fourth = fourth;
         this.fifth = fifth;
         this.container = second;
+        this.submitButton = null;
+        this.confirmPasswordInput = null;
+        this.currentPasswordInput = null;
+        this.newPasswordInput = null;
+        this.progressBar = null;
+    }
+
+    /** The belvevex profile: see {@link #first}; the info rows' container is also {@code container}. */
+    public StageRowBinding(LinearLayout root, ContentBinding first, MaterialButton second, TextView third,
+            LinearLayout fourth, TextView fifth, int variant) {
+        this.root = root;
+        this.variant = variant;
+        this.container = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
         this.submitButton = null;
         this.confirmPasswordInput = null;
         this.currentPasswordInput = null;

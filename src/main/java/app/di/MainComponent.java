@@ -27,13 +27,18 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
         z2.OrdersEntryPoint, shopscreen.ShopEntryPoint, transactionsscreen.TransactionsEntryPoint,
         belvevex.extraction.ExtractionHubFragmentInjector, belvevex.extraction.LogExtractionFragmentInjector,
         belvevex.extraction.ExtractionReportFragmentInjector,
+        broadcastui.BroadcastComponent, app.belvevex.registration.RegistrationEntryPoint, authui.RegistrationStatusComponent,
+        profilescreen.ProfileEntryPoint,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
+    /** component under the name the belvevex profile reads it by. */
+    public final AppComponent appComponent;
     public final ConfigComponent config;
 
     public MainComponent(AppComponent appComponent, ConfigComponent configComponent) {
         super(appComponent);
         this.component = appComponent;
+        this.appComponent = appComponent;
         this.config = configComponent;
     }
 
@@ -150,14 +155,30 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
     }
 
-    // The belvevex set-MPIN and home screens read their dependencies from component themselves:
-    // their injection is a no-op.
+    // The belvevex set-MPIN, home, broadcast, registration, registration-status and profile screens
+    // read their dependencies from component themselves (or have none): their injection is a no-op.
     @Override
     public void injectBelvevexSetMpinFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexSetMpinFragment fragment) {
     }
 
     @Override
     public void injectBelvevexHomeFragment(com.galnolix.ihms.mobile.belvevex.home.BelvevexHomeFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexBroadcastFragment(com.galnolix.ihms.mobile.belvevex.broadcast.BelvevexBroadcastFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexRegistrationFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexRegistrationFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexRegistrationStatusFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexRegistrationStatusFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexProfileFragment(com.galnolix.ihms.mobile.belvevex.profile.BelvevexProfileFragment fragment) {
     }
 
     // The farmer shop screen has no injected fields: its injection is a no-op.
