@@ -675,19 +675,21 @@ final class Routes {
             boolean all = true;
             for (int[] ym : backfillMonths()) {
                 boolean committed = backfillEntry(c.me(), ym[0], ym[1]) != null;
+                // Months are entered in order: the first month not yet saved is the one open for entry.
+                boolean eligible = !committed && all;
                 all &= committed;
-                months.add(obj("year", ym[0], "month", ym[1], "monthName", monthName(ym[1]), "isCommitted", committed, "isEligible", true));
+                months.add(obj("year", ym[0], "month", ym[1], "monthName", monthName(ym[1]), "isCommitted", committed, "isEligible", eligible));
             }
             return obj("months", months, "allCommitted", all);
         });
         s.route("GET", "api/Backfill/grid", BRAVORIO, c -> backfillGrid(c.me(), c.qInt("year"), c.qInt("month")));
+        // The latest saved month, whose figures the app offers to correct; none before the first save.
         s.route("GET", "api/Backfill/grid/latest", BRAVORIO, c -> {
-            List<int[]> months = backfillMonths();
-            if (months.isEmpty()) {
-                throw fail(404, "No month to fill in");
+            List<int[]> saved = backfillMonths().stream().filter(ym -> backfillEntry(c.me(), ym[0], ym[1]) != null).toList();
+            if (saved.isEmpty()) {
+                throw fail(404, "No month saved yet");
             }
-            int[] pick = months.stream().filter(ym -> backfillEntry(c.me(), ym[0], ym[1]) == null).findFirst()
-                    .orElse(months.get(months.size() - 1));
+            int[] pick = saved.get(saved.size() - 1);
             return backfillGrid(c.me(), pick[0], pick[1]);
         });
         // Saves (commits) one month's figures: they replace any earlier figures of that month, and the

@@ -26,7 +26,7 @@ public final class BackfillLoadCoroutine extends SuspendBlock implements TwoArgF
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the supplied scope and runs it at once.
         BackfillLoadCoroutine backfillLoadCoroutine = (BackfillLoadCoroutine) create((TaskScope) obj, (Resumable) obj2);
-        CoroutineConstants coroutineConstants = CoroutineConstants.UNIT;
+        Object coroutineConstants = CoroutineConstants.UNIT;
         backfillLoadCoroutine.invokeSuspend(coroutineConstants);
         return coroutineConstants;
     }

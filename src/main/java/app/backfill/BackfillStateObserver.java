@@ -56,7 +56,7 @@ public final class BackfillStateObserver implements ValueCollector {
                 Checks.requireNotNull(formBinding3);
                 ((LinearLayout) formBinding3.secondInput).setVisibility(8);
                 boolean areEqual = Checks.areEqual(fetchState, FetchLoadingState.INSTANCE);
-                CoroutineConstants coroutineConstants = CoroutineConstants.UNIT;
+                Object coroutineConstants = CoroutineConstants.UNIT;
                 if (!areEqual) {
                     // Months-only result: status list plus the month picker panel, with no grid.
                     if (fetchState instanceof MonthsLoadedState) {

@@ -3,6 +3,7 @@ package app.backfill
 import com.galnolix.ihms.mobile.core.network.dto.BackfillRowDto
 import com.galnolix.ihms.mobile.core.network.dto.BackfillSubmitRequestDto
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.io.IOException
 
 /**
@@ -15,6 +16,10 @@ class SaveMonthCacheCoroutine(
     private val month: Int,
     private val rows: List<BackfillRowDto>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the screen's click listener starts it: with no continuation of its own. */
+    constructor(viewModel: BackfillViewModel, year: Int, month: Int, rows: List<BackfillRowDto>, completion: Continuation<*>?) :
+        this(viewModel, year, month, rows)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.mutableSaveState.value = UpdatingState.INSTANCE

@@ -81,5 +81,60 @@ public final class FormBinding {
         this.currentSelection = textView3;
         // infoText is a TextView here but a TextInputLayout in the first constructor.
         this.infoText = textView4;
+        // The annual-stocking screen (the only user of this layout) reads the same views under its
+        // own names.
+        this.bottomNav = contentBinding;
+        this.saveButton = materialButton;
+        this.primaryButton = materialButton;
+        this.commitButton = materialButton2;
+        this.secondaryButton = materialButton2;
+        this.monthSelector = linearLayout2;
+        this.firstInput = linearLayout3;
+        this.firstDropdown = linearLayout4;
+        this.secondInput = linearLayout5;
+        this.secondDropdown = linearLayout6;
+        this.monthStatusContainer = linearLayout7;
+        this.rowLayout = linearLayout8;
+        this.tertiaryButton = linearLayout9;
+        this.firstInputLayout = progressBar;
+        this.backButton = textView;
+        this.secondInputLayout = textView2;
+        this.subtitleText = textView3;
+        this.footerText = textView4;
     }
+
+    // The views of the layout with rows (second constructor) under the names the annual-stocking
+    // screen, its click listener and its state observer read them by; null for the other layout.
+    public Object bottomNav;
+    /** The month grid's save button (btn_submit). */
+    public MaterialButton saveButton;
+    public MaterialButton primaryButton;
+    /** The cached month's save button (btn_commit). */
+    public MaterialButton commitButton;
+    public MaterialButton secondaryButton;
+    /** The back text (text_back). */
+    public TextView backButton;
+    /** The cached month's header, which folds its rows (layout_header). */
+    public View monthSelector;
+    /** The cached month's section (layout_filter). */
+    public View firstInput;
+    /** The month grid's species rows (layout_form). */
+    public View firstDropdown;
+    /** The month grid's section (layout_info). */
+    public View secondInput;
+    /** The note shown when every month is saved (layout_month). */
+    public View secondDropdown;
+    /** The months' status chips (layout_month_list). */
+    public View monthStatusContainer;
+    /** The cached month's rows and save button, folded under its header (layout_row). */
+    public View rowLayout;
+    /** The cached month's species rows (layout_note). */
+    public View tertiaryButton;
+    public View firstInputLayout;
+    /** The month grid's title (text_month). */
+    public View secondInputLayout;
+    /** The cached month's title (text_month_label). */
+    public TextView subtitleText;
+    /** The cached month's fold arrow (text_year). */
+    public TextView footerText;
 }

@@ -16,6 +16,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
+        backfill.BackfillInjector,
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector, hatcheryhome.BravorioHomeInjector,
         G2.InsufficientStock, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
@@ -140,5 +141,11 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
+    }
+
+    // Brood stock, production pipeline, stage detail and annual stocking read their dependencies
+    // through their view models: their injection is a no-op.
+    @Override
+    public void injectBackfillEntryFragment(com.galnolix.ihms.mobile.bravorio.backfill.BackfillEntryFragment fragment) {
     }
 }

@@ -65,6 +65,10 @@ public final class ObjectStrings {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    public static int mixHash(int value, int hash, int multiplier) {
+        return accumulateHash(value, hash, multiplier);
+    }
+
     public static <T> MessageBuilder.OwnerLazy<T> lazy(Function0<? extends T> initializer, int kind) {
         return MessageBuilder.createLazy(initializer, kind);
     }

@@ -187,7 +187,7 @@ public final class BackfillEntryFragment extends y_2 implements GeneratedCompone
 
     @Override
     public final void C() {
-        M = true;
+        super.C();
         // The month lists are emptied together with the binding, so a recreated view loads fresh
         // data instead of showing rows from the previous view.
         monthRows.clear();
@@ -212,13 +212,13 @@ public final class BackfillEntryFragment extends y_2 implements GeneratedCompone
         c_2.e(bottomNav, this, MainTab.PROFILE);
         final FormBinding binding2 = this.binding;
         c_2.g(binding2);
-        // The listener index picks the action: 0 save, 1 back, 2 month selector, 3 commit; keep
+        // The listener index picks the action: 1 save, 0 back, 2 month selector, 3 commit; keep
         // these pairings in line with the listener.
-        final BackfillClickListener saveListener = new BackfillClickListener(this, 0);
+        final BackfillClickListener saveListener = new BackfillClickListener(this, 1);
         binding2.saveButton.setOnClickListener(saveListener);
         final FormBinding binding3 = this.binding;
         c_2.g(binding3);
-        final BackfillClickListener backListener = new BackfillClickListener(this, 1);
+        final BackfillClickListener backListener = new BackfillClickListener(this, 0);
         binding3.backButton.setOnClickListener(backListener);
         final FormBinding binding4 = this.binding;
         c_2.g(binding4);
@@ -337,7 +337,7 @@ public final class BackfillEntryFragment extends y_2 implements GeneratedCompone
 
     @Override
     public final void y(Activity activity) {
-        M = true;
+        super.y(activity);
         final FragmentContextWrapper context = componentContext;
         // The context is bound to the first activity; attaching to another one is rejected.
         CollectionsThrowUtils.checkState(context == null || ComponentManager.findActivity(context) == activity,
