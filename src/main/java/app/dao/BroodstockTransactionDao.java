@@ -77,6 +77,14 @@ public final class BroodstockTransactionDao {
                 new BroodstockQueryCallable(this, _statement, 1));
     }
 
+    /** Non-deleted rows of one species, newest first, emitted again whenever the table changes. */
+    public final Flow<List<BrooderRecord>> observeForSpecies(int speciesId) {
+        G_2 _statement = G_2.c(1, "SELECT * FROM broodstock_transaction WHERE isDeleted = 0 AND speciesId = ? ORDER BY lastModifiedOn DESC");
+        _statement.u(1, speciesId);
+        return J_2.e(database, new String[]{"broodstock_transaction"},
+                new BroodstockQueryCallable(this, _statement, 0));
+    }
+
     /** Net broodstock of one species: males and females added minus those removed. */
     public final Object getNetBroodstockCount(int speciesId, Continuation<? super Integer> continuation) {
         G_2 _statement = G_2.c(1, NET_COUNT_SQL);

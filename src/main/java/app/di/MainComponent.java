@@ -16,7 +16,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
-        backfill.BackfillInjector,
+        backfill.BackfillInjector, H2.CytezaManagementInjector,
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector, hatcheryhome.BravorioHomeInjector,
         G2.InsufficientStock, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
@@ -147,5 +147,9 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
     // through their view models: their injection is a no-op.
     @Override
     public void injectBackfillEntryFragment(com.galnolix.ihms.mobile.bravorio.backfill.BackfillEntryFragment fragment) {
+    }
+
+    @Override
+    public void injectCytezaManagementFragment(com.galnolix.ihms.mobile.bravorio.brooders.CytezaManagementFragment fragment) {
     }
 }

@@ -12,3 +12,6 @@ typealias ConversionSummary = entity.SeedProductionEntity
 typealias Remark = entity.Remark
 
 typealias SeedProductionEntity = entity.SeedProductionEntity
+
+/** A broodstock transaction row ([entity.BrooderRecord]), as the brood-stock save body names it. */
+typealias BrooderRecord = entity.BrooderRecord

@@ -2,27 +2,16 @@ package app.cyteza.ui
 
 import entity.BrooderSlot
 
-/** A species offered for cyteza conversion (one entry of CytezaConversionViewModel.transactionsState). */
-data class BroodstockCommand(val species: BrooderSlot) {
-    val id: Int get() = species.speciesId
-    val name: String get() = species.speciesName
-}
+/** A species of the hatchery offered as a chip (one entry of CytezaConversionViewModel.transactionsState). */
+data class BroodstockCommand(val species: BrooderSlot) : data.BrooderSlot(species.speciesId, species.speciesName)
 
-/** Seeds available for the selected species and the number of rows they come from, as numbers and as text. */
-data class BroodstockTransactions(
-    val availableSeeds: Int,
-    val rowCount: Int,
-    val availableSeedsText: String,
-    val rowCountText: String,
-)
-
-/** The latest outcome of a conversion save, delete or sync, shown once and then reset to Idle. */
-sealed class CytezaState {
-    object Idle : CytezaState()
-}
+/** The latest outcome of a save, delete or sync: one of the screen's sync states, shown once and then reset to Idle. */
+typealias CytezaState = CytezaSyncState
 
 /** A finished save or delete; synced tells whether the server holds the row. */
-data class ToastResultEvent(val synced: Boolean) : CytezaState()
+@Suppress("FunctionName")
+fun ToastResultEvent(synced: Boolean): CytezaState = Done(synced)
 
 /** A message from the server or about the connection, shown as a long toast. */
-data class ToastLongEvent(val message: String) : CytezaState()
+@Suppress("FunctionName")
+fun ToastLongEvent(message: String): CytezaState = ServerError(message)

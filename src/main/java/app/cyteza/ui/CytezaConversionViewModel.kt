@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.stateIn
 @OptIn(ExperimentalCoroutinesApi::class)
 class CytezaConversionViewModel(
     private val localDataDao: LocalStore,
-    private val broodstockDao: BroodstockTransactionDao,
+    val broodstockDao: BroodstockTransactionDao,
     private val conversionDao: SeedProductionDao,
     private val transactionApi: TransactionApi,
     private val pushSyncService: SyncPusher,
@@ -46,12 +46,12 @@ class CytezaConversionViewModel(
             initialValue = emptyList(),
         )
 
-    private val _conversionState = MutableStateFlow<BroodstockCommand?>(null)
-    val conversionState: StateFlow<BroodstockCommand?> = _conversionState
+    private val _conversionState = MutableStateFlow<Int?>(null)
+    val conversionState: StateFlow<Int?> = _conversionState
 
-    val summaryState: StateFlow<BroodstockTransactions>
+    val summaryState: StateFlow<CytezaStats>
 
-    val conversions: StateFlow<List<BroodstockState>>
+    val conversions: StateFlow<List<CytezaEntryUi>>
 
     init {
         // Default the selection to the first entry once the list is available.
@@ -60,7 +60,7 @@ class CytezaConversionViewModel(
                 if (_conversionState.value == null) {
                     // Only fills an empty selection, so later list emissions never replace a
                     // choice already made; an empty list leaves it null.
-                    _conversionState.value = items.firstOrNull()
+                    _conversionState.value = items.firstOrNull()?.id
                 }
             }
             .launchIn(viewModelScope)
@@ -68,7 +68,7 @@ class CytezaConversionViewModel(
         // flatMapLatest drops the previous selection's query, so rows from an old selection never
         // reach the summary or the conversions list.
         val selectedStock = conversionState.flatMapLatest { selected ->
-            if (selected == null) flowOf(emptyList()) else conversionDao.observeForBatch(selected.id)
+            if (selected == null) flowOf(emptyList()) else broodstockDao.observeForSpecies(selected)
         }
 
         // Non-deleted broodstock transactions, newest first.
@@ -78,22 +78,22 @@ class CytezaConversionViewModel(
 
         summaryState = selectedStock
             .map { stock ->
-                val available = stock.sumOf { it.quantity }.toInt()
-                // The seeds and row count are kept both as numbers and as text. For example, rows
-                // with 120 and 80 seeds give 200, 2, "200", "2".
-                BroodstockTransactions(available, stock.size, available.toString(), stock.size.toString())
+                // Added rows count up and removed rows down, so +4 and -1 males give 3; the average
+                // weights are those entered on the added rows.
+                CytezaStats(stock.sumOf { it.signed(it.maleCount) }, stock.sumOf { it.signed(it.femaleCount) },
+                    averageWeight(stock) { it.avgMaleWeightKg }, averageWeight(stock) { it.avgFemaleWeightKg })
             }
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
-                initialValue = BroodstockTransactions(0, 0, "0", "0"),
+                initialValue = CytezaStats(0, 0, averageWeight(emptyList()) { null }, averageWeight(emptyList()) { null }),
             )
 
-        // A row can be both unsynced and linked to production, so distinct() stops it from showing
-        // twice; only rows whose batchId appears in the selected stock are kept.
-        conversions = combine(selectedStock, pendingSync, fromProduction) { stock, pending, converted ->
-            val batchIds = stock.map { it.speciesId }.toSet()
-            (pending + converted).distinct().filter { it.speciesId in batchIds }
+        // The newest 15 rows of the selected species; the latest added and the latest removed row
+        // can still be edited or deleted.
+        conversions = selectedStock.map { stock ->
+            val editable = setOfNotNull(stock.firstOrNull { it.addRemove == 1 }?.id, stock.firstOrNull { it.addRemove != 1 }?.id)
+            stock.take(15).map { it.toEntryUi(it.id in editable) }
         }
             .stateIn(
                 viewModelScope,
@@ -257,4 +257,37 @@ class CytezaConversionViewModel(
             _events.value = ToastLongEvent("No connection — try again.")
         }
     }
+
+    // The screen's first-commit Java and Kotlin files name the selected species, the outcome flow
+    // and the DAOs in several ways; these are those names.
+
+    /** The selected species id (conversionState), as the screen, its chips and its dialogs name it. */
+    @JvmField val pendingConversion: MutableStateFlow<Int?> = _conversionState
+    @JvmField val pendingConversionFlow: MutableStateFlow<Int?> = _conversionState
+    @JvmField val selectedSlot: MutableStateFlow<Int?> = _conversionState
+
+    /** The save and sync outcome (events), as the dialogs, the save bodies and the collector name it. */
+    @JvmField val uiEvents: x3.j0_2<CytezaState> = x3.j0_2.wrap(_events)
+    @JvmField val syncState: x3.j0_2<CytezaState> = uiEvents
+    val saveStatus: MutableStateFlow<CytezaState> get() = _events
+    val stockWarnings: StateFlow<CytezaState> get() = events
+
+    /** The remarks and species store, as the remark loader names it. */
+    val database: LocalStore get() = localDataDao
+
+    /** The seed-production rows, as the fingerling hint names them. */
+    val stockDao: SeedProductionDao get() = conversionDao
 }
+
+/** The row's count with the sign of its kind: added (1) counts up, removed down. */
+private fun entity.BrooderRecord.signed(count: Int) = if (addRemove == 1) count else -count
+
+/** The mean of the weights entered on added rows, with two decimals ("0.00" when none was entered). */
+private fun averageWeight(rows: List<entity.BrooderRecord>, weight: (entity.BrooderRecord) -> Double?): String {
+    val weights = rows.filter { it.addRemove == 1 }.mapNotNull(weight)
+    return String.format(java.util.Locale.getDefault(), "%.2f", if (weights.isEmpty()) 0.0 else weights.average())
+}
+
+/** The row as the screen's entry card shows it. */
+private fun entity.BrooderRecord.toEntryUi(editable: Boolean) = CytezaEntryUi(id, speciesId, addRemove, maleCount,
+    femaleCount, avgMaleWeightKg, avgFemaleWeightKg, remarks, productionMonth, productionYear, isSynced, createdOn, editable)

@@ -1,6 +1,8 @@
 package app.cyteza.ui
 
 import com.galnolix.ihms.mobile.bravorio.brooders.CytezaManagementFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Runs [CytezaLoadLauncher] through the lifecycle helper bound to the fragment. */
 class CytezaDataLoader(private val fragment: CytezaManagementFragment) {
@@ -9,7 +11,7 @@ class CytezaDataLoader(private val fragment: CytezaManagementFragment) {
         // Wraps the launcher so the load runs through the helper bound to the fragment's value
         // from q().
         com.bumptech.glide.c_2.U(fragment.q()) {
-            CytezaLoadLauncher(fragment).invoke()
+            launch(block = CytezaLoadLauncher(fragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -43,7 +43,13 @@ public final class CytezaEntryUi {
         this.isSynced = isSynced;
         this.timestamp = timestamp;
         this.isEditable = isEditable;
+        this.synced = isSynced;
+        this.editable = isEditable;
     }
+
+    /** isSynced and isEditable under the names the entry cards read them by. */
+    public final boolean synced;
+    public final boolean editable;
 
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Started in a coroutine scope to launch the fragment's four collectors side by side.
  */
-public final class CytezaLoadLauncher extends SuspendLambda implements Function2 {
+public final class CytezaLoadLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CytezaManagementFragment fragment;
 

@@ -3,10 +3,11 @@ package app.cyteza.ui;
 /**
  * Sync state for a finished save; two Done values are equal only when their synced flags match.
  */
-public final class Done implements CytezaSyncState {
+public final class Done extends SyncFinished {
     public final boolean synced;
 
     public Done(boolean synced) {
+        super(synced);
         this.synced = synced;
     }
 

@@ -3,7 +3,7 @@ package app.cyteza.ui;
 /**
  * Stateless sync state; use INSTANCE, though equals also accepts any other Idle object.
  */
-public final class Idle implements CytezaSyncState {
+public final class Idle implements SyncIdle {
     public static final Idle INSTANCE = new Idle();
 
     public boolean equals(Object other) {

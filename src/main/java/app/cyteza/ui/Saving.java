@@ -3,7 +3,7 @@ package app.cyteza.ui;
 /**
  * Stateless sync state shown while a save is running; equals matches any Saving object.
  */
-public final class Saving implements CytezaSyncState {
+public final class Saving implements SyncRunning {
     public static final Saving INSTANCE = new Saving();
 
     public boolean equals(Object other) {

@@ -6,10 +6,11 @@ import java.util.Objects;
  * Sync state carrying a server message; hashCode dereferences message, so a null message throws
  * although equals tolerates it.
  */
-public final class ServerError implements CytezaSyncState {
+public final class ServerError extends SyncLongMessage {
     public final String message;
 
     public ServerError(String message) {
+        super(message);
         this.message = message;
     }
 

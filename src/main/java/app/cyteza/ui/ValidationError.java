@@ -4,10 +4,11 @@ package app.cyteza.ui;
  * Sync state for a failed input check; messageRes is a string resource id, and equality compares
  * only that id.
  */
-public final class ValidationError implements CytezaSyncState {
+public final class ValidationError extends SyncShortMessage {
     public final int messageRes;
 
     public ValidationError(int messageRes) {
+        super(messageRes);
         this.messageRes = messageRes;
     }
 

@@ -15,9 +15,9 @@ import G2.DownloadState;
 import G2.ReadSuccess;
 import G2.ViewModelStoreSupplier;
 
-import H2.CytezaConversionViewModel;
+import app.cyteza.ui.CytezaConversionViewModel;
 import H2.CytezaDataLoader;
-import H2.CytezaEntryUi;
+import app.cyteza.ui.CytezaEntryUi;
 import H2.CytezaManagementInjector;
 import H2.CytezaMenuClickListener;
 import H2.CytezaSaveDialogListener;
@@ -106,6 +106,15 @@ public final class CytezaManagementFragment extends BaseFragment implements Gene
         fingerlingHint.setVisibility(View.GONE);
     }
 
+    /**
+     * The remark pick's step (the same as {@link #refreshFingerlingHint}), under the name the remark
+     * loader and the dropdown listener call it by; the binding is the one this screen built.
+     */
+    public static final void handleStageSelected(databinding.FragmentProductionDetailBinding dialogBinding, Integer batchId,
+            CytezaManagementFragment fragment) {
+        refreshFingerlingHint((FragmentProductionDetailBinding) dialogBinding, batchId, fragment);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
@@ -163,7 +172,7 @@ public final class CytezaManagementFragment extends BaseFragment implements Gene
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -330,7 +339,7 @@ public final class CytezaManagementFragment extends BaseFragment implements Gene
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper context = componentContext;
         // Guards against a retained fragment being reattached to a different activity with a
         // wrapper tied to the old one.
