@@ -10,4 +10,4 @@ data class Remark(
     @JvmField val remarkName: String,
     @JvmField val moduleType: String?,
     @JvmField val addRemove: Int?
-) : remarks.Remark(remarkName)
+) : models.Remark(remarkName)

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * download button and the back label. {@code layouts.FragmentProductionDetailBinding}, the name
  * the screen builds it by, extends it.
  */
-public class FragmentProductionDetailBinding {
+public class FragmentProductionDetailBinding extends bindings.FragmentProductionDetailBinding {
     public final LinearLayout root;
     public final Object submitButton;
     public final Object monthDropdown;
@@ -37,6 +37,19 @@ public class FragmentProductionDetailBinding {
         this.yearInputLayout = yearInputLayout;
         this.monthInputLayout = monthInputLayout;
         this.titleLabel = titleLabel;
+    }
+
+    /** The production pipeline's layout (see {@link layouts.FragmentProductionDetailBinding}): no report views. */
+    protected FragmentProductionDetailBinding(LinearLayout root) {
+        this.root = root;
+        this.submitButton = null;
+        this.monthDropdown = null;
+        this.yearDropdown = null;
+        this.monthInput = null;
+        this.yearInput = null;
+        this.yearInputLayout = null;
+        this.monthInputLayout = null;
+        this.titleLabel = null;
     }
 
     public LinearLayout getRoot() {

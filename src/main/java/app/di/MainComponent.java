@@ -16,7 +16,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
-        backfill.BackfillInjector, H2.CytezaManagementInjector,
+        backfill.BackfillInjector, H2.CytezaManagementInjector, pipeline.ProductionPipelineEntryPoint,
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector, hatcheryhome.BravorioHomeInjector,
         G2.InsufficientStock, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
@@ -151,5 +151,9 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectCytezaManagementFragment(com.galnolix.ihms.mobile.bravorio.brooders.CytezaManagementFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionPipelineFragment(com.galnolix.ihms.mobile.bravorio.production.ProductionPipelineFragment fragment) {
     }
 }

@@ -9,11 +9,14 @@ import app.util.ObjectStrings;
  */
 public final class StageInfo {
     public final int stageId;
+    /** stageId, as the pipeline screen reads it. */
+    public final int id;
     public final int nameRes;
     public final int imageRes;
 
     public StageInfo(int stageId, int nameRes, int imageRes) {
         this.stageId = stageId;
+        this.id = stageId;
         this.nameRes = nameRes;
         this.imageRes = imageRes;
     }

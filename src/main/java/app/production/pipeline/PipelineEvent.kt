@@ -15,4 +15,5 @@ object PipelineEvent {
         InsufficientPreviousStageResult(previousStageNameRes, available)
 
     fun SaveDone(synced: Boolean): PipelineResult = SaveDoneResult(synced)
+    val SavingState2: PipelineResult = app.production.pipeline.SavingState2.INSTANCE
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import bindings.FragmentProductionDetailBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.galnolix.ihms.mobile.bravorio.R;
+import com.galnolix.ihms.mobile.R;
 import com.galnolix.ihms.mobile.bravorio.production.ProductionPipelineFragment;
 
 import java.util.Arrays;
@@ -36,7 +36,7 @@ public final class PipelineStageCollector implements x3.j_2 {
      */
     @Override
     public final Object n(final Object obj, final d3.e_2 continuation) {
-        Z2.k_2 coroutineConstants = Z2.k_2.a;
+        Object coroutineConstants = Z2.k_2.a;
         int i = this.kind;
         final ProductionPipelineFragment productionPipelineFragment = this.fragment;
         switch (i) {
@@ -48,7 +48,7 @@ public final class PipelineStageCollector implements x3.j_2 {
                 int none = ProductionPipelineFragment.NONE;
                 // The emitted Integer is ignored; chips are rebuilt from the current stock count
                 // list so they reflect the newly selected value.
-                ProductionPipelineFragment.populateChips(productionPipelineFragment, (List) productionPipelineFragment.getViewModel().stockCountFlow.j.getValue());
+                ProductionPipelineFragment.populateChips(productionPipelineFragment, (List) productionPipelineFragment.getViewModel().stockCountFlow.getValue());
                 return coroutineConstants;
             case 2:
                 // A positive count means at least one cyteza is chosen; zero or a negative value
@@ -141,7 +141,7 @@ public final class PipelineStageCollector implements x3.j_2 {
      * items.
      */
     public final Object renderStages(List list) {
-        Z2.k_2 coroutineConstants = Z2.k_2.a;
+        Object coroutineConstants = Z2.k_2.a;
         int i = this.kind;
         ProductionPipelineFragment productionPipelineFragment = this.fragment;
         switch (i) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dao.BroodstockTransactionDao
 import app.dao.LocalStore
 import app.dao.SeedProductionDao
+import app.dao.StageStockRow
 import app.entity.Remark
 import app.entity.SeedProductionEntity
 import app.sync2.SyncPusher
@@ -14,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -31,21 +34,21 @@ import javax.inject.Inject
 @HiltViewModel
 class BroodstockViewModel @Inject constructor(
     private val database: LocalStore,
-    private val transactionRepository: SeedProductionDao,
-    private val broodstockDao: BroodstockTransactionDao,
+    val transactionRepository: SeedProductionDao,
+    val broodstockDao: BroodstockTransactionDao,
     private val pushSyncService: SyncPusher
 ) : ViewModel() {
 
     /**
      * Each species is listed with a count of 0; the count is not derived here.
      */
-    val stockCountFlow: StateFlow<List<SpeciesCount>> = database.observeSpecies()
+    @JvmField val stockCountFlow: StateFlow<List<SpeciesCount>> = database.observeSpecies()
         .map { it.map { spec -> SpeciesCount(spec.speciesId, spec.speciesName, 0) } }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     // ── Selected species ──────────────────────────────
-    private val _speciesFlow = MutableStateFlow<SpeciesCount?>(null)
-    val speciesFlow: StateFlow<SpeciesCount?> = _speciesFlow
+    private val _speciesFlow = MutableStateFlow<Int?>(null)
+    @JvmField val speciesFlow: StateFlow<Int?> = _speciesFlow
 
     // ── Initialize with first species ───────────────
     init {
@@ -53,7 +56,7 @@ class BroodstockViewModel @Inject constructor(
         // made, even if the list later changes.
         stockCountFlow
             .onEach { list ->
-                if (_speciesFlow.value == null) _speciesFlow.value = list.firstOrNull()
+                if (_speciesFlow.value == null) _speciesFlow.value = list.firstOrNull()?.id
             }
             .launchIn(viewModelScope)
     }
@@ -62,14 +65,15 @@ class BroodstockViewModel @Inject constructor(
     val filteredStockFlow: StateFlow<Int> =
         speciesFlow
             .flatMapLatest { spec ->
-                flowOf(0)
+                flow<Int> { @Suppress("UNCHECKED_CAST") BroodstockCountFlow(0, this@BroodstockViewModel)(this as FlowCollector<Any?>, spec) }
             }
             .stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
     // ── Remarks flow based on species input ──────────
-    val remarksFlow: StateFlow<List<Remark>> =
+    @JvmField val remarksFlow: StateFlow<List<PipelineStageItem>> =
         speciesFlow
-            .flatMapLatest { spec -> flowOf(emptyList<Remark>()) }
+            .flatMapLatest { spec -> flow { BroodstockCountFlow(1, this@BroodstockViewModel)(this, spec) } }
+            .map { rows -> stageItems(rows as List<StageStockRow>) }
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     // ── One-shot events ───────────────────────────────
@@ -233,4 +237,21 @@ class BroodstockViewModel @Inject constructor(
     ): SeedProductionEntity = createTransaction(
         speciesId, stageId, addRemove, amount, remark, Instant.now().toString(), null
     )
+
+    // The pipeline screen's first-commit Java and Kotlin files name the selected species and the
+    // events in other ways; these are those names.
+
+    /** The selected species id, as the chips and the stage dialog set and read it. */
+    @JvmField val selectedSlot: MutableStateFlow<Int?> = _speciesFlow
+    @JvmField val mutableSpeciesFlow: MutableStateFlow<Int?> = _speciesFlow
+
+    /** The events, as the stage dialog and the save body post to them. */
+    @JvmField val mutableEvents: x3.j0_2<PipelineResult> = x3.j0_2.wrap(_events)
 }
+
+/** Each stage of the catalog with the net stock that the stored rows give it (0 without rows). */
+private fun stageItems(rows: List<StageStockRow>): List<PipelineStageItem> =
+    StageCatalog.stages.map { stage -> PipelineStageItem(stage, rows.firstOrNull { it.stageId == stage.stageId }?.stock ?: 0.0) }
+
+/** The pipeline's view model, as its save and count bodies name it. */
+typealias PipelineViewModel = BroodstockViewModel

@@ -3,13 +3,19 @@ package app.production.pipeline
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.bravorio.production.ProductionPipelineFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ProductionLaunchCollector(
     private val fragment: ProductionPipelineFragment,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screen starts it: with no continuation of its own. */
+    constructor(fragment: ProductionPipelineFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Runs the launcher each time the view reaches STARTED and cancels it on STOPPED, so
         // collection stops while hidden.
-        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, PipelineLoadLauncher(fragment))
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = PipelineLoadLauncher(fragment, null) as suspend CoroutineScope.() -> Unit) }
     }
 }

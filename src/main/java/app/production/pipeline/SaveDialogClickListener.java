@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textfield.TextInputEditText;
-import com.galnolix.ihms.mobile.bravorio.R;
+import com.galnolix.ihms.mobile.R;
 import com.galnolix.ihms.mobile.bravorio.production.ProductionPipelineFragment;
 
 import java.util.Iterator;

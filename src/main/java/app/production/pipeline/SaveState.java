@@ -1,5 +1,5 @@
 package app.production.pipeline;
 
 /** Marker for save progress states. */
-public interface SaveState {
+public interface SaveState extends PipelineResult {
 }

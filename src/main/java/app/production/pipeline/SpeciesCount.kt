@@ -1,4 +1,4 @@
 package app.production.pipeline
 
 /** A species of the production pipeline with its stock count. */
-data class SpeciesCount(val id: Int, val label: String, val count: Int)
+data class SpeciesCount(val speciesId: Int, val speciesName: String, val count: Int) : brooders.CytezaSlot(speciesId, speciesName)

@@ -15,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.galnolix.ihms.mobile.bravorio.R;
+import com.galnolix.ihms.mobile.R;
 import com.galnolix.ihms.mobile.bravorio.production.ProductionPipelineFragment;
 
 import collections.ScreenEvent;

@@ -1,5 +1,8 @@
 package app.production.pipeline
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class TransactionSaveTask(
     private val repository: PipelineViewModel,
     private val speciesId: Int,
@@ -7,11 +10,15 @@ class TransactionSaveTask(
     private val stage: Int,
     private val weight: Double,
     private val category: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the stage dialog's save starts it: with no continuation of its own. */
+    constructor(repository: PipelineViewModel, speciesId: Int, groupId: Int?, stage: Int, weight: Double, category: String,
+        completion: Continuation<*>?) : this(repository, speciesId, groupId, stage, weight, category)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // The saving state is emitted before the group check, so a null group throws after it was
         // set.
-        repository.mutableEvents.value = PipelineViewModel.PipelineEvent.SavingState2
+        repository.mutableEvents.value = PipelineEvent.SavingState2
         val safeGroup = groupId!!
         // Branch order matters: species 2 wins over stage 2, which wins over the "Purchased"
         // category.

@@ -17,7 +17,7 @@ import app.production.pipeline.BroodstockViewModel;
 import app.production.pipeline.PipelineStageItem;
 import app.production.pipeline.ProductionLaunchCollector;
 import pipeline.ProductionPipelineEntryPoint;
-import pipeline.StageDecisionTask;
+import app.production.pipeline.StageDecisionTask;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -54,7 +54,6 @@ import app.ui.StageInfo;
 
 import app.binding.ContentBinding;
 
-import app.farmer.auth.FragmentClickListener;
 
 import layouts.FragmentProductionDetailBinding;
 
@@ -74,6 +73,11 @@ import java.util.Locale;
  */
 public final class ProductionPipelineFragment extends Fragment implements GeneratedComponentHolder {
     public static final int DEFAULT_VALUE = 0;
+    /** DEFAULT_VALUE, as the screen's collector and listeners read it. */
+    public static final int NONE = DEFAULT_VALUE;
+    public static final int initialIndex = DEFAULT_VALUE;
+    /** The binding (set with _binding), under the name and type the stage collector reads it by. */
+    public bindings.FragmentProductionDetailBinding binding;
     public FragmentProductionDetailBinding _binding;
     public final ViewModelLazy viewModel$delegate;
 
@@ -141,7 +145,7 @@ public final class ProductionPipelineFragment extends Fragment implements Genera
         // Stage ids are taken as consecutive; the first stage has no predecessor and keeps the
         // hint visible with its old text.
         int previousStageId = stage.info.id - 1;
-        Iterable stages = (Iterable) fragment.getViewModel().remarksFlow.stages.getValue();
+        Iterable stages = (Iterable) fragment.getViewModel().remarksFlow.getValue();
         Object obj = null;
         Iterator it = stages.iterator();
         while (it.hasNext()) {
@@ -161,6 +165,12 @@ public final class ProductionPipelineFragment extends Fragment implements Genera
         // becomes "12,346" in an English locale; purchased rows use the other string, which has no
         // stock figure.
         textPreviousStageHint.setText(isPurchased ? fragment.getString(2131755427, fragment.getString(previousStageInfo.nameRes)) : fragment.getString(2131755426, fragment.getString(previousStageInfo.nameRes), String.format(Locale.getDefault(), "%,.0f", Arrays.copyOf(new Object[]{Double.valueOf(previousStage.stock)}, 1))));
+    }
+
+    /** The stage dialog's hint step ({@link #updateStageHint}), under the name the remark loader calls it by. */
+    public static final void applySelectionState(com.google.android.material.datepicker.DropdownFieldBinding row, boolean isPending,
+            PipelineStageItem stage, ProductionPipelineFragment fragment) {
+        updateStageHint((d_2) row, isPending, stage, fragment);
     }
 
     @Override
@@ -190,6 +200,7 @@ public final class ProductionPipelineFragment extends Fragment implements Genera
                                 // The binding is set only after all six children are found; on any
                                 // miss it stays unset and the method throws.
                                 this._binding = new FragmentProductionDetailBinding((LinearLayout) view, bottomNav, chipGroup, container, textView1, textView2, textView3);
+                                this.binding = this._binding;
                                 LinearLayout root = this._binding.getRoot();
                                 Checks.checkNotNullExpressionValue("getRoot(...)", root);
                                 return root;
@@ -206,10 +217,11 @@ public final class ProductionPipelineFragment extends Fragment implements Genera
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding here lets the view tree be collected; binding use after this fails
         // the not-null checks.
         this._binding = null;
+        this.binding = null;
     }
 
     @Override
@@ -288,7 +300,7 @@ public final class ProductionPipelineFragment extends Fragment implements Genera
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContext = this.componentContext;
         // A second attach must come from the same activity; a different one fails here, since the
         // wrapper still points at the first.
