@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
  * the male and female counts and average weights, and the fingerling hint. The first commit names
  * this binding three ways; app.databinding's and l's extend this one.
  */
-public class FragmentProductionDetailBinding {
+public class FragmentProductionDetailBinding extends binding.FragmentProductionDetailBinding {
     public NestedScrollView root;
     public AutoCompleteTextView stageDropdown;
     public AutoCompleteTextView remarkInput;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.material.chip.ChipGroup;
+
 /**
  * R8's merged binding under the first commit's name: the brood-stock entry dialog (the eight
  * arguments, see {@link databinding.FragmentProductionDetailBinding}) and the stage detail screen
@@ -29,8 +31,26 @@ public final class FragmentProductionDetailBinding extends app.databinding.Fragm
                 textFingerlingHint, variant);
     }
 
+    /**
+     * The stage detail (R.layout.fragment_production_detail_stage): the species chips, the
+     * transaction rows, the back text, the stock total, the stage's name and the no-rows text.
+     */
+    public FragmentProductionDetailBinding(LinearLayout root, ChipGroup speciesChips, LinearLayout rows, TextView backText,
+            TextView total, TextView stageName, TextView emptyText) {
+        this.detailRoot = root;
+        this.speciesChips = speciesChips;
+        this.chipsContainer = rows;
+        this.rowsContainer = rows;
+        this.actionText = backText;
+        this.textTotal = total;
+        this.thirdText = total;
+        this.stageTitle = stageName;
+        this.textEmpty = emptyText;
+        this.fourthText = emptyText;
+    }
+
     @Override
-    public View getRoot() {
-        return detailRoot != null ? detailRoot : super.getRoot();
+    public LinearLayout getRoot() {
+        return detailRoot;
     }
 }

@@ -16,7 +16,7 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
-        backfill.BackfillInjector, H2.CytezaManagementInjector, pipeline.ProductionPipelineEntryPoint,
+        backfill.BackfillInjector, H2.CytezaManagementInjector, pipeline.ProductionPipelineEntryPoint, K2.ProductionReportViewModel,
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector, hatcheryhome.BravorioHomeInjector,
         G2.InsufficientStock, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
@@ -155,5 +155,9 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectProductionPipelineFragment(com.galnolix.ihms.mobile.bravorio.production.ProductionPipelineFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionDetailFragment(com.galnolix.ihms.mobile.bravorio.production.ProductionDetailFragment fragment) {
     }
 }

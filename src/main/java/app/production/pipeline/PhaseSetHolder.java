@@ -9,6 +9,8 @@ public abstract class PhaseSetHolder {
 
     //  Ordered lookup set of labels.
     public static final LinkedHashSet stageLabels;
+    /** stageLabels, as the quantity and delete bodies read them: rows the app writes itself, not edited by hand. */
+    public static final LinkedHashSet readOnlySources;
 
     static {
         // Insertion order is kept, so iteration yields "To Next Phase" before "Sold".
@@ -19,5 +21,6 @@ public abstract class PhaseSetHolder {
             set.add(s);
         }
         stageLabels = set;
+        readOnlySources = set;
     }
 }

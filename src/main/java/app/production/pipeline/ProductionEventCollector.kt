@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ProductionEventCollector(private val fragment: ProductionDetailFragment) :
     suspend (CoroutineScope) -> Unit {
+    /** As [ProductionLoader] starts it: with no continuation of its own. */
+    constructor(fragment: ProductionDetailFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.detailViewModel.eventFlow.collect { event ->
             fragment.handleEvent(event)

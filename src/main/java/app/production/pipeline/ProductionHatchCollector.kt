@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ProductionHatchCollector(private val fragment: ProductionDetailFragment) :
     suspend (CoroutineScope) -> Unit {
+    /** As [ProductionLoader] starts it: with no continuation of its own. */
+    constructor(fragment: ProductionDetailFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.detailViewModel.hatchFlow.collect { rows ->
             fragment.handleHatchUpdate(rows)

@@ -18,7 +18,7 @@ public final class ProductionLoader extends f3.h_2 implements k3.p_2 {
    @Override
    public final Object k(Object scope, Object continuation) {
       ProductionLoader loader = (ProductionLoader) o(scope, (d3.e_2) continuation);
-      Z2.k_2 unit = Z2.k_2.a;
+      Object unit = Z2.k_2.a;
       loader.q(unit);
       return unit;
    }

@@ -33,7 +33,7 @@ public final class ProductionRowsCallback implements x3.j_2 {
     * instead.
     */
    public final Object renderRows(List list) {
-      Z2.k_2 unit = Z2.k_2.a;
+      Object unit = Z2.k_2.a;
       int kind = this.kind;
       ProductionDetailFragment fragment = this.fragment;
       switch (kind) {
@@ -147,7 +147,7 @@ public final class ProductionRowsCallback implements x3.j_2 {
 
    @Override
    public final Object n(Object value, d3.e_2 continuation) {
-      Z2.k_2 unit = Z2.k_2.a;
+      Object unit = Z2.k_2.a;
       int kind = this.kind;
       ProductionDetailFragment fragment = this.fragment;
       switch (kind) {
@@ -160,7 +160,7 @@ public final class ProductionRowsCallback implements x3.j_2 {
             {
                // Ignores the emitted value and re-renders the chips from the current monthChips
                // value.
-               ProductionDetailFragment.renderChips(fragment, (List) fragment.getDetailViewModel().monthChips.j.getValue());
+               ProductionDetailFragment.renderChips(fragment, (List) fragment.getDetailViewModel().monthChips.getValue());
                return unit;
             }
          case 2:

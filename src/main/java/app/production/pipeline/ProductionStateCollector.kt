@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ProductionStateCollector(private val fragment: ProductionDetailFragment) :
     suspend (CoroutineScope) -> Unit {
+    /** As [ProductionLoader] starts it: with no continuation of its own. */
+    constructor(fragment: ProductionDetailFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.detailViewModel.stateFlow.collect { state ->
             fragment.handleStateUpdate(state)

@@ -21,7 +21,10 @@ class SeedProductionViewModel(
     private val pushSyncService: SyncPusher,
 ) : ViewModel() {
 
-    var selectedStage: Int = 0
+    @JvmField var loadState: Int = 0
+
+    /** The stage shown (loadState, as the screen sets it), as the stage's queries read it. */
+    val selectedStage: Int get() = loadState
 
     val speciesFlow = SpeciesSource(localStore.observeSpecies(), 8).stateIn(
         viewModelScope,
@@ -66,5 +69,38 @@ class SeedProductionViewModel(
         // A missing transaction is reported as not synced.
         val repoId = repository.getById(transactionId)?.isSynced ?: false
         _uiState.value = SyncDoneState(repoId)
+    }
+
+    // The stage detail's first-commit Java and Kotlin files name the selected species, the species
+    // list, the outcome and the flows they collect in other ways; these are those names.
+
+    /** The selected species id, as the screen, its chips and its row renderer name it. */
+    @JvmField val pendingSource: x3.j0_2<Int?> = x3.j0_2.wrap(selectedSpeciesId)
+    @JvmField val pendingFlow: StateFlow<Int?> = selectedSpecies
+    @JvmField val selectedSlot: MutableStateFlow<Int?> = selectedSpeciesId
+
+    /** The species for the chips, as the row renderer names them. */
+    @JvmField val monthChips: StateFlow<List<Any>> = speciesFlow
+
+    /** The save outcome, as the row renderer, the dialogs and the bodies name it. */
+    @JvmField val uiEvent: x3.j0_2<NoneResult> = x3.j0_2.wrap(_uiState)
+    val uiStateSource: MutableStateFlow<NoneResult> get() = _uiState
+
+    /** The flows the detail's collectors hand to the screen: chips, selection, total, rows, outcome. */
+    val stateFlow: StateFlow<List<Any>> get() = speciesFlow
+    val eventFlow: StateFlow<Int?> get() = selectedSpecies
+    val hatchFlow: StateFlow<Any?> get() = countState
+    val transferFlow: StateFlow<List<Any>> get() = seedState
+    val alertFlow: StateFlow<NoneResult> get() = uiState
+
+    /** The outcomes, as the quantity and delete bodies name them. */
+    companion object {
+        @JvmField val SavingState: NoneResult = app.production.pipeline.SavingState.INSTANCE
+        @JvmField val RowNotEditableState: NoneResult = app.production.pipeline.RowNotEditableState.INSTANCE
+        @JvmField val LinkedRowNotFoundState: NoneResult = app.production.pipeline.LinkedRowNotFoundState.INSTANCE
+
+        @Suppress("FunctionName")
+        fun InsufficientPreviousStageState(previousStageNameRes: Int, available: Double): NoneResult =
+            app.production.pipeline.InsufficientPreviousStageState(previousStageNameRes, available)
     }
 }

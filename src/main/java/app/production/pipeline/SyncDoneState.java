@@ -4,9 +4,10 @@ package app.production.pipeline;
  * Done state whose equality depends only on the synced flag; its text is the same as
  * SaveDoneResult's.
  */
-public final class SyncDoneState implements NoneResult {
+public final class SyncDoneState extends CytezaSummary {
     public final boolean synced;
     public SyncDoneState(boolean z) {
+        super(z);
         this.synced = z;
     }
 

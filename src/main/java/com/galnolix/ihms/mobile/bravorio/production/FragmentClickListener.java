@@ -22,6 +22,10 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ProductionPipelineFragment) fragment).getViewModel().selectedSlot.setValue(Integer.valueOf(slot.value));
+        if (kind == 11) {
+            ((ProductionDetailFragment) fragment).getDetailViewModel().selectedSlot.setValue(Integer.valueOf(slot.value));
+        } else {
+            ((ProductionPipelineFragment) fragment).getViewModel().selectedSlot.setValue(Integer.valueOf(slot.value));
+        }
     }
 }

@@ -14,7 +14,7 @@ import G2.StoreOwnerProvider;
 
 import K2.ProductionDetailObserver;
 import K2.ProductionReportViewModel;
-import K2.SeedProductionViewModel;
+import app.production.pipeline.SeedProductionViewModel;
 
 import V2.ComponentManager;
 import V2.j_2;
@@ -32,7 +32,6 @@ import com.google.android.material.datepicker.m_2;
 import app.ui.StageCatalog;
 import app.ui.StageInfo;
 
-import app.farmer.auth.FragmentClickListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -129,7 +128,7 @@ public final class ProductionDetailFragment extends y_2 implements GeneratedComp
      */
     @Override
     public final void C() {
-        M = true;
+        super.C();
         this.binding = null;
     }
 
@@ -210,7 +209,7 @@ public final class ProductionDetailFragment extends y_2 implements GeneratedComp
 
     @Override
     public final void y(Activity activity) {
-        M = true;
+        super.y(activity);
         j_2 componentManager = this.componentManager;
         CollectionsThrowUtils.checkState(componentManager == null || ComponentManager.contextActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
@@ -261,4 +260,32 @@ public final class ProductionDetailFragment extends y_2 implements GeneratedComp
     }
 
     public static final int NONE = 0;
+
+    // The detail's collectors (app.production.pipeline's ProductionStateCollector and the others)
+    // hand each value to the screen under these names; the row renderer shows it.
+
+    /** The species list: the chips. */
+    public final void handleStateUpdate(Object species) {
+        new app.production.pipeline.ProductionRowsCallback(this, 0).n(species, null);
+    }
+
+    /** A new species selection: the chips again. */
+    public final void handleEvent(Object selected) {
+        new app.production.pipeline.ProductionRowsCallback(this, 1).n(selected, null);
+    }
+
+    /** The stage's stock total. */
+    public final void handleHatchUpdate(Object total) {
+        new app.production.pipeline.ProductionRowsCallback(this, 2).n(total, null);
+    }
+
+    /** The stage's transaction rows. */
+    public final void handleTransferUpdate(Object rows) {
+        new app.production.pipeline.ProductionRowsCallback(this, 3).n(rows, null);
+    }
+
+    /** A save's outcome. */
+    public final void handleAlert(Object outcome) {
+        new app.production.pipeline.ProductionRowsCallback(this, 4).n(outcome, null);
+    }
 }
