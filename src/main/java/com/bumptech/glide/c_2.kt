@@ -22,6 +22,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.tracing.Trace
 import com.bumptech.glide.util.Preconditions
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import navigation.NavController
 import kotlin.reflect.KClass
 
@@ -34,7 +35,8 @@ import kotlin.reflect.KClass
  *   `ViewModelLazy` screens return that ([FragmentViewModelLazyKt.createViewModelLazy]), the
  *   others return the lazy under [g0_2].
  * - `U(owner or lifecycle, block)`: `repeatOnLifecycle` at `Lifecycle.State.STARTED` (the first
- *   commit dropped the state argument).
+ *   commit dropped the state argument); the block is a suspend lambda or a first-commit
+ *   coroutine body ([f3.h_2]).
  * - `z(fragment)`: `NavHostFragment.findNavController`, under [NavController].
  * - `S(db, query)`: Room's `DBUtil.query(db, query, false, null)`; `c(count, builder)`:
  *   `StringUtil.appendPlaceholders(builder, count)` (the generated DAO code's helpers).
@@ -122,8 +124,26 @@ object c_2 {
     suspend fun U(lifecycle: Lifecycle, block: suspend CoroutineScope.() -> Unit) =
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
 
+    /** `U(owner, block)` with a first-commit coroutine body ([f3.h_2], a suspend lambda) as the block. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun U(owner: LifecycleOwner, block: f3.h_2) =
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED, block as suspend CoroutineScope.() -> Unit)
+
     @JvmStatic
     fun z(fragment: Fragment): NavController = NavController.of(NavHostFragment.findNavController(fragment))
+
+    /**
+     * `U(owner, body)` with a first-commit coroutine body under the name suspend.SuspendLambda
+     * (`ShopLoadCoroutine(fragment)`): each STARTED run launches it as a child, so the library
+     * starts it through its create, which hands the scope on under the body's scope name (the
+     * body's own invoke casts its arguments to those names).
+     */
+    @JvmStatic
+    @JvmName("UOfBody")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun U(owner: LifecycleOwner, block: `suspend`.SuspendLambda) =
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = block as suspend CoroutineScope.() -> Unit) }
 
     @JvmStatic
     fun S(db: RoomDatabase, sqlQuery: SupportSQLiteQuery): Cursor = query(db, sqlQuery, false, null)

@@ -4,7 +4,7 @@ import android.widget.AutoCompleteTextView;
 
 /**
  * Not a Material class: the pipeline stage dialog's binding ({@link d_2}) under the name its remark
- * loader reads the remark dropdown by (dropdown, d_2's e).
+ * loader reads the remark dropdown by (dropdown, d_2's e; null for d_2's other layouts).
  */
 public class DropdownFieldBinding {
     public final AutoCompleteTextView dropdown;

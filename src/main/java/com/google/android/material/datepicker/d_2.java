@@ -1,41 +1,40 @@
 package com.google.android.material.datepicker;
 
+import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.TextView;
-
-import androidx.core.widget.NestedScrollView;
-
-import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipGroup;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Not a Material class: R8's merged view binding of the pipeline's stage dialog
- * (R.layout.dialog_add_batch), under the minified name and one-letter fields the first commit reads:
- * a the root, b the "add" chip, c the chip group, d the "remove" chip, e the remark dropdown, f the
- * quantity, g its layout, h the previous-stage hint.
+ * The first commit's name for the view bindings that R8 merged into one class (not a Material
+ * class): {@code new d_2(root, b, c, d, e, f, g, h, variant)} holds one layout's root and seven
+ * views, which the screens read back as {@code b}..{@code h} and cast to their types. Variant 1 is
+ * the production pipeline's stage dialog (dialog_add_batch): {@code b} the "add" chip, {@code c} the
+ * chip group, {@code d} the "remove" chip, {@code e} the remark dropdown (also read as
+ * {@link DropdownFieldBinding#dropdown}), {@code f} the quantity, {@code g} its layout, {@code h} the
+ * previous-stage hint. Variant 2 is the farmer shop (fragment_farmer_shop): {@code b} the bottom
+ * bar's binding, {@code c}/{@code d}/{@code e} the hatchery, species and stage chip groups,
+ * {@code f} the cards container, {@code g} the back text, {@code h} the text shown when no card
+ * matches. Variant 3, the belvevex shop (fragment_belvevex_shop), holds the same views in the same
+ * places.
  */
 public final class d_2 extends DropdownFieldBinding {
-    public final NestedScrollView a;
-    public final Chip b;
-    public final ChipGroup c;
-    public final Chip d;
-    public final AutoCompleteTextView e;
-    public final TextInputEditText f;
-    public final TextInputLayout g;
-    public final TextView h;
+    public final View a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+    public final Object h;
 
-    public d_2(NestedScrollView root, Chip addChip, ChipGroup chips, Chip removeChip, AutoCompleteTextView remark,
-            TextInputEditText quantity, TextInputLayout quantityLayout, TextView hint, int variant) {
-        super(remark);
-        this.a = root;
-        this.b = addChip;
-        this.c = chips;
-        this.d = removeChip;
-        this.e = remark;
-        this.f = quantity;
-        this.g = quantityLayout;
-        this.h = hint;
+    public d_2(View a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, int variant) {
+        super(e instanceof AutoCompleteTextView ? (AutoCompleteTextView) e : null);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
     }
 }
