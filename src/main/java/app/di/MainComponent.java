@@ -25,6 +25,8 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
         authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
         shop.FarmerShopFragment_GeneratedInjector, melvelix.GeneratedComponent,
         z2.OrdersEntryPoint, shopscreen.ShopEntryPoint, transactionsscreen.TransactionsEntryPoint,
+        belvevex.extraction.ExtractionHubFragmentInjector, belvevex.extraction.LogExtractionFragmentInjector,
+        belvevex.extraction.ExtractionReportFragmentInjector,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ConfigComponent config;
