@@ -31,10 +31,12 @@ public final class FormBinding {
     public final TextView patioStateLabel;
     public final TextView currentSelection;
     /**
-     * The input layout's views under the names the belvevex registration screen and its listeners
-     * read them by (the same objects as the fields above); left null by the other layout.
+     * The views under the names the belvevex registration screen and its listeners (first
+     * constructor) and the annual-stocking screen (second constructor) read them by: the same
+     * objects as the fields above.
      */
-    public MaterialButton primaryButton, secondaryButton, tertiaryButton;
+    public MaterialButton primaryButton, secondaryButton;
+    public View tertiaryButton;
     public View footerField, cardView, firstDropdown, secondDropdown, locationScopeField, firstInput, secondInput, thirdInput;
     public View rowLayout;
     public TextView headerText, subtitleText, footerText;
@@ -108,5 +110,42 @@ public final class FormBinding {
         this.currentSelection = textView3;
         // infoText is a TextView here but a TextInputLayout in the first constructor.
         this.infoText = textView4;
+        // The annual-stocking screen (the only user of this layout) reads the same views under its
+        // own names.
+        this.bottomNav = contentBinding;
+        this.saveButton = materialButton;
+        this.primaryButton = materialButton;
+        this.commitButton = materialButton2;
+        this.secondaryButton = materialButton2;
+        this.monthSelector = linearLayout2;
+        this.firstInput = linearLayout3;
+        this.firstDropdown = linearLayout4;
+        this.secondInput = linearLayout5;
+        this.secondDropdown = linearLayout6;
+        this.monthStatusContainer = linearLayout7;
+        this.rowLayout = linearLayout8;
+        this.tertiaryButton = linearLayout9;
+        this.firstInputLayout = progressBar;
+        this.backButton = textView;
+        this.secondInputLayout = textView2;
+        this.subtitleText = textView3;
+        this.footerText = textView4;
     }
+
+    // The views of the layout with rows (second constructor) under the names the annual-stocking
+    // screen, its click listener and its state observer read them by; null for the other layout.
+    public Object bottomNav;
+    /** The month grid's save button (btn_submit). */
+    public MaterialButton saveButton;
+    /** The cached month's save button (btn_commit). */
+    public MaterialButton commitButton;
+    /** The back text (text_back). */
+    public TextView backButton;
+    /** The cached month's header, which folds its rows (layout_header). */
+    public View monthSelector;
+    /** The months' status chips (layout_month_list). */
+    public View monthStatusContainer;
+    public View firstInputLayout;
+    /** The month grid's title (text_month). */
+    public View secondInputLayout;
 }

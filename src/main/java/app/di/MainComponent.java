@@ -16,6 +16,7 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
         belvevex.extraction.ExtractionEffect,
         reporting.ReportsHubInjector, reporting.ProductionReportInjector, reporting.ProductionReportMprInjector,
         stock.CurrentStockInjector,
+        backfill.BackfillInjector, H2.CytezaManagementInjector, pipeline.ProductionPipelineEntryPoint, K2.ProductionReportViewModel,
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector, hatcheryhome.BravorioHomeInjector,
         G2.InsufficientStock, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
@@ -152,6 +153,24 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
 
     @Override
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
+    }
+
+    // Brood stock, production pipeline, stage detail and annual stocking read their dependencies
+    // through their view models: their injection is a no-op.
+    @Override
+    public void injectBackfillEntryFragment(com.galnolix.ihms.mobile.bravorio.backfill.BackfillEntryFragment fragment) {
+    }
+
+    @Override
+    public void injectCytezaManagementFragment(com.galnolix.ihms.mobile.bravorio.brooders.CytezaManagementFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionPipelineFragment(com.galnolix.ihms.mobile.bravorio.production.ProductionPipelineFragment fragment) {
+    }
+
+    @Override
+    public void injectProductionDetailFragment(com.galnolix.ihms.mobile.bravorio.production.ProductionDetailFragment fragment) {
     }
 
     // The belvevex set-MPIN, home, broadcast, registration, registration-status and profile screens
