@@ -1,6 +1,7 @@
 package bindings;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,19 +11,29 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * The first commit's name for a view binding that R8 merged for several layouts ({@code variant} is
- * the layout); here the shop card (item_shop_card, variant 7) of the belvevex shop: the species
- * image and name, the stage, the hatchery and district, the stock and the rate. The farmer shop
- * names the same card's binding support.FragmentProductionDetailBinding.
+ * the layout). The shop card (item_shop_card, variant 7) of the belvevex shop: the species image and
+ * name, the stage, the hatchery and district, the stock and the rate (the farmer shop names the same
+ * card's binding support.FragmentProductionDetailBinding). The production pipeline (through
+ * {@link views.FragmentProductionDetailBinding} and layouts'): the stage cards' container
+ * (stageList) and the brood-stock status line (cytezaStatus, with its indicator cytezaIndicator),
+ * as the pipeline's stage collector reads them. Each layout leaves the other's fields null.
  */
-public final class FragmentProductionDetailBinding {
-    public final Object root;
-    public final int variant;
-    public final ImageView imageSpecies;
-    public final TextView textSpecies;
-    public final TextView textStage;
-    public final TextView textMeta;
-    public final TextView textStock;
-    public final TextView textPrice;
+public class FragmentProductionDetailBinding {
+    public Object root;
+    public int variant;
+    public ImageView imageSpecies;
+    public TextView textSpecies;
+    public TextView textStage;
+    public TextView textMeta;
+    public TextView textStock;
+    public TextView textPrice;
+    public View stageList;
+    public View cytezaStatus;
+    public View cytezaIndicator;
+
+    /** For the production pipeline's layout, whose subclass sets its own views. */
+    protected FragmentProductionDetailBinding() {
+    }
 
     public FragmentProductionDetailBinding(MaterialCardView root, ImageView imageSpecies, TextView textSpecies,
             TextView textStage, TextView textMeta, TextView textStock, TextView textPrice, int variant) {
