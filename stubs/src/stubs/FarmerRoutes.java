@@ -70,9 +70,6 @@ final class FarmerRoutes {
                     "address", s(f, "address"), "districtId", i(f, "districtId"), "districtName", db.districtName(i(f, "districtId")),
                     "blockId", i(f, "blockId"), "blockName", db.blockName(i(f, "blockId")));
         });
-        // A hatchery sees its own accounts; a farmer sees the accounts held in his name.
-        s.route("GET", "api/Farmer/accounts", FARMER + "," + BRAVORIO, c -> accounts(c, c.qInt("farmerId")));
-        s.route("GET", "api/Farmer/accounts/all", FARMER + "," + BRAVORIO, c -> accounts(c, null));
 
         // ---- app.api.RegistrationApi (before sign-in) ----
         s.route("POST", "api/Farmer/register", PUBLIC, c -> {
@@ -220,17 +217,6 @@ final class FarmerRoutes {
             c.user().getAsJsonArray("speciesIds").remove(new JsonPrimitive(species(c)));
             return null;
         });
-    }
-
-    private List<JsonObject> accounts(Call c, Integer farmerId) {
-        if (FARMER.equals(c.session.role()) && farmerId != null && farmerId != c.me()) {
-            throw fail(403, "Not your accounts");
-        }
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject a : db.rows("accounts", a -> Store.party(c.session, a) && (farmerId == null || i(a, "farmerId").equals(farmerId)))) {
-            out.add(common.accountDto(a));
-        }
-        return out;
     }
 
     private List<JsonObject> farmerAccounts(int farmerId) {

@@ -428,11 +428,15 @@ final class Routes {
                     s(req, "remarks"), null, "COMPLETED");
             return obj("transactionId", i(t, "transactionId"), "newBalance", db.balance(a));
         });
-        // One buyer by farmer code, mobile, Aadhaar or NFDP number, or by Belvevex code or mobile.
+        // One buyer by farmer code, mobile, Aadhaar or NFDP number, or by Belvevex code or mobile; else the
+        // first farmer whose name holds the query (ignoring case).
         s.route("GET", "api/Sales/farmers/search", BRAVORIO, c -> {
             String q = c.q("q") == null ? "" : c.q("q").trim();
             JsonObject f = db.first("farmers", u -> q.equalsIgnoreCase(s(u, "farmerCode")) || q.equals(s(u, "mobile"))
                     || q.equals(s(u, "aadhaar")) || q.equalsIgnoreCase(s(u, "nfdpNumber")));
+            if (f == null && !q.isEmpty()) {
+                f = db.first("farmers", u -> s(u, "name") != null && s(u, "name").toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT)));
+            }
             if (f != null) {
                 return searchResult(c.me(), i(f, "farmerId"), FARMER);
             }
@@ -443,14 +447,14 @@ final class Routes {
             }
             throw fail(404, "No farmer found");
         });
-        // A farmer registered at the hatchery counter: verified at once, without an app password.
+        // A farmer registered at the hatchery counter: verified at once, without an app password. The hatchery
+        // links the farmer (PUT api/Sales/accounts) as a step of its own.
         s.route("POST", "api/Sales/farmers/register", BRAVORIO, c -> {
             JsonObject req = c.object();
             if (s(req, "name") == null || s(req, "name").isBlank()) {
                 throw fail(400, "name is required");
             }
             JsonObject f = newFarmer(req, true);
-            openAccount(c.me(), i(f, "farmerId"));
             return searchResult(c.me(), i(f, "farmerId"), FARMER);
         });
     }

@@ -8,4 +8,4 @@ import androidx.room.PrimaryKey
 data class BrooderSlot(
     @PrimaryKey @JvmField val speciesId: Int,
     @JvmField val speciesName: String
-)
+) : app.model.BrooderSlot(speciesId, speciesName)

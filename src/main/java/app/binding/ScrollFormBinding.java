@@ -56,10 +56,24 @@ public final class ScrollFormBinding {
     public final TextView detailText;
     public final TextView subtitleText;
     public final TextView footerText;
-    public final MaterialCardView thirdChip;
+    /** The MPIN card in the sign-in layout; the Cheque chip in the payment layout. */
+    public final View thirdChip;
     public final MaterialButton firstButton;
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
+    /**
+     * The payment layout's views under the names the payment screen and its listeners use (the
+     * amount, reference and remarks inputs, the chips, the summary and receipt); null in the other
+     * two layouts.
+     */
+    public final TextInputEditText thirdInput;
+    public final View fourthChip;
+    public final View rgPaymentStatus;
+    public final ContentBinding bottomNav;
+    public final TextView textBack;
+    public final TextView tvTitle;
+    public final MaterialButton tvTotalSales;
+    public final TextView tvTotalTransactions;
 
     /**
      * Chip layout: the root LinearLayout is stored as contentLayout, and compactContactBinding
@@ -90,6 +104,14 @@ public final class ScrollFormBinding {
         this.firstButton = null;
         this.firstInput = null;
         this.secondInput = null;
+        this.thirdInput = null;
+        this.fourthChip = null;
+        this.rgPaymentStatus = null;
+        this.bottomNav = null;
+        this.textBack = null;
+        this.tvTitle = null;
+        this.tvTotalSales = null;
+        this.tvTotalTransactions = null;
     }
 
     /**
@@ -103,7 +125,7 @@ public final class ScrollFormBinding {
         this.contentDescription = materialButton2;
         this.compactInput5Binding = chip;
         this.compactContactBinding = chip2;
-        this.firstChip = chip3;
+        this.firstChip = chip;
         this.chipGroup = chipGroup;
         this.etWtTemp = chip4;
         this.contactId = textInputEditText;
@@ -114,13 +136,24 @@ public final class ScrollFormBinding {
         this.contentDate = textView2;
         this.contentShift = textView3;
         this.headerText = null;
-        this.detailText = null;
         this.subtitleText = null;
         this.footerText = null;
-        this.thirdChip = null;
-        this.firstButton = null;
-        this.firstInput = null;
-        this.secondInput = null;
+        // The payment screen (fragment_receive_payment): back text, farmer name, balance summary,
+        // amount/reference/remarks inputs, payment chips (bank transfer, cash, cheque, UPI), the
+        // submit button and the receipt button.
+        this.textBack = textView;
+        this.tvTitle = textView2;
+        this.detailText = textView3;
+        this.bottomNav = contentBinding;
+        this.firstInput = textInputEditText;
+        this.secondInput = textInputEditText2;
+        this.thirdInput = textInputEditText3;
+        this.rgPaymentStatus = chipGroup;
+        this.thirdChip = chip3;
+        this.fourthChip = chip4;
+        this.tvTotalSales = materialButton2;
+        this.tvTotalTransactions = materialButton;
+        this.firstButton = materialButton;
     }
 
     /**
@@ -153,6 +186,14 @@ public final class ScrollFormBinding {
         this.firstButton = materialButton;
         this.firstInput = textInputEditText3;
         this.secondInput = textInputEditText2;
+        this.thirdInput = null;
+        this.fourthChip = null;
+        this.rgPaymentStatus = null;
+        this.bottomNav = null;
+        this.textBack = null;
+        this.tvTitle = null;
+        this.tvTotalSales = null;
+        this.tvTotalTransactions = null;
     }
 
     /**

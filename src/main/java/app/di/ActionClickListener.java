@@ -1,7 +1,7 @@
 package app.di;
 
 import app.farmers.ReceivePaymentSubmitter;
-import app.sales.RegistrationViewModel;
+import app.farmers.RegistrationViewModel;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 import app.binding.SaleFragmentBinding;
 import app.coroutines.CoroutineContinuation;
 import app.errors.NoBranchException;
-import app.farmer.auth.FragmentClickListener;
+import app.farmers.cases.FragmentClickListener;
 import app.flow.ValueCollector;
 import app.model.BrooderSlot;
 import app.runtime.CoroutineConstants;
@@ -269,7 +269,7 @@ public final class CartObserver implements ValueCollector {
                         RuntimeChecks.checkNotNullParameter("file", pdfFile);
                         // The file is shared through a FileProvider content URI rather than as a
                         // raw file path.
-                        Uri fileUri = FileProvider.d(ctx1, pdfFile);
+                        Uri fileUri = FileProvider.getUriForFile(ctx1, ctx1.getPackageName() + ".fileprovider", pdfFile);
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("application/pdf");
                         shareIntent.putExtra("android.intent.extra.STREAM", fileUri);

@@ -4,10 +4,11 @@ package app.farmers;
  * Receipt download failure with an optional server message; equality and hash use only that
  * message.
  */
-public final class DownloadError implements ReceiptState {
+public final class DownloadError extends ReceiptError implements ReceiptState {
     public final String serverMessage;
 
     public DownloadError(String serverMessage) {
+        super(serverMessage);
         this.serverMessage = serverMessage;
     }
 

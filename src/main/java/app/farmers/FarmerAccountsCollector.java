@@ -46,7 +46,7 @@ public final class FarmerAccountsCollector implements x3.j_2 {
      * element type fails with ClassCastException.
      */
     public final Object bindList(List items) {
-        Z2.k_2 unit = Z2.k_2.a;
+        Object unit = Z2.k_2.a;
         FarmerAccountsFragment fragment = this.fragment;
         switch (collectorId) {
             case 0: {
@@ -151,7 +151,7 @@ public final class FarmerAccountsCollector implements x3.j_2 {
             case 1: {
                 // The raw list is kept on the fragment before the adapter is built, so a later
                 // selection by position can be mapped back to its BlockDto.
-                fragment.blocks = items;
+                fragment.filteredFarmers = items;
                 Context context = fragment.requireContext();
                 // Names are added in list order, so adapter position i always matches items[i].
                 ArrayList<String> arrayList = new ArrayList<>(a3.j_2.y(items));
@@ -169,7 +169,7 @@ public final class FarmerAccountsCollector implements x3.j_2 {
             default: {
                 // Kept on the fragment for mapping a picked position back to its DistrictDto, in
                 // the same order as the names below.
-                fragment.districts = items;
+                fragment.farmerList = items;
                 Context context2 = fragment.requireContext();
                 ArrayList<String> arrayList2 = new ArrayList<>(a3.j_2.y(items));
                 Iterator it4 = items.iterator();
@@ -188,7 +188,7 @@ public final class FarmerAccountsCollector implements x3.j_2 {
 
     @Override
     public final Object n(Object value, d3.e_2 continuation) {
-        Z2.k_2 unit = Z2.k_2.a;
+        Object unit = Z2.k_2.a;
         FarmerAccountsFragment farmerAccountsFragment = this.fragment;
         switch (collectorId) {
             case 0: {
@@ -236,12 +236,13 @@ public final class FarmerAccountsCollector implements x3.j_2 {
                         FragmentFarmerAccountsBinding binding7 = farmerAccountsFragment.binding;
                         C1.c_2.g(binding7);
                         binding7.blockInput.setText(null);
-                        farmerAccountsFragment.selectedDistrict = null;
-                        farmerAccountsFragment.selectedBlock = null;
+                        farmerAccountsFragment.selectedFarmerId = null;
+                        farmerAccountsFragment.selectedBuyerId = null;
                         // Resetting to idle first means the done state is not handled again if the
-                        // flow re-emits to a new collector; the new farmer is then shown as found.
+                        // flow re-emits to a new collector; the new farmer is then the found one, shown
+                        // and ready to be linked.
                         farmerAccountsFragment.getViewModel().registrationState.j(idle);
-                        farmerAccountsFragment.render(new FarmerFoundState(farmer, false));
+                        farmerAccountsFragment.getViewModel().registerState.j(new FarmerFoundState(farmer, false));
                     } else if (state instanceof RegistrationErrorState) {
                         Context context = farmerAccountsFragment.requireContext();
                         String str2 = ((RegistrationErrorState) state).serverMessage;
@@ -294,7 +295,7 @@ public final class FarmerAccountsCollector implements x3.j_2 {
                         binding.addInput.setText(null);
                         // On success the search is reset along with the add state, so the found
                         // farmer panel closes and a repeat emission does not toast twice.
-                        farmerAccountsFragment.getViewModel().searchState.j(SearchIdle.INSTANCE);
+                        farmerAccountsFragment.getViewModel().registerState.j(SearchIdle.INSTANCE);
                         farmerAccountsFragment.getViewModel().addState.j(idle);
                     } else if (state instanceof SubmitError) {
                         Context context2 = farmerAccountsFragment.requireContext();

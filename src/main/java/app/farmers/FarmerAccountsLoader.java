@@ -21,7 +21,7 @@ public final class FarmerAccountsLoader extends f3.h_2 implements k3.p_2 {
         // Builds a fresh instance bound to the scope and runs it at once. Because it only launches
         // children, it never suspends.
         FarmerAccountsLoader farmerAccountsLoader = (FarmerAccountsLoader) o((u3.y_2) obj, (d3.e_2) obj2);
-        Z2.k_2 coroutineConstants = Z2.k_2.a;
+        Object coroutineConstants = Z2.k_2.a;
         farmerAccountsLoader.q(coroutineConstants);
         return coroutineConstants;
     }

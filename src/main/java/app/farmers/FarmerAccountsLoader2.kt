@@ -2,13 +2,21 @@ package app.farmers
 
 import com.galnolix.ihms.mobile.bravorio.sales.FarmerAccountsFragment
 import com.bumptech.glide.U
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class FarmerAccountsLoader2(
     private val fragment: FarmerAccountsFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the accounts screen starts it: with the fragment and no continuation of its own. */
+    constructor(fragment: FarmerAccountsFragment, completion: Continuation<*>?) : this(fragment)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Runs the accounts loader for this fragment through the fragment's q() result.
-        fragment.q().U(FarmerAccountsLoader(fragment))
+        // (Started through launch, so that the Java body is created with the scope it launches
+        // its collectors in.)
+        @Suppress("UNCHECKED_CAST")
+        fragment.q().U { launch(block = FarmerAccountsLoader(fragment, null) as suspend CoroutineScope.() -> Unit) }
     }
 }

@@ -1,11 +1,15 @@
 package app.farmers
 
 import com.galnolix.ihms.mobile.bravorio.sales.FarmerAccountsFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class FarmerAccountsNoticeObserver(private val fragment: FarmerAccountsFragment) : suspend (CoroutineScope) -> Unit {
+    /** As the accounts screen's start body launches it: with the fragment and no continuation of its own. */
+    constructor(fragment: FarmerAccountsFragment, completion: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects until the scope is cancelled; tag 7 routes each value to the notice handler.
-        fragment.viewModel.noticeState.collect(FarmerAccountsCollector(fragment, 7))
+        fragment.getViewModel().linkStateView.collect(FarmerAccountsCollector(fragment, 7))
     }
 }

@@ -1,11 +1,15 @@
 package app.farmers
 
 import com.galnolix.ihms.mobile.bravorio.sales.FarmerAccountsFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class FarmerAccountsPrimaryObserver(private val fragment: FarmerAccountsFragment) : suspend (CoroutineScope) -> Unit {
+    /** As the accounts screen's start body launches it: with the fragment and no continuation of its own. */
+    constructor(fragment: FarmerAccountsFragment, completion: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects until the scope is cancelled; tag 1 routes each value to the primary handler.
-        fragment.viewModel.primaryState.collect(FarmerAccountsCollector(fragment, 1))
+        fragment.getViewModel().farmerStateView.collect(FarmerAccountsCollector(fragment, 1))
     }
 }

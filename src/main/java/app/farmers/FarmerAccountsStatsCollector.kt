@@ -1,13 +1,17 @@
 package app.farmers
 
 import com.galnolix.ihms.mobile.bravorio.sales.FarmerAccountsFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FarmerAccountsStatsCollector(
     private val fragment: FarmerAccountsFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the accounts screen's start body launches it: with the fragment and no continuation of its own. */
+    constructor(fragment: FarmerAccountsFragment, completion: Continuation<*>?) : this(fragment)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Tag 8 selects the stats branch of the shared collector.
-        fragment.viewModel.statsFlow.b(FarmerAccountsCollector(fragment, 8))
+        fragment.getViewModel().errorStateView.collect(FarmerAccountsCollector(fragment, 8))
     }
 }

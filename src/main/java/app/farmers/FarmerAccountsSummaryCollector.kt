@@ -1,13 +1,17 @@
 package app.farmers
 
 import com.galnolix.ihms.mobile.bravorio.sales.FarmerAccountsFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FarmerAccountsSummaryCollector(
     private val fragment: FarmerAccountsFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the accounts screen's start body launches it: with the fragment and no continuation of its own. */
+    constructor(fragment: FarmerAccountsFragment, completion: Continuation<*>?) : this(fragment)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Tag 9 selects the summary branch of the shared collector.
-        fragment.viewModel.summaryFlow.b(FarmerAccountsCollector(fragment, 9))
+        fragment.getViewModel().phoneStateView.collect(FarmerAccountsCollector(fragment, 9))
     }
 }

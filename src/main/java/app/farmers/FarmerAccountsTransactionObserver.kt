@@ -1,12 +1,16 @@
 package app.farmers
 
 import com.galnolix.ihms.mobile.bravorio.sales.FarmerAccountsFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class FarmerAccountsTransactionObserver(private val fragment: FarmerAccountsFragment) : suspend (CoroutineScope) -> Unit {
+    /** As the accounts screen's start body launches it: with the fragment and no continuation of its own. */
+    constructor(fragment: FarmerAccountsFragment, completion: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects until the scope is cancelled; tag 5 routes each value to the transaction
         // handler.
-        fragment.viewModel.transactionState.collect(FarmerAccountsCollector(fragment, 5))
+        fragment.getViewModel().searchStateView.collect(FarmerAccountsCollector(fragment, 5))
     }
 }

@@ -1,5 +1,6 @@
 package app.farmers
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import java.io.IOException
@@ -10,6 +11,9 @@ internal class FarmerReportLoader(
     private val viewModel: SalesReportViewModel,
     private val farmerId: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the purchase history screen launches it: with no continuation of its own. */
+    constructor(viewModel: SalesReportViewModel, farmerId: Int, completion: Continuation<*>?) : this(viewModel, farmerId)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.priceState.value = LoadLoading.INSTANCE
         try {

@@ -4,7 +4,7 @@ package app.farmers;
  * Load failure carrying the server message, which may be null; equality and hash depend only on
  * that message.
  */
-public final class LoadError2 implements LoadState2 {
+public final class LoadError2 implements LoadState2, StockPriceError {
     public final String serverMessage;
 
     public LoadError2(String serverMessage) {

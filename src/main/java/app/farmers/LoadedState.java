@@ -5,10 +5,11 @@ import com.galnolix.ihms.mobile.core.network.dto.SaleStockPriceDto;
 /**
  * Loaded state wrapping the fetched stock and price data; equality is by that data.
  */
-public final class LoadedState implements LoadState2 {
+public final class LoadedState extends StockPriceLoaded implements LoadState2 {
     public final SaleStockPriceDto dto;
 
     public LoadedState(SaleStockPriceDto dto) {
+        super(dto);
         this.dto = dto;
     }
 

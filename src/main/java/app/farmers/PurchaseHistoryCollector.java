@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.farmer.auth.FragmentClickListener;
+import app.farmers.cases.FragmentClickListener;
 import app.receipts.DateFormats;
 import app.util.Intrinsics;
 import com.google.android.material.button.MaterialButton;
@@ -175,7 +175,7 @@ public final class PurchaseHistoryCollector implements ValueCollector {
                         Intrinsics.k("file", file);
                         // The file is shared through a content URI from FileProvider rather than
                         // as a raw file path.
-                        Uri uri = FileProvider.d(context, file);
+                        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("application/pdf");
                         intent.putExtra("android.intent.extra.STREAM", uri);

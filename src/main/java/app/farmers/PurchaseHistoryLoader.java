@@ -19,7 +19,7 @@ public final class PurchaseHistoryLoader extends f3.h_2 implements k3.p_2 {
     public final Object k(Object obj, Object obj2) {
         // Creates a fresh instance bound to the scope and runs it immediately with a unit result.
         PurchaseHistoryLoader purchaseHistoryLoader = (PurchaseHistoryLoader) o((u3.y_2) obj, (d3.e_2) obj2);
-        Z2.k_2 unit = Z2.k_2.a;
+        Object unit = Z2.k_2.a;
         purchaseHistoryLoader.q(unit);
         return unit;
     }

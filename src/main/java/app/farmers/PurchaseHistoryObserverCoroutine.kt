@@ -1,15 +1,19 @@
 package app.farmers
 
-import android.view.View
 import com.galnolix.ihms.mobile.bravorio.sales.PurchaseHistoryFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun observePurchaseHistory(fragment: PurchaseHistoryFragment) {
-    fragment.viewModel.uiState.collect { data ->
-        fragment.flags.visibility =
-            if (data.list.isNullOrEmpty()) View.VISIBLE else View.GONE
-        fragment.salesAdapter.submitList(data.list)
-        // The refresh spinner shows only when no items are listed yet.
-        fragment.refresh.isRefreshing =
-            (data.isLoading == true || data.isRefreshing == true) && data.list.isNullOrEmpty()
-    }
+    // Collects the farmer's orders for as long as the enclosing coroutine runs; collector tag 0
+    // selects the order list handler.
+    fragment.getViewModel().priceState.collect(PurchaseHistoryCollector(fragment, 0))
+}
+
+/** The order list observer as the purchase history's start body launches it. */
+internal class PurchaseHistoryObserverCoroutine(
+    private val fragment: PurchaseHistoryFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observePurchaseHistory(fragment)
 }

@@ -4,7 +4,7 @@ package app.farmers;
  * Stateless singleton for the receipt flow before any download and after a share or failure is
  * handled.
  */
-public final class ReceiptIdleState implements ReceiptState {
+public final class ReceiptIdleState implements ReceiptState, ReceiptIdle {
 
     public static final ReceiptIdleState INSTANCE = new ReceiptIdleState();
 

@@ -5,11 +5,12 @@ import java.io.File;
 /**
  * Receipt file that is ready to share. The constructor rejects a null file.
  */
-public final class ReceiptReadyState implements ReceiptState {
+public final class ReceiptReadyState extends ReceiptReady implements ReceiptState {
 
     public final File file;
 
     public ReceiptReadyState(File file) {
+        super(file);
         C1.c_2.k("file", file);
         this.file = file;
     }

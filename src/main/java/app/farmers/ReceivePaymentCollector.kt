@@ -1,13 +1,17 @@
 package app.farmers
 
 import com.galnolix.ihms.mobile.bravorio.sales.ReceivePaymentFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ReceivePaymentCollector(
     private val fragment: ReceivePaymentFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the payment screen's start body launches it: with the fragment and no continuation of its own. */
+    constructor(fragment: ReceivePaymentFragment, completion: Continuation<*>?) : this(fragment)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Tag 0 selects the payment branch of the shared effect handler.
-        fragment.viewModel.paymentFlow.b(ReceivePaymentEffectHandler(fragment, 0))
+        fragment.getViewModel().balanceStateView.collect(ReceivePaymentEffectHandler(fragment, 0))
     }
 }

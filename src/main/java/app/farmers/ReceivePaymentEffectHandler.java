@@ -33,7 +33,7 @@ public final class ReceivePaymentEffectHandler implements x3.j_2 {
     // 0: balance state, 1: payment result, otherwise: receipt state
     @Override
     public final Object n(Object obj, d3.e_2 continuation) {
-        Z2.k_2 coroutineConstants = Z2.k_2.a;
+        Object coroutineConstants = Z2.k_2.a;
         ReceivePaymentFragment receivePaymentFragment = this.f$0;
         switch (this.$r8$classId) {
             case 0:
@@ -142,7 +142,7 @@ public final class ReceivePaymentEffectHandler implements x3.j_2 {
                     C1.c_2.k("file", file);
                     // Shares through a content URI rather than a file path, so the receiving app
                     // can read the file.
-                    Uri uriD = FileProvider.d(requireContext2, file);
+                    Uri uriD = FileProvider.getUriForFile(requireContext2, requireContext2.getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("application/pdf");
                     intent.putExtra("android.intent.extra.STREAM", uriD);

@@ -18,7 +18,7 @@ public final class ReceivePaymentStartCoroutine extends f3.h_2 implements k3.p_2
     @Override
     public final Object k(Object obj, Object obj2) {
         ReceivePaymentStartCoroutine receivePaymentStartCoroutine = (ReceivePaymentStartCoroutine) o((u3.y_2) obj, (d3.e_2) obj2);
-        Z2.k_2 coroutineConstants = Z2.k_2.a;
+        Object coroutineConstants = Z2.k_2.a;
         receivePaymentStartCoroutine.q(coroutineConstants);
         return coroutineConstants;
     }

@@ -1,12 +1,16 @@
 package app.farmers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
 
 class ReceivePaymentSubmitter(
     private val viewModel: RegistrationViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the last sale dialog's OK button launches it: with no continuation of its own. */
+    constructor(viewModel: RegistrationViewModel, completion: Continuation<*>?) : this(viewModel)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.phoneState.value = DeleteInProgressState.INSTANCE
         try {
             val response = viewModel.salesApi.clearLastSaleOrder()

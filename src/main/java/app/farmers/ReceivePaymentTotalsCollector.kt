@@ -1,13 +1,17 @@
 package app.farmers
 
 import com.galnolix.ihms.mobile.bravorio.sales.ReceivePaymentFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ReceivePaymentTotalsCollector(
     private val fragment: ReceivePaymentFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the payment screen's start body launches it: with the fragment and no continuation of its own. */
+    constructor(fragment: ReceivePaymentFragment, completion: Continuation<*>?) : this(fragment)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Tag 2 selects the totals branch of the shared effect handler.
-        fragment.viewModel.totalsFlow.b(ReceivePaymentEffectHandler(fragment, 2))
+        fragment.getViewModel().receiptStateView.collect(ReceivePaymentEffectHandler(fragment, 2))
     }
 }

@@ -6,7 +6,7 @@ import com.galnolix.ihms.mobile.core.network.dto.FarmerSearchResultDto;
  * A farmer found by search, together with whether the farmer is already linked. The constructor
  * rejects a null farmer.
  */
-public final class RegistrationFoundState implements SearchState {
+public class RegistrationFoundState implements SearchState {
 
     public final boolean alreadyLinked;
     public final FarmerSearchResultDto farmer;

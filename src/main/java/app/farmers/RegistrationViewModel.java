@@ -5,6 +5,8 @@ import app.network.FarmerAuthApi;
 import app.network.SalesApi;
 import app.network.SalesApiService;
 
+import com.galnolix.ihms.mobile.core.network.dto.BlockDto;
+import com.galnolix.ihms.mobile.core.network.dto.DistrictDto;
 import com.galnolix.ihms.mobile.core.network.dto.FarmerBravorioAccountDto;
 
 import java.util.List;
@@ -34,10 +36,17 @@ public final class RegistrationViewModel extends androidx.lifecycle.f0_2 {
     public final x3.j0_2 phoneStateView;
     public final x3.j0_2 otpState;
     public final x3.j0_2 otpStateView;
-    public final x3.j0_2<List<FarmerBravorioAccountDto>> statusState;
+    public final x3.j0_2<List<DistrictDto>> statusState;
     public final x3.j0_2 statusStateView;
-    public final x3.j0_2<List<FarmerBravorioAccountDto>> farmerState;
+    public final x3.j0_2<List<BlockDto>> farmerState;
     public final x3.j0_2 farmerStateView;
+    /**
+     * The same flows under the names the accounts screen's collector gives them: the registration,
+     * link and clear-last-sale results.
+     */
+    public final x3.j0_2 registrationState;
+    public final x3.j0_2 addState;
+    public final x3.j0_2 deleteState;
 
     public RegistrationViewModel(SalesApi salesApi, SalesApiService salesApiService, FarmerAuthApi farmerAuthApi) {
         super();
@@ -81,6 +90,9 @@ public final class RegistrationViewModel extends androidx.lifecycle.f0_2 {
         x3.j0_2 mutableStateFlowCreate9 = x3.V_2.b(screenEvent);
         this.farmerState = mutableStateFlowCreate9;
         this.farmerStateView = mutableStateFlowCreate9;
+        this.registrationState = this.otpState;
+        this.addState = this.linkState;
+        this.deleteState = this.phoneState;
         // Loading and polling begin in the constructor, after every flow has been assigned.
         // Starting them earlier could let a coroutine reach a field that is not set yet.
         loadInitialData();

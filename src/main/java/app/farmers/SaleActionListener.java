@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.NavigationUtils;
+import com.galnolix.ihms.mobile.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.galnolix.ihms.mobile.core.network.dto.SaleStockPriceDto;

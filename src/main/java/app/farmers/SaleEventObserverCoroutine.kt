@@ -1,29 +1,18 @@
 package app.farmers
 
-import com.google.android.material.snackbar.Snackbar
 import com.galnolix.ihms.mobile.bravorio.sales.SaleTransactionFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun observeSaleEvents(fragment: SaleTransactionFragment) {
-    fragment.viewModel.filterStateFlow.collect { event ->
-        when (event) {
-            is SaleEvent.Success -> {
-                fragment.requireBaseActivity().snackbar(
-                    event.message
-                )
-                // Items are added to the adapter before the form is cleared.
-                fragment.saleAdapter.addAll(event.lineItem)
-                fragment.clearForm()
-                fragment.viewModel.getStockLevelBuyerItem(
-                    fragment.args.buyerPlantId,
-                    event.lineItem.first().itemId
-                )
-            }
+    // Collects for as long as the enclosing coroutine runs; tag 1 renders the stock price.
+    fragment.getViewModel().filterStateFlow.collect(CartObserver(fragment, 1))
+}
 
-            is SaleEvent.Error -> {
-                fragment.requireBaseActivity().snackbar(
-                    event.message, Snackbar.LENGTH_LONG
-                )
-            }
-        }
-    }
+/** The observer as the sale screen's start body launches it. */
+internal class SaleEventObserverCoroutine(
+    private val fragment: SaleTransactionFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observeSaleEvents(fragment)
 }

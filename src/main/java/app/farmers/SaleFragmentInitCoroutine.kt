@@ -1,6 +1,8 @@
 package app.farmers
 
 import com.galnolix.ihms.mobile.bravorio.sales.SaleTransactionFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal suspend fun initSaleFragment(fragment: SaleTransactionFragment) {
@@ -13,4 +15,12 @@ internal suspend fun initSaleFragment(fragment: SaleTransactionFragment) {
         launch { observeSaleItems(fragment) }
         launch { observeSaleTotal(fragment) }
     }
+}
+
+/** The sale screen's view-lifecycle body as the screen starts it (with no continuation of its own). */
+internal class SaleFragmentInitCoroutine(
+    private val fragment: SaleTransactionFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = initSaleFragment(fragment)
 }

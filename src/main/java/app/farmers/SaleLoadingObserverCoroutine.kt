@@ -1,12 +1,18 @@
 package app.farmers
 
-import android.view.View
 import com.galnolix.ihms.mobile.bravorio.sales.SaleTransactionFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun observeSaleLoading(fragment: SaleTransactionFragment) {
-    // isLoading is nullable; only true shows the indicator, while null hides it.
-    fragment.viewModel.saleStateFlow.collect { data ->
-        fragment.loading.visibility =
-            if (data.isLoading == true) View.VISIBLE else View.GONE
-    }
+    // Collects for as long as the enclosing coroutine runs; tag 2 renders the cart items.
+    fragment.getViewModel().saleStateFlow.collect(CartObserver(fragment, 2))
+}
+
+/** The observer as the sale screen's start body launches it. */
+internal class SaleLoadingObserverCoroutine(
+    private val fragment: SaleTransactionFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observeSaleLoading(fragment)
 }

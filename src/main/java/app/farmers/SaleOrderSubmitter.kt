@@ -1,6 +1,7 @@
 package app.farmers
 
 import com.galnolix.ihms.mobile.core.network.dto.CreateSaleOrderDto
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import java.io.IOException
@@ -10,6 +11,9 @@ internal class SaleOrderSubmitter(
     private val viewModel: SaleViewModel,
     private val dto: CreateSaleOrderDto,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the sale confirmation launches it: with no continuation of its own. */
+    constructor(viewModel: SaleViewModel, dto: CreateSaleOrderDto, completion: Continuation<*>?) : this(viewModel, dto)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.lastSaleState.value = SaveSaving.INSTANCE
         try {

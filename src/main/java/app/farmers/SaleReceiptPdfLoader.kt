@@ -1,6 +1,7 @@
 package app.farmers
 
 import app.receipts.ReceiptDownloader
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,6 +13,9 @@ internal class SaleReceiptPdfLoader(
     private val viewModel: SalesReportViewModel,
     private val saleId: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As an order row's receipt button launches it: with no continuation of its own. */
+    constructor(viewModel: SalesReportViewModel, saleId: Int, completion: Continuation<*>?) : this(viewModel, saleId)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before the request so the UI reflects the pending download.
         viewModel.stockState.value = DownloadingState.INSTANCE

@@ -1,12 +1,18 @@
 package app.farmers
 
-import android.view.View
 import com.galnolix.ihms.mobile.bravorio.sales.SaleTransactionFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun observeSaleState(fragment: SaleTransactionFragment) {
-    // The complete-sale button stays disabled while the summary is loading.
-    fragment.viewModel.summaryState.collect { state ->
-        fragment.loading.visibility = if (state.isLoading) View.VISIBLE else View.GONE
-        fragment.btnCompleteSale.isEnabled = !state.isLoading
-    }
+    // Collects for as long as the enclosing coroutine runs; tag 0 renders the species chips.
+    fragment.getViewModel().summaryState.collect(CartObserver(fragment, 0))
+}
+
+/** The observer as the sale screen's start body launches it. */
+internal class SaleStateObserverCoroutine(
+    private val fragment: SaleTransactionFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observeSaleState(fragment)
 }

@@ -17,6 +17,8 @@ public final class SaleStockViewModel extends ViewModel {
     public final x3.j0_2 priceState;
     public final x3.j0_2 stockStateFlow;
     public final x3.j0_2 stockState;
+    /** The receipt state under the name the purchase history's collector resets it by. */
+    public final x3.j0_2 initialStateView;
 
     public SaleStockViewModel(SalesApiService salesApi, Context context) {
         super();
@@ -27,5 +29,6 @@ public final class SaleStockViewModel extends ViewModel {
         // Stock state starts with the same idle value used for receipt states.
         this.stockStateFlow = x3.V_2.b(ReceiptIdleState.INSTANCE);
         this.stockState = this.stockStateFlow;
+        this.initialStateView = this.stockStateFlow;
     }
 }

@@ -31,11 +31,18 @@ public final class SalesViewModel extends ViewModel {
     public final x3.j0_2 filterState;
     public final x3.j0_2 saleStateFlow;
     public final x3.j0_2<List<CartItem>> saleState;
-    public final x3.P_2 totalState;
+    public final SaleTotalState totalState;
     public final x3.j0_2 lastSaleStateFlow;
     public final x3.j0_2 lastSaleState;
     public final x3.j0_2 loadStateFlow;
     public final x3.j0_2 loadState;
+    /**
+     * The same flows under the names the sale screen's collector and click handlers use: the
+     * selected species id (stageIndex) and the receipt state.
+     */
+    public final x3.j0_2 stageIndexFlow;
+    public final x3.j0_2 stageIndex;
+    public final x3.j0_2 receiptState;
 
     public SalesViewModel(SalesApiService salesApi, LocalStore localStore, Context context) {
         super();
@@ -58,11 +65,14 @@ public final class SalesViewModel extends ViewModel {
         this.saleStateFlow = x3.V_2.b(emptyList);
         this.saleState = this.saleStateFlow;
         // Total is derived from the sale list and starts at 0.0 before any sale value is mapped.
-        this.totalState = u3.A_2.R(FlowKt.map(this.saleState, (items, c) -> cartTotal((List<CartItem>) items)), androidx.lifecycle.Y_2.f(this), x3.Z_2.a(), 0.0);
+        this.totalState = new SaleTotalState(u3.A_2.R(FlowKt.map(this.saleState, (items, c) -> cartTotal((List<CartItem>) items)), androidx.lifecycle.Y_2.f(this), x3.Z_2.a(), 0.0));
         this.lastSaleStateFlow = x3.V_2.b(SaveIdle.INSTANCE);
         this.lastSaleState = this.lastSaleStateFlow;
         this.loadStateFlow = x3.V_2.b(ReceiptIdleState.INSTANCE);
         this.loadState = this.loadStateFlow;
+        this.stageIndexFlow = this.farmerIdStateFlow;
+        this.stageIndex = this.farmerIdStateFlow;
+        this.receiptState = this.loadStateFlow;
 
         // Watches the summary so the first species can be selected once data arrives; the
         // collector lives as long as the view model.

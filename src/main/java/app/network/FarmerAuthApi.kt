@@ -2,7 +2,6 @@ package app.network
 
 import com.galnolix.ihms.mobile.core.network.dto.BlockDto
 import com.galnolix.ihms.mobile.core.network.dto.DistrictDto
-import com.galnolix.ihms.mobile.core.network.dto.FarmerBravorioAccountDto
 import com.galnolix.ihms.mobile.core.network.dto.FarmerLoginResponse
 import com.galnolix.ihms.mobile.core.network.dto.LoginRequest
 import com.galnolix.ihms.mobile.core.network.dto.MelveLixDto
@@ -13,7 +12,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Farmer sign-in, the district and block lists, the farmer profile and farmer accounts.
+ * Farmer sign-in, the district and block lists and the farmer profile.
  * The first commit names this interface also as app.api.FarmerAuthApi, which extends it (the
  * service object is made for that name).
  */
@@ -31,9 +30,14 @@ interface FarmerAuthApi {
     @GET("api/Farmer/profile")
     suspend fun fetchProfile(): Response<MelveLixDto>
 
-    @GET("api/Farmer/accounts")
-    suspend fun getFarmerAccounts(@Query("farmerId") farmerId: Int): Response<List<FarmerBravorioAccountDto>>
+    /**
+     * The blocks of one district, under the name the sales screen's block loader calls it by (as
+     * [fetchBlocksPage]).
+     */
+    @GET("api/Farmer/blocks")
+    suspend fun getFarmerAccounts(@Query("districtId") districtId: Int): Response<List<BlockDto>>
 
-    @GET("api/Farmer/accounts/all")
-    suspend fun getAllFarmerAccounts(): Response<List<FarmerBravorioAccountDto>>
+    /** The districts, under the name the sales screen's district loader calls it by (as [fetchDistricts]). */
+    @GET("api/Farmer/districts")
+    suspend fun getAllFarmerAccounts(): Response<List<DistrictDto>>
 }

@@ -77,6 +77,9 @@ import coroutines.CoroutineBuilders;
 public final class FarmerAccountsFragment extends Fragment implements GeneratedComponentHolder {
 
     public static final int NONE = 0;
+    /** The same constant under the names the screen's listeners read it by. */
+    public static final int defaultValue = NONE;
+    public static final int companionMarker = NONE;
 
     public FarmerAccountsBinding binding;
     /**
@@ -242,7 +245,7 @@ public final class FarmerAccountsFragment extends Fragment implements GeneratedC
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding lets the view tree be collected while the fragment itself lives on.
         // Any callback that touches binding after this point would throw a NullPointerException.
         binding = null;
@@ -399,7 +402,7 @@ public final class FarmerAccountsFragment extends Fragment implements GeneratedC
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         boolean sameActivity;
         check:
         {

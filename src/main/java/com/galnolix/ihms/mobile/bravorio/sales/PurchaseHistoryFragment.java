@@ -60,6 +60,8 @@ import coroutines.CoroutineBuilders;
 public final class PurchaseHistoryFragment extends Fragment implements GeneratedComponentHolder {
 
     public static final int NONE = 0;
+    /** The same constant under the name the screen's collector reads it by. */
+    public static final int defaultValue = NONE;
 
     public StageRowBinding binding;
     public int farmerId;
@@ -113,7 +115,7 @@ public final class PurchaseHistoryFragment extends Fragment implements Generated
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Releases the views. After this point, view-scoped work must not touch binding.
         binding = null;
     }
@@ -156,6 +158,11 @@ public final class PurchaseHistoryFragment extends Fragment implements Generated
     }
 
     // Builds a small secondary-coloured label with the given text.
+    /** An order row's line of text, under the name the screen's collector calls it by. */
+    public final TextView createLabel(String text) {
+        return createTextView(text);
+    }
+
     public final TextView createTextView(String text) {
         // requireContext throws unless the fragment is attached, so only call this while a view
         // exists.
@@ -194,7 +201,7 @@ public final class PurchaseHistoryFragment extends Fragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         boolean sameActivity;
         check:
         {

@@ -61,6 +61,9 @@ import coroutines.CoroutineBuilders;
 /** Fragment for receiving payments from farmers */
 public final class ReceivePaymentFragment extends BaseFragment implements GeneratedComponentHolder {
 
+    /** The Compose stability marker that the screen's listeners read (always 0). */
+    public static final int $stable = 0;
+
     /**
      * Holds the inflated views from onCreateView until onDestroyView sets it back to null, so it
      * is only usable while the fragment's view exists.

@@ -54,7 +54,7 @@ import app.ui.StageInfo;
 import app.binding.SaleFragmentBinding;
 import app.binding.ContentBinding;
 
-import app.belvevex.registration.DropdownItemClickListener;
+import app.farmers.cases.DropdownItemClickListener;
 
 import collections.CollectionSizeUtils;
 import collections.CollectionsUtil;
@@ -69,6 +69,9 @@ import coroutines.CoroutineBuilders;
 
 /** Fragment for recording a sale transaction */
 public final class SaleTransactionFragment extends BaseFragment implements GeneratedComponentHolder {
+
+    /** The constant that the screen's collector and stage dropdown read (always 0). */
+    public static final int ZERO = 0;
 
     /**
      * Holds the inflated views from onCreateView until onDestroyView sets it back to null, so it

@@ -1,0 +1,9 @@
+package salesui;
+
+/**
+ * The injector interface of the receive payment screen (ReceivePaymentFragment) under the first
+ * commit's name: the screen casts its component to it; it has nothing to inject.
+ * {@link app.di.MainComponent} implements it.
+ */
+public interface ActivityComponentSupplier {
+}
