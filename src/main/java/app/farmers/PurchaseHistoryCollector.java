@@ -47,8 +47,9 @@ public final class PurchaseHistoryCollector implements ValueCollector {
 
     @Override // flow.ValueCollector
     public final Object collect(Object obj, Continuation continuation) {
-        // The SUSPENDED marker is returned on every path, even when nothing was done.
-        Object result = CoroutineConstants.SUSPENDED;
+        // Unit is returned on every path, even when nothing was done: the value is handled without
+        // suspending (a suspended marker here would leave the flow waiting for a resume that never comes).
+        Object result = CoroutineConstants.UNIT;
         PurchaseHistoryFragment purchaseHistoryFragment = this.fragment;
         switch (this.mode) {
             case 0:

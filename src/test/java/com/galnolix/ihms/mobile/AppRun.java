@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -38,6 +41,11 @@ public final class AppRun {
     public AppRun() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("ihms.baseUrl", server.baseUrl());
+        // Each test has a data directory of its own, but the sandbox keeps FileProvider's static cache of the
+        // shared paths (resolved against the first test's cache directory) from one test to the next.
+        Field pathCache = FileProvider.class.getDeclaredField("sCache");
+        pathCache.setAccessible(true);
+        ((Map<?, ?>) pathCache.get(null)).clear();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(0x7f080272)).getNavController();
         idle();

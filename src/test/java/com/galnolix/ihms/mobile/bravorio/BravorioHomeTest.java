@@ -39,8 +39,8 @@ import stubs.StandInRows;
 /**
  * The bravorio home: the sync button pushes the unsynced rows (once, however often it is pressed
  * while a sync runs); the stock row opens the stock, the broadcast card the latest broadcast, and
- * the header signs out to the first screen. The brood stock, production, sales and schedule rows
- * lead to screens that are not built yet.
+ * the header signs out to the first screen; the sales row is followed in BravorioSalesTest. The
+ * brood stock, production and schedule rows lead to screens that are not built yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BravorioHomeTest {
