@@ -103,6 +103,23 @@ public class BravorioSaleTest {
         assertEquals("application/pdf", send.getType());
         Uri expected = FileProvider.getUriForFile(app.activity, app.activity.getPackageName() + ".fileprovider", pdf);
         assertEquals(expected, send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // Back on the accounts, the sale is the hatchery's last one, which can be deleted again.
+        app.click(R.id.text_back);
+        app.waitFor(() -> app.activity.findViewById(R.id.card_last_sale).getVisibility() == View.VISIBLE);
+        assertTrue(app.text(R.id.text_last_sale_summary), app.text(R.id.text_last_sale_summary)
+                .startsWith("Last sale: ₹1,000.00 to Ramesh Oraon (FRM0001), 1 items"));
+        assertTrue(app.texts(R.id.container_accounts).contains("₹2,100.00"));
+        app.click(R.id.btn_last_sale);
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Last order: ₹1,000.00 for Ramesh Oraon."));
+        int shown = ShadowToast.shownToastCount();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("Last order deleted.", ShadowToast.getTextOfLatestToast());
+        app.waitFor(() -> app.activity.findViewById(R.id.card_last_sale).getVisibility() == View.GONE);
+        assertTrue(StandInRows.of(app.server, "saleOrders").isEmpty());
+        app.waitFor(() -> app.texts(R.id.container_accounts).contains("₹1,500.00"));
+        assertTrue(app.texts(R.id.container_accounts).contains("₹1,500.00"));
     }
 
     @Test
