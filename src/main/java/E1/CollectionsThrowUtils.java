@@ -2,8 +2,11 @@ package E1;
 
 import android.content.Context;
 
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 
+import app.binding.BottomNavBinding;
 import app.binding.ContentBinding;
 import app.ui.BottomNav;
 import app.ui.BottomTab;
@@ -11,10 +14,12 @@ import app.ui.BottomTab;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The first commit's name for statics merged into one class: Hilt's
- * {@link FragmentGetContextFix} and {@link Preconditions}, and the app's belvevex bottom bar
- * ({@link BottomNav}).
+ * {@link FragmentGetContextFix} and {@link Preconditions}, the app's belvevex bottom bar
+ * ({@link BottomNav}), and {@link CollectionsKt}'s {@code listOf} of one element.
  */
 public final class CollectionsThrowUtils {
     private CollectionsThrowUtils() {
@@ -36,5 +41,19 @@ public final class CollectionsThrowUtils {
     public static void setupBottomNav(ContentBinding bottomNav, Fragment fragment,
             BottomTab current) {
         BottomNav.setupBottomNav(bottomNav, fragment, current);
+    }
+
+    /** The same for a bar bound as {@link BottomNavBinding} (the belvevex orders screen). */
+    public static void setupBottomNav(BottomNavBinding bottomNav, Fragment fragment,
+            BottomTab current) {
+        BottomNav.setupBottomNav(bottomNav.binding, fragment, current);
+    }
+
+    /**
+     * {@code CollectionsKt.listOf(text)}: the one-element list that heads the extraction report's
+     * day list with its all-days entry.
+     */
+    public static List<String> splitToList(String text) {
+        return CollectionsKt.listOf(text);
     }
 }

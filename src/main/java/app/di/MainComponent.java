@@ -4,7 +4,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class MainComponent implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
+public final class MainComponent extends FragmentComponentImpl implements auth.LoginInjector, auth.RegistrationStatusInjector, app.farmer.auth.FarmerAuthEvent,
         auth.RegistrationInjector,
         broadcasting.BroadcastFragmentEntryPoint, app.farmer.knowledge.KnowledgeComponent,
         app.farmer.knowledge.KnowledgeDetailComponent,
@@ -21,12 +21,24 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
         farmers.ToastLongEvent, salesui.ActivityComponentSupplier,
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
-        belvevex.accounts.coroutines.BelvevexAccountsEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
+        authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
+        shop.FarmerShopFragment_GeneratedInjector, melvelix.GeneratedComponent,
+        z2.OrdersEntryPoint, shopscreen.ShopEntryPoint, transactionsscreen.TransactionsEntryPoint,
+        belvevex.extraction.ExtractionHubFragmentInjector, belvevex.extraction.LogExtractionFragmentInjector,
+        belvevex.extraction.ExtractionReportFragmentInjector,
+        broadcastui.BroadcastComponent, app.belvevex.registration.RegistrationEntryPoint, authui.RegistrationStatusComponent,
+        profilescreen.ProfileEntryPoint,
+        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
+    /** component under the name the belvevex profile reads it by. */
+    public final AppComponent appComponent;
     public final ConfigComponent config;
 
     public MainComponent(AppComponent appComponent, ConfigComponent configComponent) {
+        super(appComponent);
         this.component = appComponent;
+        this.appComponent = appComponent;
         this.config = configComponent;
     }
 
@@ -141,5 +153,54 @@ public final class MainComponent implements auth.LoginInjector, auth.Registratio
 
     @Override
     public void injectBelvevexLoginFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexLoginFragment fragment) {
+    }
+
+    // The belvevex set-MPIN, home, broadcast, registration, registration-status and profile screens
+    // read their dependencies from component themselves (or have none): their injection is a no-op.
+    @Override
+    public void injectBelvevexSetMpinFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexSetMpinFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexHomeFragment(com.galnolix.ihms.mobile.belvevex.home.BelvevexHomeFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexBroadcastFragment(com.galnolix.ihms.mobile.belvevex.broadcast.BelvevexBroadcastFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexRegistrationFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexRegistrationFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexRegistrationStatusFragment(com.galnolix.ihms.mobile.belvevex.auth.BelvevexRegistrationStatusFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexProfileFragment(com.galnolix.ihms.mobile.belvevex.profile.BelvevexProfileFragment fragment) {
+    }
+
+    // The farmer shop screen has no injected fields: its injection is a no-op.
+    @Override
+    public void injectFarmerShopFragment(com.galnolix.ihms.mobile.farmer.shop.FarmerShopFragment fragment) {
+    }
+
+    // The farmer profile screen reads its session store from singletonComponent itself.
+    @Override
+    public void injectMelveLixFragment(com.galnolix.ihms.mobile.farmer.profile.MelveLixFragment fragment) {
+    }
+
+    // The belvevex orders, shop and transactions screens have no injected fields: their injection is a no-op.
+    @Override
+    public void injectBelvevexOrdersFragment(com.galnolix.ihms.mobile.belvevex.orders.BelvevexOrdersFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexShopFragment(com.galnolix.ihms.mobile.belvevex.shop.BelvevexShopFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvevexTransactionsFragment(com.galnolix.ihms.mobile.belvevex.transactions.BelvevexTransactionsFragment fragment) {
     }
 }

@@ -1,6 +1,7 @@
 package app.network
 
 import com.galnolix.ihms.mobile.core.network.dto.BlockDto
+import com.galnolix.ihms.mobile.core.network.dto.ChangePasswordRequest
 import com.galnolix.ihms.mobile.core.network.dto.DistrictDto
 import com.galnolix.ihms.mobile.core.network.dto.FarmerLoginResponse
 import com.galnolix.ihms.mobile.core.network.dto.LoginRequest
@@ -12,7 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Farmer sign-in, the district and block lists and the farmer profile.
+ * Farmer sign-in, the district and block lists, and the farmer profile and password.
  * The first commit names this interface also as app.api.FarmerAuthApi, which extends it (the
  * service object is made for that name).
  */
@@ -29,6 +30,9 @@ interface FarmerAuthApi {
 
     @GET("api/Farmer/profile")
     suspend fun fetchProfile(): Response<MelveLixDto>
+
+    @POST("api/Farmer/change-password")
+    suspend fun changePassword(@Body request: ChangePasswordRequest): Response<Unit>
 
     /**
      * The blocks of one district, under the name the sales screen's block loader calls it by (as
