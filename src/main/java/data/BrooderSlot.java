@@ -2,18 +2,16 @@ package data;
 
 /**
  * A species offered as a chip on the brood-stock, pipeline and stage screens, under the first
- * commit's names for its fields: id and value (the species id), label and name (its name).
+ * commit's names for its fields: id and value (the species id), label and name (its name); the
+ * sale screen's name for it is {@link app.model.BrooderSlot}.
  */
-public class BrooderSlot {
-    public final int id;
+public class BrooderSlot extends app.model.BrooderSlot {
     public final int value;
     public final String label;
-    public final String name;
 
     public BrooderSlot(int id, String label) {
-        this.id = id;
+        super(id, label);
         this.value = id;
         this.label = label;
-        this.name = label;
     }
 }
