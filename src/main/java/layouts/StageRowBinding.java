@@ -17,7 +17,8 @@ import com.google.android.material.textfield.TextInputEditText;
  * password form (fragment_change_password) is the NestedScrollView one. The farmer profile's
  * binding (viewbinding.StageRowBinding) extends it with its rows' container. Variant 6, the
  * belvevex transactions screen (fragment_belvevex_transactions), and variant 5, the belvevex
- * profile (fragment_belvevex_profile), fill {@code first}..{@code fifth}.
+ * profile (fragment_belvevex_profile), fill {@code first}..{@code fifth}; variant 7, the purchase
+ * history (fragment_purchase_history), the list constructor too.
  */
 public class StageRowBinding {
     public final View root;
@@ -39,6 +40,15 @@ public class StageRowBinding {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
+    /**
+     * The purchase history's (variant 7) views under the names its screen and collector use: the
+     * bottom bar, the back text, the "no orders" text and the farmer's name (the order cards'
+     * container is {@code container}); null in the other layouts.
+     */
+    public final Object bottomNav;
+    public final Object actionView;
+    public final Object textEmpty;
+    public final Object titleView;
 
     /** Password form: save button, the three password inputs and the progress bar. */
     public StageRowBinding(NestedScrollView root, MaterialButton submitButton, TextInputEditText confirmPasswordInput,
@@ -56,6 +66,10 @@ public class StageRowBinding {
         this.third = null;
         this.fourth = null;
         this.fifth = null;
+        this.bottomNav = null;
+        this.actionView = null;
+        this.textEmpty = null;
+        this.titleView = null;
     }
 
     /** A list screen: its root and the container its rows go into. */
@@ -73,6 +87,10 @@ public class StageRowBinding {
         this.third = null;
         this.fourth = null;
         this.fifth = null;
+        this.bottomNav = null;
+        this.actionView = null;
+        this.textEmpty = null;
+        this.titleView = null;
     }
 
     /** A list screen: bottom bar, list, back text, and two texts (the balance and the subtitle). */
@@ -91,6 +109,10 @@ public class StageRowBinding {
         this.currentPasswordInput = null;
         this.newPasswordInput = null;
         this.progressBar = null;
+        this.bottomNav = first;
+        this.actionView = third;
+        this.textEmpty = fourth;
+        this.titleView = fifth;
     }
 
     /** The belvevex profile: see {@link #first}; the info rows' container is also {@code container}. */
@@ -109,6 +131,10 @@ public class StageRowBinding {
         this.currentPasswordInput = null;
         this.newPasswordInput = null;
         this.progressBar = null;
+        this.bottomNav = null;
+        this.actionView = null;
+        this.textEmpty = null;
+        this.titleView = null;
     }
 
     /** The root, as the type its layout has (a NestedScrollView or a LinearLayout). */

@@ -20,6 +20,7 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
         login.HatcheryLoginInjector, login.SetMpinInjector, login.ChangePasswordInjector, hatcheryhome.BravorioHomeInjector,
         G2.InsufficientStock, state.ProfileHubEntryPoint,
         app.farmers.SaleEvent2, app.farmers.SaleEvent,
+        farmers.ToastLongEvent, salesui.ActivityComponentSupplier,
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
         setup.InfrastructureEntryPoint, state.WaterSourceEntryPoint, setup.EnergySourceEntryPoint, state.SpeciesMappingEntryPoint,

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.farmer.auth.FragmentClickListener;
+import app.farmers.cases.FragmentClickListener;
 import app.receipts.DateFormats;
 import app.util.Intrinsics;
 import com.google.android.material.button.MaterialButton;
@@ -47,8 +47,9 @@ public final class PurchaseHistoryCollector implements ValueCollector {
 
     @Override // flow.ValueCollector
     public final Object collect(Object obj, Continuation continuation) {
-        // The SUSPENDED marker is returned on every path, even when nothing was done.
-        Object result = CoroutineConstants.SUSPENDED;
+        // Unit is returned on every path, even when nothing was done: the value is handled without
+        // suspending (a suspended marker here would leave the flow waiting for a resume that never comes).
+        Object result = CoroutineConstants.UNIT;
         PurchaseHistoryFragment purchaseHistoryFragment = this.fragment;
         switch (this.mode) {
             case 0:
@@ -175,7 +176,7 @@ public final class PurchaseHistoryCollector implements ValueCollector {
                         Intrinsics.k("file", file);
                         // The file is shared through a content URI from FileProvider rather than
                         // as a raw file path.
-                        Uri uri = FileProvider.d(context, file);
+                        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("application/pdf");
                         intent.putExtra("android.intent.extra.STREAM", uri);

@@ -42,7 +42,11 @@ public final class AppRun {
     public AppRun() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("ihms.baseUrl", server.baseUrl());
-        forgetFileProviderRoots();
+        // Each test has a data directory of its own, but the sandbox keeps FileProvider's static cache of the
+        // shared paths (resolved against the first test's cache directory) from one test to the next.
+        Field pathCache = FileProvider.class.getDeclaredField("sCache");
+        pathCache.setAccessible(true);
+        ((Map<?, ?>) pathCache.get(null)).clear();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(0x7f080272)).getNavController();
         idle();
@@ -50,11 +54,6 @@ public final class AppRun {
         // run starts signed out and without an MPIN, as a fresh install does.
         SessionStore store = (SessionStore) component().sessionStoreProvider.get();
         await((scope, c) -> store.clear(c));
-        // FileProvider keeps each authority's roots (the app's cache dir, under this test's data dir) in a static map
-        // that outlives a test in the same JVM; each run starts with it empty, as a fresh process does.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Signs in from the first screen as the given farmer, and waits until the sign-in screen is left. */
@@ -158,18 +157,6 @@ public final class AppRun {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * FileProvider keeps each authority's roots (the app's cache directory among them) in a static
-     * cache, which outlives a test, while Robolectric gives each test a data directory of its own.
-     */
-    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        synchronized (cache.get(null)) {
-            ((Map<?, ?>) cache.get(null)).clear();
-        }
     }
 
     private static void collect(View view, StringBuilder out) {

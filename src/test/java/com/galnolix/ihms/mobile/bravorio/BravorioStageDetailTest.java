@@ -168,7 +168,8 @@ public class BravorioStageDetailTest {
             if (((Chip) chips.getChildAt(i)).getText().toString().equals("Catla")) chips.getChildAt(i).performClick();
         }
         AppRun.idle();
-        app.waitFor(() -> app.text(R.id.text_detail_2).equals("0"));
+        // The total and the rows come from two flows: wait for both.
+        app.waitFor(() -> app.text(R.id.text_detail_2).equals("0") && app.activity.findViewById(R.id.text_detail_4).isShown());
         assertTrue(app.activity.findViewById(R.id.text_detail_4).isShown());
     }
 }
