@@ -111,7 +111,8 @@ public class BravorioStageDetailTest {
         card("Fry").performClick();
         AppRun.idle();
         assertEquals(R.id.productionDetailFragment, app.destination());
-        app.waitFor(() -> app.text(R.id.text_detail_2).equals("2,000"));
+        // The total and the rows come from two flows: wait for both.
+        app.waitFor(() -> app.text(R.id.text_detail_2).equals("2,000") && app.texts(R.id.container_list).contains("+2,000"));
         assertEquals("Fry", app.text(R.id.text_subtitle));
         assertTrue(app.texts(R.id.container_list).contains("+2,000"));
         assertTrue(app.texts(R.id.container_list).contains(app.activity.getString(R.string.txn_badge_transfer_in)));
@@ -138,8 +139,7 @@ public class BravorioStageDetailTest {
         app.activity.findViewById(R.id.container_list).findViewById(R.id.btn_delete_row).performClick();
         AppRun.idle();
         assertEquals(app.activity.getString(R.string.sync_saved_synced), press((AlertDialog) ShadowDialog.getLatestDialog()));
-        app.waitFor(() -> app.text(R.id.text_detail_2).equals("0"));
-        assertTrue(app.activity.findViewById(R.id.text_detail_4).isShown());
+        app.waitFor(() -> app.text(R.id.text_detail_2).equals("0") && app.activity.findViewById(R.id.text_detail_4).isShown());
         assertTrue(pushedTransfer().stream().allMatch(r -> r.get("isDeleted").getAsBoolean()));
 
         // Back on the pipeline, Spawn holds its 5,000 again.
@@ -153,9 +153,9 @@ public class BravorioStageDetailTest {
     public void systemRowsCannotBeEditedAndOtherSpeciesHaveTheirOwnRows() {
         card("Spawn").performClick();
         AppRun.idle();
-        app.waitFor(() -> app.text(R.id.text_detail_2).equals("3,000"));
-        // The transfer's outgoing row ("To Next Phase") shows no edit or delete; the added row does.
         LinearLayout rows = app.activity.findViewById(R.id.container_list);
+        app.waitFor(() -> app.text(R.id.text_detail_2).equals("3,000") && rows.getChildCount() == 2);
+        // The transfer's outgoing row ("To Next Phase") shows no edit or delete; the added row does.
         assertEquals(2, rows.getChildCount());
         int editable = 0;
         for (int i = 0; i < rows.getChildCount(); i++) {
