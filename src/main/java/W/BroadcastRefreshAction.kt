@@ -17,6 +17,7 @@ import app.farmer.auth.FarmerCheckIdle
 import app.farmer.auth.FarmerCheckNotFound
 import app.farmer.auth.FarmerCheckPending
 import app.farmer.auth.FarmerCheckVerified
+import app.farmer.auth.FragmentClickListener
 import com.galnolix.ihms.mobile.farmer.auth.FarmerLoginFragment
 import com.galnolix.ihms.mobile.farmer.auth.FarmerRegistrationStatusFragment
 import com.galnolix.ihms.mobile.farmer.knowledge.FarmerKnowledgeDetailFragment
@@ -28,7 +29,6 @@ import app.farmer.knowledge.ListFailed
 import app.farmer.knowledge.ListLoaded
 import app.farmer.knowledge.ListLoading
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -99,14 +99,8 @@ class BroadcastRefreshAction(private val tag: Int, private val fragment: Fragmen
             )
             is ListLoaded -> for (card in state.cards) {
                 val row = textRow(fragment, listOfNotNull(card.species, card.region).joinToString(" · "))
-                row.setOnClickListener {
-                    // A card without a slug ignores the click.
-                    val slug = card.slug ?: return@setOnClickListener
-                    NavHostFragment.findNavController(fragment).navigate(
-                        R.id.knowledgeDetailFragment,
-                        bundleOf("slug" to slug, "species" to card.species),
-                    )
-                }
+                // A card without a slug ignores the click (the merged listener's case 1).
+                row.setOnClickListener(FragmentClickListener(card, 1, fragment))
                 container.addView(row)
             }
         }

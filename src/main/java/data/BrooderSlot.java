@@ -3,15 +3,13 @@ package data;
 /**
  * A species offered as a chip on the brood-stock, pipeline and stage screens, under the first
  * commit's names for its fields: id and value (the species id), label and name (its name); the
- * sale screen's name for it is {@link app.model.BrooderSlot}.
+ * sale screen's name for it is {@link app.model.BrooderSlot}; value comes from {@link selection.BrooderSlot}.
  */
-public class BrooderSlot extends app.model.BrooderSlot {
-    public final int value;
+public class BrooderSlot extends selection.BrooderSlot {
     public final String label;
 
     public BrooderSlot(int id, String label) {
         super(id, label);
-        this.value = id;
         this.label = label;
     }
 }

@@ -156,7 +156,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String id = entry.id;
                 KotlinChecks.checkNotNullParameter("id", id);
                 // The cyteza entry id is required non-null before the save coroutine starts.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CytezaRecordSaver(viewModel, id, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, completion) -> new CytezaRecordSaver(viewModel, id).invoke((kotlin.coroutines.Continuation) completion), 3);
                 break;
             }
             default: {
@@ -171,7 +171,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 KotlinChecks.checkNotNullParameter("rowId", rowId);
                 // Updates the stage of a production row in the detail view model's scope, so it
                 // outlives the dialog.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new ProductionStageUpdater(detailViewModel, rowId, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, (scope, completion) -> new ProductionStageUpdater(detailViewModel, rowId).update((kotlin.coroutines.Continuation) completion), 3);
                 break;
             }
         }

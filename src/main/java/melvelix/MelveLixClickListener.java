@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.farmer.cases.DialogClickListener;
 import app.util.KotlinChecks;
 
 import bindings.PasswordDialogBinding;

@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 import app.binding.SaleFragmentBinding;
 import app.coroutines.CoroutineContinuation;
 import app.errors.NoBranchException;
-import app.farmers.cases.FragmentClickListener;
+import app.farmer.auth.FragmentClickListener;
 import app.flow.ValueCollector;
 import app.model.BrooderSlot;
 import app.runtime.CoroutineConstants;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.farmers.cases.FragmentClickListener;
+import app.farmer.auth.FragmentClickListener;
 import app.receipts.DateFormats;
 import app.util.Intrinsics;
 import com.google.android.material.button.MaterialButton;

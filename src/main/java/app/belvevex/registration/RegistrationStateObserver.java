@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.binding.FormBinding;
+import app.farmer.auth.FragmentClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.galnolix.ihms.mobile.core.network.dto.DistrictDto;
 import com.galnolix.ihms.mobile.belvevex.auth.BelvevexRegistrationFragment;
@@ -129,8 +130,7 @@ public final class RegistrationStateObserver implements x3.j_2 {
                         C1.c_2.g(formBinding7);
                         // The primary button's new listener receives the done state, so its action
                         // can use the registration code.
-                        // (FragmentClickListener is not in the build yet: its case 6, the move to the dashboard with the code, is done here.)
-                        formBinding7.primaryButton.setOnClickListener(v -> com.bumptech.glide.c_2.z(belvevexRegistrationFragment).navigate(com.galnolix.ihms.mobile.R.id.belvevexDashboardFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("belvevexCode", str3)), null));
+                        formBinding7.primaryButton.setOnClickListener(new FragmentClickListener(belvevexRegistrationFragment, 6, submitState));
                     } else if (submitState instanceof SubmitErrorState) {
                         Context requireContext4 = belvevexRegistrationFragment.P();
                         String str4 = ((SubmitErrorState) submitState).serverMessage;

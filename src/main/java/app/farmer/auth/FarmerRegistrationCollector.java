@@ -140,8 +140,7 @@ public final class FarmerRegistrationCollector implements ValueCollector {
                     NullChecks.checkNotNull(buttonBinding);
                     // Kind 0 of FragmentClickListener casts this state to RegistrationDone, which
                     // holds here because this branch runs only for that state.
-                    // (FragmentClickListener is not in the build yet: its kind 0, the move to the dashboard with the code, is done here.)
-                    buttonBinding.dashboardButton.setOnClickListener(v -> androidx.navigation.fragment.NavHostFragment.findNavController(farmerRegistrationFragment).navigate(com.galnolix.ihms.mobile.R.id.farmerDashboardFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("farmerCode", farmerCode)), null));
+                    buttonBinding.dashboardButton.setOnClickListener(new FragmentClickListener(farmerRegistrationFragment, 0, registrationSubmitState));
                 } else if (registrationSubmitState instanceof RegistrationError) {
                     Context submitErrorContext = farmerRegistrationFragment.requireContext();
                     String errorMessage = ((RegistrationError) registrationSubmitState).serverMessage;

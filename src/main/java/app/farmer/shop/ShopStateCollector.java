@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.farmer.cases.FragmentClickListener;
+import app.farmer.auth.FragmentClickListener;
 import collections.CollectionsUtil;
 import continuation.Continuation;
 import core.CoroutineConstants;

@@ -1,29 +1,24 @@
 package app.production.records
 
-import androidx.lifecycle.ViewModel
 import app.dao.LocalStore
 import app.dao.SeedProductionDao
 import app.dao.StageStockRow
 import entity.BrooderSlot
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import stock.StockViewModel
 
 /**
  * View model of the current-stock screen (ComponentBinding case 3; the chip listener names it
  * stock.StockViewModel): the mapped species and the stock per stage of the selected species (all
- * species while no chip is selected), both read from the local database.
+ * species while no chip is selected, [StockViewModel.selectedChip]), both read from the local database.
  */
 class ProductionRecordsViewModel(
     private val localStore: LocalStore,
     private val seedProductionDao: SeedProductionDao,
-) : ViewModel() {
-
-    /** Species id of the selected chip; null selects every species. */
-    @JvmField
-    val selectedChip = MutableStateFlow<Int?>(null)
+) : StockViewModel() {
 
     val species: Flow<List<BrooderSlot>> = localStore.observeSpecies()
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.belvevex.cases.DialogClickListener;
+import melvelix.DialogClickListener;
 import app.util.KotlinChecks;
 
 import bindings.PasswordDialogBinding;

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i0_2;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.TextRowBinding;
 import app.checks.StateChecks;
 import app.coroutines.CoroutineBuilders;
 import app.farmer.auth.CreationExtrasLambda;
+import app.farmer.auth.FragmentClickListener;
 import app.farmer.auth.MessageBuilder;
 import app.farmer.auth.ProductionReportMprFetchCoroutine;
 import app.farmer.auth.ViewModelFactoryLambda;
@@ -157,13 +157,7 @@ public final class BelvevexAccountsFragment extends BaseFragment implements Gene
                 ((TextView) row.findViewById(R.id.text_row_2)).setText(account.getDistrictName());
                 ((TextView) row.findViewById(R.id.text_row_3)).setText(
                         String.format(Locale.getDefault(), "\u20b9%,.2f", account.getOutstandingBalance()));
-                row.setOnClickListener(v -> {
-                    Bundle args = new Bundle();
-                    args.putInt("accountId", account.getAccountId());
-                    args.putString("bravorioName", account.getBravorioName());
-                    args.putDouble("outstandingBalance", account.getOutstandingBalance());
-                    NavHostFragment.findNavController(this).navigate(R.id.belvevexAccountDetailFragment, args);
-                });
+                row.setOnClickListener(new FragmentClickListener(this, 5, account));
                 container.addView(row);
             }
         } else if (state instanceof AccountsError) {

@@ -21,6 +21,7 @@ import app.farmer.auth.CreationExtrasLambda;
 import app.farmer.auth.MessageBuilder;
 import app.farmer.auth.ProductionReportMprFetchCoroutine;
 import app.farmer.auth.ViewModelFactoryLambda;
+import app.belvevex.registration.DropdownItemClickListener;
 import app.belvevex.registration.BelvevexRegistrationViewModel;
 import app.belvevex.registration.RegistrationClickListener;
 import app.belvevex.registration.RegistrationEntryPoint;
@@ -39,7 +40,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.galnolix.ihms.mobile.core.network.dto.DistrictDto;
 
 import java.util.List;
 
@@ -210,9 +210,7 @@ public final class BelvevexRegistrationFragment extends BaseFragment implements 
         headerBinding.headerText.setOnClickListener(headerListener);
         FormBinding dropdownBinding = this.binding;
         Intrinsics.checkNotNull(dropdownBinding);
-        // (DropdownItemClickListener, which also serves the photo and sale screens, is not in the build yet: its case 0, the
-        // picked district's id, is done here.)
-        ((AutoCompleteTextView) dropdownBinding.locationScopeField).setOnItemClickListener((parent, item, position, id) -> selectedItem = ((List<DistrictDto>) dropdownOptions).stream().filter(district -> C1.c_2.c(district.getDistrictName(), String.valueOf(((AutoCompleteTextView) binding.secondDropdown).getText()))).map(DistrictDto::getDistrictId).findFirst().orElse(null));
+        ((AutoCompleteTextView) dropdownBinding.locationScopeField).setOnItemClickListener(new DropdownItemClickListener(0, this));
         FormBinding footerBinding = this.binding;
         Intrinsics.checkNotNull(footerBinding);
         ((MaterialButton) footerBinding.footerField).setOnClickListener(new RegistrationClickListener(this, 1));

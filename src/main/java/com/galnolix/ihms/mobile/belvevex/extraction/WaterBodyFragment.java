@@ -39,7 +39,7 @@ import java.util.List;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
-import app.belvevex.cases.FragmentClickListener;
+import app.farmer.auth.FragmentClickListener;
 import app.farmer.auth.MessageBuilder;
 import viewmodels.ProductionReportMprFetchCoroutine;
 

@@ -49,7 +49,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.farmer.auth.CreationExtrasSupplier;
-import app.belvevex.cases.FragmentClickListener;
+import app.farmer.auth.FragmentClickListener;
 import app.farmer.auth.LazyProvider;
 import app.farmer.auth.ViewModelFactorySupplier;
 import app.farmer.auth.ViewModelStoreSupplier;

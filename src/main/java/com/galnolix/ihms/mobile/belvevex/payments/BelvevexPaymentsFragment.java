@@ -30,7 +30,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i0_2;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.datepicker.m_2;
 
@@ -46,6 +45,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.farmer.auth.CreationExtrasSupplier;
+import app.farmer.auth.FragmentClickListener;
 import app.farmer.auth.LazyProvider;
 import app.farmer.auth.ViewModelFactorySupplier;
 import app.farmer.auth.ViewModelStoreSupplier;
@@ -169,17 +169,7 @@ public final class BelvevexPaymentsFragment extends BaseFragment implements Gene
             ((TextView) row.findViewById(R.id.text_row_2)).setText(
                     payment.getReferenceNumber() != null ? payment.getPaymentMode() + " \u00b7 " + payment.getReferenceNumber() : payment.getPaymentMode());
             ((TextView) row.findViewById(R.id.text_row_3)).setText(payment.getStatus());
-            row.setOnClickListener(v -> {
-                Bundle args = new Bundle();
-                args.putInt("transactionId", payment.getTransactionId());
-                args.putInt("accountId", payment.getAccountId());
-                args.putString("bravorioName", payment.getBravorioName());
-                args.putDouble("amount", payment.getAmount());
-                args.putString("paymentMode", payment.getPaymentMode());
-                args.putString("referenceNumber", payment.getReferenceNumber());
-                args.putString("remarks", payment.getRemarks());
-                NavHostFragment.findNavController(this).navigate(R.id.belvevexPaymentDetailFragment, args);
-            });
+            row.setOnClickListener(new FragmentClickListener(this, 9, payment));
             container.addView(row);
         }
     }

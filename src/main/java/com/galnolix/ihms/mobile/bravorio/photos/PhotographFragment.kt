@@ -41,13 +41,13 @@ class PhotographFragment : HiltFragment() {
 
     private val viewModel: FarmerAccountsCollector by viewModels()
 
-    private var binding: ContentBinding? = null
+    @JvmField var binding: ContentBinding? = null
     /**
      * Indexed by the dropdown position; stays empty until the categories request succeeds, so a
      * tap before then leaves selectedCategory null.
      */
-    private var photoCategories: List<PhotoCategoryDto> = emptyList()
-    private var selectedCategory: PhotoCategoryDto? = null
+    @JvmField var photoCategories: List<PhotoCategoryDto> = emptyList()
+    @JvmField var selectedCategory: PhotoCategoryDto? = null
     private var capturedFile: File? = null
 
     private var selectedDate: LocalDate = LocalDate.now()
@@ -252,4 +252,8 @@ class PhotographFragment : HiltFragment() {
     }
 
 
+    companion object {
+        /** The constant that the first commit's Java listeners and collectors of this screen read. */
+        const val defaultCode = 0
+    }
 }

@@ -32,6 +32,7 @@ import com.google.android.material.datepicker.m_2;
 import app.ui.StageCatalog;
 import app.ui.StageInfo;
 
+import app.farmer.auth.FragmentClickListener;
 
 import java.util.Iterator;
 import java.util.List;

@@ -54,6 +54,7 @@ import app.ui.StageInfo;
 
 import app.binding.ContentBinding;
 
+import app.farmer.auth.FragmentClickListener;
 
 import layouts.FragmentProductionDetailBinding;
 

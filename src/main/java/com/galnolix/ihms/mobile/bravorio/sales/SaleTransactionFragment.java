@@ -54,7 +54,7 @@ import app.ui.StageInfo;
 import app.binding.SaleFragmentBinding;
 import app.binding.ContentBinding;
 
-import app.farmers.cases.DropdownItemClickListener;
+import app.belvevex.registration.DropdownItemClickListener;
 
 import collections.CollectionSizeUtils;
 import collections.CollectionsUtil;

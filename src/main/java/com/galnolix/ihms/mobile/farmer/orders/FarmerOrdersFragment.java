@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import app.farmer.auth.FragmentClickListener;
 import app.farmer.auth.MessageBuilder;
 import app.farmer.auth.ViewModelCreationExtrasSupplier;
 import app.farmer.auth.ViewModelFactorySupplier;
@@ -233,14 +234,7 @@ public final class FarmerOrdersFragment extends BaseFragment implements Generate
                 String paymentText = getString(2131755368, paymentArgs);
                 llExpandedContent.addView(createTextView(paymentText));
             }
-            ((LinearLayout) orderRowBinding.headerRow).setOnClickListener(v -> {
-                // Toggles the order id in the filter set: a click adds it and a second click removes it. The set
-                // is replaced, not mutated, so observers see a new value.
-                OrdersViewModel ordersViewModel = (OrdersViewModel) viewModel.getValue();
-                java.util.Set ids = (java.util.Set) ordersViewModel.mutableFilter.getValue();
-                Integer saleOrderId = Integer.valueOf(myOrderDto.getSaleOrderId());
-                ordersViewModel.mutableFilter.setValue(ids.contains(saleOrderId) ? kotlin.collections.SetsKt.minus(ids, saleOrderId) : kotlin.collections.SetsKt.plus(ids, saleOrderId));
-            });
+            ((LinearLayout) orderRowBinding.headerRow).setOnClickListener(new FragmentClickListener(this, 2, myOrderDto));
             int variant = orderRowBinding.variant;
             Object rowRoot = orderRowBinding.root;
             MaterialCardView card;

@@ -30,6 +30,7 @@ import com.galnolix.ihms.mobile.core.network.dto.FarmerSpeciesItemDto;
 import app.binding.ContentBinding;
 import delegates.ExtrasInitializer;
 import delegates.FactoryInitializer;
+import app.farmer.auth.FragmentClickListener;
 import app.farmer.auth.MessageBuilder;
 import delegates.StoreInitializer;
 import species.InsufficientStock;
@@ -203,7 +204,7 @@ public final class FarmerSpeciesFragment extends Fragment implements GeneratedCo
                             button.setText(ctaText);
                             // Each listener captures its own item, so a click reports the row that
                             // was tapped.
-                            button.setOnClickListener(v -> onSpeciesClick.invoke(item.getSpeciesId()));
+                            button.setOnClickListener(new FragmentClickListener(onSpeciesClick, 4, item));
                             container.addView(row);
                             // Skips the throw below; reaching it means one of the row's required
                             // children was missing.
