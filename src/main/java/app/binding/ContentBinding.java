@@ -42,7 +42,7 @@ public final class ContentBinding {
     public MaterialButton firstRow, buttonUpload, secondRow;
     public MaterialCardView cardPreview, container;
     public AutoCompleteTextView fourthRow;
-    public TextInputEditText firstLabel, secondLabel;
+    public TextInputEditText firstLabel, secondLabel, editDate;
     public ImageView retake;
 
     /**
@@ -86,9 +86,9 @@ public final class ContentBinding {
         this.buttonUpload = this.secondRow = materialButton2;
         this.cardPreview = this.container = materialCardView;
         this.fourthRow = autoCompleteTextView;
-        // The remarks input, then the date.
+        // The remarks input, then the date (editDate, as the date listener names it).
         this.firstLabel = textInputEditText;
-        this.secondLabel = textInputEditText2;
+        this.secondLabel = this.editDate = textInputEditText2;
         this.retake = imageView;
         this.headerText = textView;
     }

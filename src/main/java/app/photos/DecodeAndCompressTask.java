@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.galnolix.ihms.mobile.bravorio.photos.PhotographFragment;
 
-import app.coroutines.context.Continuation;
+import continuations.Continuation;
 import app.util.Intrinsics;
 import continuations.SuspendLambda;
 import core.CoroutineConstants;

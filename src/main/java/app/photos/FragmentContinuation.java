@@ -2,7 +2,7 @@ package app.photos;
 
 import com.galnolix.ihms.mobile.bravorio.photos.PhotographFragment;
 
-import app.coroutines.context.Continuation;
+import continuations.Continuation;
 import continuations.ContinuationImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.photos;
 
 import com.galnolix.ihms.mobile.bravorio.photos.PhotographFragment;
 
-import app.coroutines.context.Continuation;
+import continuations.Continuation;
 import app.util.Intrinsics;
 import continuations.SuspendLambda;
 import core.CoroutineConstants;
@@ -28,7 +28,7 @@ public final class ObserveUiCoroutine extends SuspendLambda implements SuspendFu
         // Each call builds a fresh instance bound to the given scope. The result is discarded, and
         // UNIT is returned.
         ObserveUiCoroutine observeUiCoroutine = (ObserveUiCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineConstants coroutineConstants = CoroutineConstants.UNIT;
+        Object coroutineConstants = CoroutineConstants.UNIT;
         observeUiCoroutine.invokeSuspend(coroutineConstants);
         return coroutineConstants;
     }

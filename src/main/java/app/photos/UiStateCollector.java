@@ -12,7 +12,7 @@ import com.galnolix.ihms.mobile.core.network.dto.PhotoCategoryDto;
 import com.galnolix.ihms.mobile.bravorio.photos.PhotographFragment;
 
 import app.binding.ContentBinding;
-import app.coroutines.context.Continuation;
+import app.coroutines.Continuation;
 import app.flow.ValueCollector;
 import app.util.Intrinsics;
 import collections.CollectionSizeUtils;
@@ -37,7 +37,7 @@ public final class UiStateCollector implements ValueCollector {
 
     @Override // app.flow.ValueCollector
     public final Object emit(Object obj, Continuation continuation) {
-        CoroutineConstants unit = CoroutineConstants.UNIT;
+        Object unit = CoroutineConstants.UNIT;
         int i = this.action;
         PhotographFragment photographFragment = this.fragment;
         switch (i) {

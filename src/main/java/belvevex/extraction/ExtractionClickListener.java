@@ -9,8 +9,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.galnolix.ihms.mobile.belvevex.extraction.LogExtractionFragment;
 import J1.ProductionReportBinding;
 
-import app.belvevex.cases.ExtractionDateSetListener;
-
 import java.time.LocalDate;
 
 /**

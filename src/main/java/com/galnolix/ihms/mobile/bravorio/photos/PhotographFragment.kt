@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.binding.ContentBinding
 import app.di.HiltFragment
+import app.photos.PermissionResultCallback
 import app.ui.MainTab
 import app.ui.bindIntegratedHeader
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -39,20 +40,20 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class PhotographFragment : HiltFragment() {
 
-    private val viewModel: FarmerAccountsCollector by viewModels()
+    val viewModel: FarmerAccountsCollector by viewModels()
 
-    private var binding: ContentBinding? = null
+    @JvmField var binding: ContentBinding? = null
     /**
      * Indexed by the dropdown position; stays empty until the categories request succeeds, so a
      * tap before then leaves selectedCategory null.
      */
-    private var photoCategories: List<PhotoCategoryDto> = emptyList()
-    private var selectedCategory: PhotoCategoryDto? = null
-    private var capturedFile: File? = null
+    @JvmField var photoCategories: List<PhotoCategoryDto> = emptyList()
+    @JvmField var selectedCategory: PhotoCategoryDto? = null
+    @JvmField var capturedFile: File? = null
 
-    private var selectedDate: LocalDate = LocalDate.now()
+    @JvmField var selectedDate: LocalDate = LocalDate.now()
 
-    private var captureUri: Uri? = null
+    @JvmField var captureUri: Uri? = null
 
     /**
      * Registered as a field because result launchers must be created before the fragment reaches
@@ -79,6 +80,15 @@ class PhotographFragment : HiltFragment() {
             launchCamera()
         }
     }
+
+    /**
+     * The camera permission's request under the name the first commit's Java form of this screen
+     * asks through (its camera button, PhotoClickListener): one permission; granted opens the
+     * camera, denied shows a toast (PermissionResultCallback's variant 1).
+     */
+    @JvmField val galleryLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1)::onResult
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -202,7 +212,7 @@ class PhotographFragment : HiltFragment() {
     }
 
 
-    private fun launchCamera() {
+    fun launchCamera() {
 
         // The photos subfolder has to be covered by the FileProvider paths for this app, or
         // getUriForFile throws.
@@ -252,4 +262,17 @@ class PhotographFragment : HiltFragment() {
     }
 
 
+    companion object {
+        /** The constant that the first commit's Java listeners and collectors of this screen read. */
+        const val defaultCode = 0
+
+        /**
+         * showImagePreview in the static form (fragment first) under which the first commit's
+         * compiled code calls it: FragmentContinuation, its decompiled suspension state, calls it so
+         * (resuming with the saved state, the uri null). The member's own continuation does that
+         * here and nothing creates FragmentContinuation; this hands on to the member.
+         */
+        @JvmStatic suspend fun showImagePreview(fragment: PhotographFragment, uri: Uri?) =
+            fragment.showImagePreview(uri!!)
+    }
 }

@@ -147,10 +147,15 @@ class CoordinatesFragment : HiltFragment() {
         }
     }
 
-    private fun showCoordinates(location: Location) {
+    fun showCoordinates(location: Location) {
         // Locale.US keeps the decimal point a dot and gives six decimals, for example 12.345678,
         // whatever the device locale.
         binding!!.latitudeInput.setText("%.6f".format(Locale.US, location.latitude))
         binding!!.longitudeInput.setText("%.6f".format(Locale.US, location.longitude))
+    }
+
+    companion object {
+        /** The constant that the first commit's Java listeners and collectors of this screen read. */
+        const val defaultCode = 0
     }
 }
