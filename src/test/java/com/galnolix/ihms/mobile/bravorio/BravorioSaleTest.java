@@ -106,7 +106,9 @@ public class BravorioSaleTest {
 
         // Back on the accounts, the sale is the hatchery's last one, which can be deleted again.
         app.click(R.id.text_back);
-        app.waitFor(() -> app.activity.findViewById(R.id.card_last_sale).getVisibility() == View.VISIBLE);
+        // The last sale's card and the accounts' balances come from two loads: wait for both.
+        app.waitFor(() -> app.activity.findViewById(R.id.card_last_sale).getVisibility() == View.VISIBLE
+                && app.texts(R.id.container_accounts).contains("₹2,100.00"));
         assertTrue(app.text(R.id.text_last_sale_summary), app.text(R.id.text_last_sale_summary)
                 .startsWith("Last sale: ₹1,000.00 to Ramesh Oraon (FRM0001), 1 items"));
         assertTrue(app.texts(R.id.container_accounts).contains("₹2,100.00"));
