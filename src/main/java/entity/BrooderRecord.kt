@@ -25,4 +25,5 @@ data class BrooderRecord(
     @JvmField val isDeleted: Boolean,
     @JvmField val isSynced: Boolean,
     @JvmField val transferGroupId: String?
-)
+) : data.BrooderRecord(id, speciesId, addRemove, maleCount, femaleCount, avgMaleWeightKg, avgFemaleWeightKg, remarks,
+    productionMonth, productionYear, isSynced, createdOn)

@@ -23,4 +23,4 @@ data class SeedProductionEntity(
     @JvmField val isDeleted: Boolean,
     @JvmField val isSynced: Boolean,
     @JvmField val transferGroupId: String?
-)
+) : entities.SeedProductionEntity

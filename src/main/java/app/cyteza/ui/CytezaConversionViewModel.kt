@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class CytezaConversionViewModel(
+open class CytezaViewModel(
     private val localDataDao: LocalStore,
     val broodstockDao: BroodstockTransactionDao,
     private val conversionDao: SeedProductionDao,
@@ -262,7 +262,7 @@ class CytezaConversionViewModel(
     // and the DAOs in several ways; these are those names.
 
     /** The selected species id (conversionState), as the screen, its chips and its dialogs name it. */
-    @JvmField val pendingConversion: MutableStateFlow<Int?> = _conversionState
+    @JvmField val pendingConversion: x3.j0_2<Int?> = x3.j0_2.wrap(_conversionState)
     @JvmField val pendingConversionFlow: MutableStateFlow<Int?> = _conversionState
     @JvmField val selectedSlot: MutableStateFlow<Int?> = _conversionState
 
@@ -277,7 +277,35 @@ class CytezaConversionViewModel(
 
     /** The seed-production rows, as the fingerling hint names them. */
     val stockDao: SeedProductionDao get() = conversionDao
+
+    /** The broodstock rows, as the species' entry query names them. */
+    val broodstockTransactionDao: BroodstockTransactionDao get() = broodstockDao
+
+    /**
+     * The save functions in the static form (view model first) that the first commit's suspension
+     * states of this view model resume; each hands on to the member.
+     */
+    companion object {
+        @JvmStatic suspend fun refreshSavedState(viewModel: CytezaViewModel, dateKey: String) =
+            viewModel.refreshSavedState(dateKey)
+
+        @JvmStatic suspend fun convertToCyteza(viewModel: CytezaViewModel, batchId: Int, affeMales: Int, affeFemales: Int,
+            unaffeMales: Double?, unaffeFemales: Double?, saleDate: String?) =
+            viewModel.convertToCyteza(batchId, affeMales, affeFemales, unaffeMales, unaffeFemales, saleDate)
+
+        @JvmStatic suspend fun deleteConversion(viewModel: CytezaViewModel, dateKey: String) =
+            viewModel.deleteConversion(dateKey)
+    }
 }
+
+/** The brood-stock screen's view model, as the screen and the component name it. */
+class CytezaConversionViewModel(
+    localDataDao: LocalStore,
+    broodstockDao: BroodstockTransactionDao,
+    conversionDao: SeedProductionDao,
+    transactionApi: TransactionApi,
+    pushSyncService: SyncPusher,
+) : CytezaViewModel(localDataDao, broodstockDao, conversionDao, transactionApi, pushSyncService)
 
 /** The row's count with the sign of its kind: added (1) counts up, removed down. */
 private fun entity.BrooderRecord.signed(count: Int) = if (addRemove == 1) count else -count

@@ -15,7 +15,7 @@ import java.util.List;
  * Combines records and two ids into the UI list. A record is editable when its id equals either
  * id.
  */
-public final class CytezaItemMapper extends SuspendLambda implements Function4 {
+public final class CytezaItemMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List records;
     public String firstEditableId;
     public String secondEditableId;

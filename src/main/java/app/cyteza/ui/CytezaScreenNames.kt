@@ -7,11 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-// The brood-stock screen's first-commit Kotlin and Java files name its view model, its collector
-// and its save job in several ways; these are those names.
-
-/** The screen's view model, as the save and delete bodies name it. */
-typealias CytezaViewModel = CytezaConversionViewModel
+// The brood-stock screen's first-commit Kotlin and Java files name its collector and its save job
+// in several ways; these are those names.
 
 /** The screen's collector ([CytezaListCollector]) for the species, totals and entries (kinds 0 to 2). */
 typealias CytezaStateCollector = CytezaListCollector

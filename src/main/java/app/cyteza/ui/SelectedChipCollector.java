@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class SelectedChipCollector extends SuspendLambda implements Function2 {
+public final class SelectedChipCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final CytezaViewModel viewModel;
 

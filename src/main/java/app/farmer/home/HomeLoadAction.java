@@ -26,7 +26,7 @@ public final class HomeLoadAction extends SuspendLambda implements SuspendFuncti
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final HomeLoadAction homeLoadAction = (HomeLoadAction)this.create((CoroutineScope)p0, (Continuation)p1);
-        final CoroutineConstants unit = CoroutineConstants.UNIT;
+        final Object unit = CoroutineConstants.UNIT;
         // Runs the body directly with a unit value, because the body only launches child
         // coroutines and never suspends.
         homeLoadAction.invokeSuspend(unit);

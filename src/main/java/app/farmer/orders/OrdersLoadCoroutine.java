@@ -31,7 +31,7 @@ public final class OrdersLoadCoroutine extends SuspendLambda implements SuspendF
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance holding its own scope, so this object can be reused.
         OrdersLoadCoroutine ordersLoadCoroutine = (OrdersLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineConstants coroutineConstants = CoroutineConstants.UNIT;
+        Object coroutineConstants = CoroutineConstants.UNIT;
         ordersLoadCoroutine.invokeSuspend(coroutineConstants);
         return coroutineConstants;
     }

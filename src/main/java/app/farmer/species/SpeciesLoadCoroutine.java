@@ -5,7 +5,7 @@ import com.galnolix.ihms.mobile.farmer.species.FarmerSpeciesFragment;
 import async.CoroutineBuilders;
 import async.CoroutineScope;
 
-import app.coroutines.context.Continuation;
+import continuation.Continuation;
 
 import core.CoroutineConstants;
 
@@ -31,7 +31,7 @@ public final class SpeciesLoadCoroutine extends SuspendLambda implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         // Works on a fresh copy from create, so the scope is never written into this instance.
         SpeciesLoadCoroutine speciesLoadCoroutine = (SpeciesLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineConstants coroutineConstants = CoroutineConstants.UNIT;
+        Object coroutineConstants = CoroutineConstants.UNIT;
         speciesLoadCoroutine.invokeSuspend(coroutineConstants);
         return coroutineConstants;
     }

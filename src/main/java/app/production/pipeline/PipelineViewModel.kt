@@ -32,7 +32,7 @@ import javax.inject.Inject
  * inserts locally first and then pushes all pending rows.
  */
 @HiltViewModel
-class BroodstockViewModel @Inject constructor(
+open class PipelineViewModel @Inject constructor(
     private val database: LocalStore,
     val transactionRepository: SeedProductionDao,
     val broodstockDao: BroodstockTransactionDao,
@@ -65,14 +65,14 @@ class BroodstockViewModel @Inject constructor(
     val filteredStockFlow: StateFlow<Int> =
         speciesFlow
             .flatMapLatest { spec ->
-                flow<Int> { @Suppress("UNCHECKED_CAST") BroodstockCountFlow(0, this@BroodstockViewModel)(this as FlowCollector<Any?>, spec) }
+                flow<Int> { @Suppress("UNCHECKED_CAST") BroodstockCountFlow(0, this@PipelineViewModel)(this as FlowCollector<Any?>, spec) }
             }
             .stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
     // ── Remarks flow based on species input ──────────
     @JvmField val remarksFlow: StateFlow<List<PipelineStageItem>> =
         speciesFlow
-            .flatMapLatest { spec -> flow { BroodstockCountFlow(1, this@BroodstockViewModel)(this, spec) } }
+            .flatMapLatest { spec -> flow { BroodstockCountFlow(1, this@PipelineViewModel)(this, spec) } }
             .map { rows -> stageItems(rows as List<StageStockRow>) }
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
@@ -172,7 +172,7 @@ class BroodstockViewModel @Inject constructor(
     fun dismissEvent() { _events.value = PipelineEvent.Idle }
 
     // ── Helpers ───────────────────────────────────────
-    private suspend fun syncTransactions(primaryEntityId: String) {
+    suspend fun syncTransactions(primaryEntityId: String) {
         // Pushes every pending row, not just this one, and then reads back the synced flag of the
         // given row.
         pushSyncService.pushAll()
@@ -243,15 +243,38 @@ class BroodstockViewModel @Inject constructor(
 
     /** The selected species id, as the chips and the stage dialog set and read it. */
     @JvmField val selectedSlot: MutableStateFlow<Int?> = _speciesFlow
-    @JvmField val mutableSpeciesFlow: MutableStateFlow<Int?> = _speciesFlow
+    @JvmField val mutableSpeciesFlow: x3.j0_2<Int?> = x3.j0_2.wrap(_speciesFlow)
 
     /** The events, as the stage dialog and the save body post to them. */
     @JvmField val mutableEvents: x3.j0_2<PipelineResult> = x3.j0_2.wrap(_events)
+
+    /**
+     * The save functions in the static form (view model first) that the first commit's suspension
+     * states of this view model resume; each hands on to the member.
+     */
+    companion object {
+        @JvmStatic suspend fun recordPurchase(viewModel: PipelineViewModel, speciesId: Int, stageId: Int, amount: Double) =
+            viewModel.recordPurchase(speciesId, stageId, amount)
+
+        @JvmStatic suspend fun adjustStock(viewModel: PipelineViewModel, speciesId: Int, stageId: Int, amount: Double,
+            remark: String) = viewModel.adjustStock(speciesId, stageId, amount, remark)
+
+        @JvmStatic suspend fun checkMortality(viewModel: PipelineViewModel, speciesId: Int, stageId: Int, amount: Double,
+            remark: String) = viewModel.checkMortality(speciesId, stageId, amount, remark)
+
+        @JvmStatic suspend fun advancePhase(viewModel: PipelineViewModel, speciesId: Int, stageId: Int, amount: Double) =
+            viewModel.advancePhase(speciesId, stageId, amount)
+    }
 }
 
 /** Each stage of the catalog with the net stock that the stored rows give it (0 without rows). */
 private fun stageItems(rows: List<StageStockRow>): List<PipelineStageItem> =
     StageCatalog.stages.map { stage -> PipelineStageItem(stage, rows.firstOrNull { it.stageId == stage.stageId }?.stock ?: 0.0) }
 
-/** The pipeline's view model, as its save and count bodies name it. */
-typealias PipelineViewModel = BroodstockViewModel
+/** The pipeline's view model, as the screen and the component name it. */
+class BroodstockViewModel @Inject constructor(
+    database: LocalStore,
+    transactionRepository: SeedProductionDao,
+    broodstockDao: BroodstockTransactionDao,
+    pushSyncService: SyncPusher
+) : PipelineViewModel(database, transactionRepository, broodstockDao, pushSyncService)

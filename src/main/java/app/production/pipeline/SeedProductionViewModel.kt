@@ -102,5 +102,9 @@ class SeedProductionViewModel(
         @Suppress("FunctionName")
         fun InsufficientPreviousStageState(previousStageNameRes: Int, available: Double): NoneResult =
             app.production.pipeline.InsufficientPreviousStageState(previousStageNameRes, available)
+
+        /** loadPushState in the static form (view model first) that the first commit's suspension state resumes. */
+        @JvmStatic suspend fun loadPushState(viewModel: SeedProductionViewModel, transactionId: String) =
+            viewModel.loadPushState(transactionId)
     }
 }
