@@ -9,7 +9,7 @@ import views.ViewBinder;
 
 public final class TextRowBinding {
     public final LinearLayout rootView;
-    /** rootView under the name the profile screen reads it by. */
+    /** rootView under the name the profile and water-source screens read it by. */
     public final LinearLayout rootLayout;
     public final TextView firstText;
     public final TextView secondText;

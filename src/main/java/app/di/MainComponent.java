@@ -23,6 +23,7 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
         farmers.ToastLongEvent, salesui.ActivityComponentSupplier,
         A2.PaymentsEntryPoint, A2.PaymentSubmitEntryPoint,
         belvevex.accounts.coroutines.BelvevexAccountsEntryPoint,
+        setup.InfrastructureEntryPoint, state.WaterSourceEntryPoint, setup.EnergySourceEntryPoint, state.SpeciesMappingEntryPoint,
         authui.SetMpinComponent, homeui.FiuserHomeFragmentInjector,
         shop.FarmerShopFragment_GeneratedInjector, melvelix.GeneratedComponent,
         z2.OrdersEntryPoint, shopscreen.ShopEntryPoint, transactionsscreen.TransactionsEntryPoint,
@@ -221,5 +222,22 @@ public final class MainComponent extends FragmentComponentImpl implements auth.L
 
     @Override
     public void injectBelvevexTransactionsFragment(com.galnolix.ihms.mobile.belvevex.transactions.BelvevexTransactionsFragment fragment) {
+    }
+
+    // The bravorio profile sections: these fragments have no injected fields, so each inject is empty.
+    @Override
+    public void injectInfrastructureFragment(com.galnolix.ihms.mobile.bravorio.profile.InfrastructureFragment fragment) {
+    }
+
+    @Override
+    public void injectWaterSourceFragment(com.galnolix.ihms.mobile.bravorio.profile.WaterSourceFragment fragment) {
+    }
+
+    @Override
+    public void injectEnergySourceFragment(com.galnolix.ihms.mobile.bravorio.profile.EnergySourceFragment fragment) {
+    }
+
+    @Override
+    public void injectSpeciesMappingFragment(com.galnolix.ihms.mobile.bravorio.profile.SpeciesMappingFragment fragment) {
     }
 }

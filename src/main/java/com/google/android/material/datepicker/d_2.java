@@ -14,7 +14,10 @@ import android.widget.AutoCompleteTextView;
  * bar's binding, {@code c}/{@code d}/{@code e} the hatchery, species and stage chip groups,
  * {@code f} the cards container, {@code g} the back text, {@code h} the text shown when no card
  * matches. Variant 3, the belvevex shop (fragment_belvevex_shop), holds the same views in the same
- * places.
+ * places. Variant 4, the water-source
+ * screen (fragment_water_source): {@code b} the bottom bar's binding, {@code c} the add button,
+ * {@code d} the list of entered sources, {@code e} the source dropdown, {@code f} its input layout,
+ * {@code g} the primary-source switch, {@code h} the back text.
  */
 public final class d_2 extends DropdownFieldBinding {
     public final View a;
