@@ -289,8 +289,8 @@ open class CytezaViewModel(
         @JvmStatic suspend fun refreshSavedState(viewModel: CytezaViewModel, dateKey: String) =
             viewModel.refreshSavedState(dateKey)
 
-        @JvmStatic suspend fun convertToCyteza(viewModel: CytezaViewModel, batchId: Int, affeMales: Int, affeFemales: Int,
-            unaffeMales: Double?, unaffeFemales: Double?, saleDate: String?) =
+        @JvmStatic suspend fun convertToCyteza(viewModel: CytezaViewModel, batchId: Int, affeMales: Int,
+            affeFemales: Int, unaffeMales: Double?, unaffeFemales: Double?, saleDate: String?) =
             viewModel.convertToCyteza(batchId, affeMales, affeFemales, unaffeMales, unaffeFemales, saleDate)
 
         @JvmStatic suspend fun deleteConversion(viewModel: CytezaViewModel, dateKey: String) =

@@ -253,17 +253,17 @@ open class PipelineViewModel @Inject constructor(
      * states of this view model resume; each hands on to the member.
      */
     companion object {
-        @JvmStatic suspend fun recordPurchase(viewModel: PipelineViewModel, speciesId: Int, stageId: Int, amount: Double) =
-            viewModel.recordPurchase(speciesId, stageId, amount)
+        @JvmStatic suspend fun recordPurchase(viewModel: PipelineViewModel, speciesId: Int, stageId: Int,
+            amount: Double) = viewModel.recordPurchase(speciesId, stageId, amount)
 
-        @JvmStatic suspend fun adjustStock(viewModel: PipelineViewModel, speciesId: Int, stageId: Int, amount: Double,
-            remark: String) = viewModel.adjustStock(speciesId, stageId, amount, remark)
+        @JvmStatic suspend fun adjustStock(viewModel: PipelineViewModel, speciesId: Int, stageId: Int,
+            amount: Double, remark: String) = viewModel.adjustStock(speciesId, stageId, amount, remark)
 
-        @JvmStatic suspend fun checkMortality(viewModel: PipelineViewModel, speciesId: Int, stageId: Int, amount: Double,
-            remark: String) = viewModel.checkMortality(speciesId, stageId, amount, remark)
+        @JvmStatic suspend fun checkMortality(viewModel: PipelineViewModel, speciesId: Int, stageId: Int,
+            amount: Double, remark: String) = viewModel.checkMortality(speciesId, stageId, amount, remark)
 
-        @JvmStatic suspend fun advancePhase(viewModel: PipelineViewModel, speciesId: Int, stageId: Int, amount: Double) =
-            viewModel.advancePhase(speciesId, stageId, amount)
+        @JvmStatic suspend fun advancePhase(viewModel: PipelineViewModel, speciesId: Int, stageId: Int,
+            amount: Double) = viewModel.advancePhase(speciesId, stageId, amount)
     }
 }
 
