@@ -8,6 +8,10 @@ import androidx.lifecycle.i0_2;
 import androidx.navigation.NavController;
 
 import app.binding.ContentBinding;
+import app.coroutines.context.ContextElement;
+import app.coroutines.context.ContextOperations;
+import app.coroutines.context.CoroutineContext;
+import app.coroutines.context.EmptyContext;
 import app.ui.BottomNav;
 import app.ui.MainTab;
 
@@ -19,6 +23,7 @@ import dagger.internal.Preconditions;
 import java.io.Closeable;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +33,8 @@ import n0.u_2;
  * The first commit's name for the statics that R8 merged into one class: mainly
  * {@link Intrinsics}, with {@link ResultKt}, {@link CloseableKt}, Hilt's
  * {@link DefaultViewModelFactories}, Dagger's {@link Preconditions}, {@link MaterialColors}, and
- * the app's bottom-bar functions ({@link BottomNav}). The null checks take the name first, as the
+ * the app's bottom-bar functions ({@link BottomNav}), and the default members of the elements of the
+ * app's own coroutine-context copy ({@code x}, {@code S}, {@code W}). The null checks take the name first, as the
  * callers write them.
  */
 public final class c_2 {
@@ -104,5 +110,23 @@ public final class c_2 {
     /** {@link ResultKt#createFailure(Throwable)}. */
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** An element's own {@code get} in the app's context copy: itself under its key, else nothing. */
+    public static ContextElement x(ContextElement element, Key key) {
+        k("key", key);
+        return c(element.getKey(), key) ? element : null;
+    }
+
+    /** An element's own {@code minusKey}: nothing is left once its key is taken away. */
+    public static CoroutineContext S(ContextElement element, Key key) {
+        k("key", key);
+        return c(element.getKey(), key) ? EmptyContext.instance : element;
+    }
+
+    /** A context's {@code plus}: each element of the other is added to it in turn. */
+    public static CoroutineContext W(CoroutineContext context, CoroutineContext other) {
+        k("context", other);
+        return other == EmptyContext.instance ? context : (CoroutineContext) other.fold(context, ContextOperations.combineFold);
     }
 }

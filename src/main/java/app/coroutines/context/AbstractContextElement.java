@@ -1,5 +1,6 @@
 package app.coroutines.context;
 
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractContextElement implements ContextElement {
