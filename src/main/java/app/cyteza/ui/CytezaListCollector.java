@@ -4,6 +4,7 @@ import F0.J_2;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+import app.farmer.auth.FragmentClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.galnolix.ihms.mobile.R;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.galnolix.ihms.mobile.bravorio.brooders.CytezaManagementFragment;
 
+import melvelix.DialogClickListener;
 
 /**
  * Row click handler; action 0 edits the entry, and any other value asks to confirm before passing

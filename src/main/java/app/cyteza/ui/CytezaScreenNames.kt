@@ -1,10 +1,6 @@
 package app.cyteza.ui
 
-import android.content.DialogInterface
-import androidx.lifecycle.viewModelScope
-import com.galnolix.ihms.mobile.bravorio.brooders.CytezaManagementFragment
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 // The brood-stock screen's first-commit Kotlin and Java files name its collector and its save job
@@ -43,19 +39,6 @@ class SaveCytezaEntryJob(
     override suspend fun invoke(scope: CoroutineScope) {
         CytezaRecordCreator(viewModel, addRemove, remark, speciesId, maleCount, femaleCount, avgMaleWeightKg,
             avgFemaleWeightKg, existingId).invoke()
-    }
-}
-
-/**
- * The brood-stock screen's case of the first commit's merged dialog listener
- * (melvelix.DialogClickListener, action 2), which compiles only once every screen it names does:
- * the delete confirmation's OK deletes the entry ([CytezaRecordSaver]) in the view model's scope.
- */
-class DialogClickListener(private val fragment: CytezaManagementFragment, action: Int, private val entry: CytezaEntryUi) :
-    DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface?, which: Int) {
-        val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch { CytezaRecordSaver(viewModel, entry.id).invoke() }
     }
 }
 

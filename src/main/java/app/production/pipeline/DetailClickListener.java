@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.galnolix.ihms.mobile.R;
 import com.galnolix.ihms.mobile.bravorio.production.ProductionDetailFragment;
 import dialogs.DialogRowBinding;
+import melvelix.DialogClickListener;
 
 import java.util.Arrays;
 import java.util.Locale;

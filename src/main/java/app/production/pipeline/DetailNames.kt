@@ -1,7 +1,5 @@
 package app.production.pipeline
 
-import android.content.DialogInterface
-import androidx.lifecycle.viewModelScope
 import com.galnolix.ihms.mobile.bravorio.production.ProductionDetailFragment
 import entity.SeedProductionEntity
 import kotlin.coroutines.Continuation
@@ -28,19 +26,6 @@ class UpdateQuantityLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ProductionQuantitySync(viewModel, rowId, quantity).sync()
-    }
-}
-
-/**
- * The stage detail's case of the first commit's merged dialog listener (melvelix.DialogClickListener,
- * action 3), which compiles only once every screen it names does: the delete confirmation's OK
- * deletes the row ([ProductionStageUpdater]) in the view model's scope.
- */
-class DialogClickListener(private val fragment: ProductionDetailFragment, action: Int, private val row: ProductionTxnRow) :
-    DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface?, which: Int) {
-        val viewModel = fragment.detailViewModel
-        viewModel.viewModelScope.launch { ProductionStageUpdater(viewModel, row.id).update() }
     }
 }
 

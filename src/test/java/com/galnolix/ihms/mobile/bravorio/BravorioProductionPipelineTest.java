@@ -83,13 +83,23 @@ public class BravorioProductionPipelineTest {
         AppRun.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
+        AutoCompleteTextView remarks = dialog.findViewById(R.id.species_input);
+        // The remarks load after the dialog opens, and the removal ones after the switch to removal.
+        app.waitFor(() -> remarks.getAdapter() != null && remarks.getAdapter().getCount() > 0);
         if (!add) {
             dialog.findViewById(R.id.chip_second).performClick();
-            AppRun.idle();
+            app.waitFor(() -> offers(remarks, remark));
         }
         ((EditText) dialog.findViewById(R.id.quantity_input)).setText(quantity);
         ((AutoCompleteTextView) dialog.findViewById(R.id.species_input)).setText(remark, false);
         return dialog;
+    }
+
+    private static boolean offers(AutoCompleteTextView remarks, String remark) {
+        for (int i = 0; i < remarks.getAdapter().getCount(); i++) {
+            if (String.valueOf(remarks.getAdapter().getItem(i)).equals(remark)) return true;
+        }
+        return false;
     }
 
     private String save(AlertDialog dialog) {

@@ -218,6 +218,9 @@ public class BravorioSaleTest {
                 card.findViewById(R.id.btn_account_sale).performClick();
                 AppRun.idle();
                 assertEquals(R.id.nav_sales, app.destination());
+                // The species and the first stage's price load after the screen opens: a stage picked before
+                // then would be overtaken by that first load.
+                app.waitFor(() -> chips().getChildCount() > 0 && app.text(R.id.text_price).equals("No current price for this stage."));
                 return;
             }
         }
