@@ -70,14 +70,7 @@ final class BelvevexRoutes {
                     "designation", s(v, "designation"), "districtId", i(v, "districtId"), "districtName", db.districtName(i(v, "districtId")));
         });
         s.route("POST", "api/belvevex/auth/change-password", BELVEVEX, c -> {
-            JsonObject req = c.object();
-            if (!Objects.equals(s(c.user(), "password"), s(req, "currentPassword"))) {
-                throw fail(400, "Current password is wrong");
-            }
-            if (s(req, "newPassword") == null || s(req, "newPassword").isEmpty()) {
-                throw fail(400, "New password is empty");
-            }
-            c.user().addProperty("password", s(req, "newPassword"));
+            Routes.changePassword(c);
             return null;
         });
         s.route("GET", "api/belvevex/broadcast/latest", BELVEVEX, c -> {

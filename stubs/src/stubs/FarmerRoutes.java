@@ -222,14 +222,7 @@ final class FarmerRoutes {
 
         // ---- app.api.FarmerAuthApi: the signed-in farmer's password ----
         s.route("POST", "api/Farmer/change-password", FARMER, c -> {
-            JsonObject req = c.object();
-            if (!Objects.equals(s(c.user(), "password"), s(req, "currentPassword"))) {
-                throw fail(400, "Current password is wrong");
-            }
-            if (s(req, "newPassword") == null || s(req, "newPassword").isEmpty()) {
-                throw fail(400, "New password is empty");
-            }
-            c.user().addProperty("password", s(req, "newPassword"));
+            Routes.changePassword(c);
             return null;
         });
     }

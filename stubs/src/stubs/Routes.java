@@ -68,18 +68,23 @@ final class Routes {
                     "isTempPassword", b(user, "isTempPassword"));
         });
         s.route("POST", "api/Auth/change-password", BRAVORIO, c -> {
-            JsonObject req = c.object();
-            JsonObject user = c.user();
-            if (!Objects.equals(s(user, "password"), s(req, "currentPassword"))) {
-                throw fail(400, "Current password is wrong");
-            }
-            if (s(req, "newPassword") == null || s(req, "newPassword").isEmpty()) {
-                throw fail(400, "New password is empty");
-            }
-            user.addProperty("password", s(req, "newPassword"));
-            user.addProperty("isTempPassword", false);
+            changePassword(c).addProperty("isTempPassword", false);
             return null;
         });
+    }
+
+    /** The signed-in user's (bravorio's, farmer's or belvevex's) change of password: checks the current one, stores the new one, returns the user. */
+    static JsonObject changePassword(Call c) {
+        JsonObject req = c.object();
+        JsonObject user = c.user();
+        if (!Objects.equals(s(user, "password"), s(req, "currentPassword"))) {
+            throw fail(400, "Current password is wrong");
+        }
+        if (s(req, "newPassword") == null || s(req, "newPassword").isEmpty()) {
+            throw fail(400, "New password is empty");
+        }
+        user.addProperty("password", s(req, "newPassword"));
+        return user;
     }
 
     // ---- app.remote.api.MastersApi ----
