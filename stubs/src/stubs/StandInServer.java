@@ -134,8 +134,8 @@ public final class StandInServer {
     }
 
     /** After {@link #stop()}: starts the stand-in again on the same port with the same data and sign-ins, as a server that was down comes back. */
-    public StandInServer restart(int port) throws IOException {
-        StandInServer server = new StandInServer(store, port);
+    public StandInServer restart() throws IOException {
+        StandInServer server = new StandInServer(store, port());
         server.http.start();
         return server;
     }

@@ -148,11 +148,6 @@ public final class Store {
         return table("farmers").deepCopy();
     }
 
-    /** A copy of the rows of a table (e.g. "waterBodies", "fishExtractions"), for a test to read what the app stored. */
-    public synchronized JsonArray rowsOf(String table) {
-        return table(table).deepCopy();
-    }
-
     // ---- computed values ----
 
     /** The priced stock line of a hatchery for a species and stage, or null. */

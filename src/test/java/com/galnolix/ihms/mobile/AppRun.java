@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -13,6 +15,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -56,24 +60,27 @@ public final class AppRun {
         await((scope, c) -> store.clear(c));
     }
 
-    /** Signs in from the first screen as the given farmer, and waits until the sign-in screen is left. */
-    public AppRun farmer(String code, String password) {
-        click(R.id.btn_role_farmer);
-        type(R.id.input_username, code);
+    /**
+     * Signs in from the first screen: presses the role's button, enters the user and password on that role's
+     * sign-in screen, and waits until that screen is left.
+     */
+    public AppRun signIn(int roleButton, int loginFragmentId, String user, String password) {
+        click(roleButton);
+        type(R.id.input_username, user);
         type(R.id.input_password, password);
         click(R.id.btn_login);
-        waitFor(() -> nav.getCurrentDestination().getId() != R.id.farmerLoginFragment);
+        waitFor(() -> nav.getCurrentDestination().getId() != loginFragmentId);
         return this;
+    }
+
+    /** Signs in from the first screen as the given farmer, and waits until the sign-in screen is left. */
+    public AppRun farmer(String code, String password) {
+        return signIn(R.id.btn_role_farmer, R.id.farmerLoginFragment, code, password);
     }
 
     /** Signs in from the first screen as the given bravorio, and waits until the sign-in screen is left. */
     public AppRun bravorio(String username, String password) {
-        click(R.id.btn_role_bravorio);
-        type(R.id.input_username, username);
-        type(R.id.input_password, password);
-        click(R.id.btn_login);
-        waitFor(() -> nav.getCurrentDestination().getId() != R.id.bravorioLoginFragment);
-        return this;
+        return signIn(R.id.btn_role_bravorio, R.id.bravorioLoginFragment, username, password);
     }
 
     /**
@@ -81,11 +88,7 @@ public final class AppRun {
      * sign-in leads to set-MPIN, where the MPIN 1234 is set, which leads to the home.
      */
     public AppRun belvevex(String code, String password) {
-        click(R.id.btn_role_belvevex);
-        type(R.id.input_username, code);
-        type(R.id.input_password, password);
-        click(R.id.btn_login);
-        waitFor(() -> nav.getCurrentDestination().getId() != R.id.belvevexLoginFragment);
+        signIn(R.id.btn_role_belvevex, R.id.belvevexLoginFragment, code, password);
         if (destination() == R.id.belvevexSetMpinFragment) {
             type(R.id.input_set_mpin, "1234");
             type(R.id.input_confirm_mpin, "1234");
@@ -107,8 +110,13 @@ public final class AppRun {
 
     /** Clicks the view and returns the text of the toast that the click leads to. */
     public String toastAfterClick(int viewId) {
+        return toastAfter(() -> click(viewId));
+    }
+
+    /** Runs the action and returns the text of the toast that it leads to. */
+    public String toastAfter(Runnable action) {
         int shown = ShadowToast.shownToastCount();
-        click(viewId);
+        action.run();
         waitFor(() -> ShadowToast.shownToastCount() > shown);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -129,6 +137,56 @@ public final class AppRun {
     public String text(int viewId) {
         TextView view = activity.findViewById(viewId);
         return view == null ? "" : view.getText().toString();
+    }
+
+    /** The items that the dropdown offers, none while it has no adapter. */
+    public List<String> items(int dropdownId) {
+        ListAdapter adapter = ((AutoCompleteTextView) activity.findViewById(dropdownId)).getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) out.add(adapter.getItem(i).toString());
+        return out;
+    }
+
+    /**
+     * Chooses an item as the dropdown does, once the dropdown offers items: the field takes the item's text, then its
+     * item listener, if it has one, runs. Fails if the item is not offered.
+     */
+    public void pick(int dropdownId, String item) {
+        AutoCompleteTextView dropdown = activity.findViewById(dropdownId);
+        waitFor(() -> !items(dropdownId).isEmpty());
+        int position = items(dropdownId).indexOf(item);
+        if (position < 0) throw new AssertionError(item + " not offered");
+        dropdown.setText(item, false);
+        if (dropdown.getOnItemClickListener() != null) dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
+        idle();
+    }
+
+    /** Clicks the child of the group (a chip of a chip group, say) that shows the text; fails if none does. */
+    public void clickText(int groupId, String text) {
+        ViewGroup group = activity.findViewById(groupId);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (((TextView) group.getChildAt(i)).getText().toString().equals(text)) {
+                group.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    /** The child of the container (a card, a row) whose view labelId shows the text; fails if none does. */
+    public View child(int containerId, int labelId, String text) {
+        ViewGroup container = activity.findViewById(containerId);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (((TextView) container.getChildAt(i).findViewById(labelId)).getText().toString().equals(text)) {
+                return container.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no child shows " + text);
+    }
+
+    public int childCount(int viewId) {
+        return ((ViewGroup) activity.findViewById(viewId)).getChildCount();
     }
 
     /** The texts of the visible views under the given one. */

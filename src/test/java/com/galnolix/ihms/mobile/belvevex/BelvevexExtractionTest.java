@@ -8,9 +8,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.work.ListenableWorker;
@@ -22,7 +20,6 @@ import com.galnolix.ihms.mobile.R;
 import com.galnolix.ihms.mobile.core.db.IhmsDatabase;
 import com.galnolix.ihms.mobile.core.network.dto.FishExtractionSyncPayload;
 import com.galnolix.ihms.mobile.core.sync.PushSyncWorker;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -41,11 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.api.ExtractionApi;
 import app.dao.FishExtractionDao;
 
+import stubs.StandInRows;
 import stubs.StandInServer;
 
 /**
@@ -113,9 +110,9 @@ public class BelvevexExtractionTest {
         assertEquals("Getalsud Dam", names(mine));
         assertEquals("Kanke Dam", names(available));
         assertEquals(View.GONE, run.activity.findViewById(R.id.text_empty).getVisibility());
-        JsonArray stored = run.server.store().rowsOf("waterBodies");
-        assertTrue(stored.get(0).getAsJsonObject().get("belvevexId").isJsonNull());
-        assertEquals(501, stored.get(1).getAsJsonObject().get("belvevexId").getAsInt());
+        List<JsonObject> stored = StandInRows.of(run.server, "waterBodies");
+        assertTrue(stored.get(0).get("belvevexId").isJsonNull());
+        assertEquals(501, stored.get(1).get("belvevexId").getAsInt());
     }
 
     @Test
@@ -131,7 +128,7 @@ public class BelvevexExtractionTest {
         // A change the stand-in cannot take shows the error, and the lists stay as they were.
         run.server.stop();
         LinearLayout available = run.activity.findViewById(R.id.container_available);
-        assertEquals("Something went wrong. Please try again.", toastAfter(() -> button(available, 0).performClick()));
+        assertEquals("Something went wrong. Please try again.", run.toastAfter(() -> button(available, 0).performClick()));
         assertEquals("Kanke Dam Getalsud Dam", names(available));
     }
 
@@ -143,7 +140,7 @@ public class BelvevexExtractionTest {
         assertEquals("Rohu", run.text(R.id.dropdown_species));
         assertEquals(LocalDate.now().format(SHOWN), run.text(R.id.input_date));
         assertEquals(View.GONE, run.activity.findViewById(R.id.text_status).getVisibility());
-        pick(R.id.dropdown_species, "Catla");
+        run.pick(R.id.dropdown_species, "Catla");
         LocalDate yesterday = LocalDate.now().minusDays(1);
         run.click(R.id.input_date);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -156,9 +153,9 @@ public class BelvevexExtractionTest {
 
         assertEquals("Extraction saved and synced.", run.toastAfterClick(R.id.btn_submit));
         assertTrue(unsynced().isEmpty());
-        JsonArray pushed = run.server.store().rowsOf("fishExtractions");
+        List<JsonObject> pushed = StandInRows.of(run.server, "fishExtractions");
         assertEquals(1, pushed.size());
-        JsonObject row = pushed.get(0).getAsJsonObject();
+        JsonObject row = pushed.get(0);
         assertEquals(1, row.get("waterBodyId").getAsInt());
         assertEquals(2, row.get("speciesId").getAsInt());
         assertEquals(yesterday.toString(), row.get("extractionDate").getAsString());
@@ -198,21 +195,20 @@ public class BelvevexExtractionTest {
         run.click(R.id.row_catch);
         run.waitFor(() -> run.text(R.id.dropdown_water_body).equals("Kanke Dam"));
         run.type(R.id.input_quantity, "4");
-        int port = run.server.port();
         run.server.stop();
 
         assertEquals("Extraction saved offline.", run.toastAfterClick(R.id.btn_submit));
         assertEquals(1, unsynced().size());
 
-        restarted = run.server.restart(port);
+        restarted = run.server.restart();
         IhmsApplication app = (IhmsApplication) run.activity.getApplication();
         PushSyncWorker worker = (PushSyncWorker) TestListenableWorkerBuilder.from(app, PushSyncWorker.class)
                 .setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build();
         assertEquals(ListenableWorker.Result.success(), AppRun.await((scope, c) -> worker.doWork(c)));
         assertTrue(unsynced().isEmpty());
-        JsonArray pushed = restarted.store().rowsOf("fishExtractions");
+        List<JsonObject> pushed = StandInRows.of(restarted, "fishExtractions");
         assertEquals(1, pushed.size());
-        assertEquals(4.0, pushed.get(0).getAsJsonObject().get("quantityKg").getAsDouble(), 0);
+        assertEquals(4.0, pushed.get(0).get("quantityKg").getAsDouble(), 0);
     }
 
     @Test
@@ -230,9 +226,9 @@ public class BelvevexExtractionTest {
         assertEquals(String.valueOf(today.getYear()), run.text(R.id.dropdown_year));
         assertEquals(month, run.text(R.id.dropdown_month));
         assertEquals("All days", run.text(R.id.dropdown_day));
-        assertEquals(today.lengthOfMonth() + 1, adapter(R.id.dropdown_day).getCount());
+        assertEquals(today.lengthOfMonth() + 1, run.items(R.id.dropdown_day).size());
 
-        pick(R.id.dropdown_day, String.valueOf(today.getDayOfMonth()));
+        run.pick(R.id.dropdown_day, String.valueOf(today.getDayOfMonth()));
         run.click(R.id.btn_download_report);
         Intent[] started = new Intent[1];
         run.waitFor(() -> (started[0] = shadowOf(run.activity).getNextStartedActivity()) != null);
@@ -271,30 +267,5 @@ public class BelvevexExtractionTest {
             out.append(i == 0 ? "" : " ").append(((TextView) container.getChildAt(i).findViewById(R.id.text_water_body_name)).getText());
         }
         return out.toString();
-    }
-
-    private String toastAfter(Runnable action) {
-        int shown = ShadowToast.shownToastCount();
-        action.run();
-        run.waitFor(() -> ShadowToast.shownToastCount() > shown);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private ListAdapter adapter(int dropdownId) {
-        return ((AutoCompleteTextView) run.activity.findViewById(dropdownId)).getAdapter();
-    }
-
-    /** Chooses an item as the dropdown does: the field takes the item's text, then its item listener runs. */
-    private void pick(int dropdownId, String item) {
-        AutoCompleteTextView dropdown = run.activity.findViewById(dropdownId);
-        ListAdapter adapter = dropdown.getAdapter();
-        int position = -1;
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (adapter.getItem(i).toString().equals(item)) position = i;
-        }
-        assertTrue(item, position >= 0);
-        dropdown.setText(item, false);
-        dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
-        AppRun.idle();
     }
 }

@@ -10,15 +10,11 @@ import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
 import com.google.gson.JsonObject;
 
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import stubs.StandInRows;
 
 /**
  * The payment form's rules: a positive amount, a reference for every mode but cash (whose chip hides the field),
@@ -52,13 +48,13 @@ public class BelvevexPaymentFormTest {
         assertEquals(View.VISIBLE, reference.getVisibility());
         run.type(R.id.input_reference, "   ");
         assertEquals("Enter a reference number for this payment mode.", run.toastAfterClick(R.id.btn_submit));
-        assertTrue(payments().isEmpty());
+        assertTrue(StandInCalls.payments(run.server).isEmpty());
         assertEquals(R.id.belvevexAccountDetailFragment, run.destination());
 
         run.click(R.id.chip_cash);
         assertEquals(View.GONE, reference.getVisibility());
         assertEquals("Saved successfully.", run.toastAfterClick(R.id.btn_submit));
-        JsonObject stored = payments().get(0);
+        JsonObject stored = StandInCalls.payments(run.server).get(0);
         assertEquals(120.5, stored.get("amount").getAsDouble(), 0.0);
         assertEquals("Cash", stored.get("paymentMode").getAsString());
         assertTrue(stored.get("referenceNumber").isJsonNull());
@@ -68,7 +64,7 @@ public class BelvevexPaymentFormTest {
     public void anApprovedPaymentCannotBeChanged() throws Exception {
         StandInCalls.paymentByTheOfficer(run.server);
         // The hatchery approves it on the server.
-        payments().get(0).addProperty("status", "APPROVED");
+        StandInCalls.payments(run.server).get(0).addProperty("status", "APPROVED");
         run.belvevex("BVX0501", "belvevex123");
         run.click(R.id.row_payments);
         run.waitFor(() -> run.texts(R.id.container_payments).contains("Kanke"));
@@ -80,7 +76,7 @@ public class BelvevexPaymentFormTest {
         assertEquals(R.id.belvevexPaymentDetailFragment, run.destination());
         assertTrue(run.activity.findViewById(R.id.btn_submit).isEnabled());
         assertEquals(View.GONE, run.activity.findViewById(R.id.progress_bar).getVisibility());
-        assertEquals(250.0, payments().get(0).get("amount").getAsDouble(), 0.0);
+        assertEquals(250.0, StandInCalls.payments(run.server).get(0).get("amount").getAsDouble(), 0.0);
     }
 
     private void openNewPayment() {
@@ -89,11 +85,5 @@ public class BelvevexPaymentFormTest {
         run.waitFor(() -> run.texts(R.id.container_accounts).contains("Kanke"));
         ((ViewGroup) run.activity.findViewById(R.id.container_accounts)).getChildAt(0).performClick();
         AppRun.idle();
-    }
-
-    private List<JsonObject> payments() {
-        List<JsonObject> rows = StandInRows.of(run.server, "transactions");
-        rows.removeIf(t -> !"PAYMENT".equals(t.get("transactionType").getAsString()));
-        return rows;
     }
 }

@@ -10,14 +10,10 @@ import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
 import com.google.gson.JsonObject;
 
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import stubs.StandInRows;
 
 /**
  * The payments to the hatcheries: the list from the stand-in, a row opening the payment for editing; a new payment
@@ -68,7 +64,7 @@ public class BelvevexPaymentsTest {
         assertEquals("Saved successfully.", run.toastAfterClick(R.id.btn_submit));
         run.waitFor(() -> run.texts(R.id.container_accounts).contains("₹350.00"));
         assertEquals(R.id.belvevexAccountsFragment, run.destination());
-        JsonObject stored = payments().get(0);
+        JsonObject stored = StandInCalls.payments(run.server).get(0);
         assertEquals("UPI", stored.get("paymentMode").getAsString());
         assertEquals("UPI-77", stored.get("referenceNumber").getAsString());
         assertEquals("First instalment", stored.get("remarks").getAsString());
@@ -86,18 +82,12 @@ public class BelvevexPaymentsTest {
         assertEquals("Saved successfully.", run.toastAfterClick(R.id.btn_submit));
         run.waitFor(() -> run.texts(R.id.container_payments).contains("₹300.00"));
         assertEquals("Kanke Fish Seed Hatchery — ₹300.00\nNEFT · NEFT-9\nSUBMITTED\n", run.texts(R.id.container_payments));
-        assertEquals(1, payments().size());
+        assertEquals(1, StandInCalls.payments(run.server).size());
 
         run.activity.getOnBackPressedDispatcher().onBackPressed();
         AppRun.idle();
         run.click(R.id.row_accounts);
         run.waitFor(() -> run.texts(R.id.container_accounts).contains("₹300.00"));
         assertEquals("Kanke Fish Seed Hatchery\nRanchi\n₹300.00\n", run.texts(R.id.container_accounts));
-    }
-
-    private List<JsonObject> payments() {
-        List<JsonObject> rows = StandInRows.of(run.server, "transactions");
-        rows.removeIf(t -> !"PAYMENT".equals(t.get("transactionType").getAsString()));
-        return rows;
     }
 }

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.session.SessionStore;
 import stubs.StandInRows;
@@ -83,9 +82,6 @@ public class BelvevexProfileTest {
         ((EditText) dialog.findViewById(R.id.input_current_password)).setText(current);
         ((EditText) dialog.findViewById(R.id.input_new_password)).setText(fresh);
         ((EditText) dialog.findViewById(R.id.input_confirm_password)).setText(confirm);
-        int shown = ShadowToast.shownToastCount();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.waitFor(() -> ShadowToast.shownToastCount() > shown);
-        return ShadowToast.getTextOfLatestToast();
+        return run.toastAfter(() -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
     }
 }

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertEquals;
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.StandInPost;
 
 /**
  * Registration status, from the sign-in's status link: the stand-in tells a verified, a pending and an unknown code.
@@ -31,8 +28,8 @@ public class BelvevexRegistrationStatusTest {
     public void tellsVerifiedPendingAndNotFound() throws Exception {
         run = new AppRun();
         // A registration as the registration screen posts it; it awaits activation.
-        post("api/belvevex/registration", "{\"name\":\"Meena Kumari\",\"mobile\":\"9123456780\","
-                + "\"email\":\"meena@example.org\",\"designation\":\"Field Assistant\",\"districtId\":3}");
+        assertEquals(200, StandInPost.post(run.server, "api/belvevex/registration", null, "{\"name\":\"Meena Kumari\",\"mobile\":\"9123456780\","
+                + "\"email\":\"meena@example.org\",\"designation\":\"Field Assistant\",\"districtId\":3}").getResponseCode());
         run.click(R.id.btn_role_belvevex);
         run.click(R.id.text_status_link);
         assertEquals(R.id.belvevexRegistrationStatusFragment, run.destination());
@@ -50,16 +47,5 @@ public class BelvevexRegistrationStatusTest {
         run.click(R.id.btn_check_status);
         run.waitFor(() -> run.text(R.id.text_status_message).contains(code) || run.text(R.id.text_status_message).startsWith("No "));
         return run.text(R.id.text_status_message);
-    }
-
-    private void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(run.server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 }

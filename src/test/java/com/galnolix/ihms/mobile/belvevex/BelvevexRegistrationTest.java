@@ -44,8 +44,8 @@ public class BelvevexRegistrationTest {
     @Test
     public void registersAPendingBelvevexAndShowsItsCode() {
         fill("Meena Kumari", "9123456780", "meena@example.org");
-        pick(R.id.dropdown_designation, "Field Assistant");
-        pick(R.id.dropdown_district, "Dumka");
+        run.pick(R.id.dropdown_designation, "Field Assistant");
+        run.pick(R.id.dropdown_district, "Dumka");
         run.click(R.id.btn_submit);
         run.waitFor(() -> run.text(R.id.text_sub_header).length() > 0);
 
@@ -82,18 +82,16 @@ public class BelvevexRegistrationTest {
         ((AutoCompleteTextView) run.activity.findViewById(R.id.dropdown_designation)).setText("Director", false);
         run.click(R.id.btn_submit);
         assertEquals("Select a designation from the list.", ShadowToast.getTextOfLatestToast());
-        pick(R.id.dropdown_designation, "Field Assistant");
+        run.pick(R.id.dropdown_designation, "Field Assistant");
         run.click(R.id.btn_submit);
         assertEquals("Select a district.", ShadowToast.getTextOfLatestToast());
         assertEquals(belvevexes, StandInRows.of(run.server, "belvevexes").size());
 
         // The seeded belvevex's mobile: the stand-in refuses it, and the form stays.
         fill("Meena Kumari", "9100000501", "meena@example.org");
-        pick(R.id.dropdown_district, "Dumka");
-        int shown = ShadowToast.shownToastCount();
-        run.click(R.id.btn_submit);
-        run.waitFor(() -> ShadowToast.shownToastCount() > shown);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("This mobile number is already registered"));
+        run.pick(R.id.dropdown_district, "Dumka");
+        String toast = run.toastAfterClick(R.id.btn_submit);
+        assertTrue(toast, toast.contains("This mobile number is already registered"));
         assertEquals(belvevexes, StandInRows.of(run.server, "belvevexes").size());
         assertEquals(View.VISIBLE, run.activity.findViewById(R.id.layout_row).getVisibility());
     }
@@ -110,22 +108,5 @@ public class BelvevexRegistrationTest {
         run.type(R.id.input_email, "Suresh Kumari");
         run.type(R.id.input_id, mobile);
         run.type(R.id.input_contact, email);
-    }
-
-    /** Picks an entry of a dropdown as a tap on it does, once the screen has loaded the entries. */
-    private void pick(int dropdownId, String name) {
-        AutoCompleteTextView dropdown = run.activity.findViewById(dropdownId);
-        run.waitFor(() -> dropdown.getAdapter() != null && dropdown.getAdapter().getCount() > 0);
-        for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
-            if (name.equals(dropdown.getAdapter().getItem(i))) {
-                dropdown.setText(name, false);
-                if (dropdown.getOnItemClickListener() != null) {
-                    dropdown.getOnItemClickListener().onItemClick(null, dropdown, i, i);
-                }
-                AppRun.idle();
-                return;
-            }
-        }
-        throw new AssertionError(name + " not offered");
     }
 }

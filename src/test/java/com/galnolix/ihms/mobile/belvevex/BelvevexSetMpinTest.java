@@ -79,11 +79,7 @@ public class BelvevexSetMpinTest {
     }
 
     private void signIn() {
-        run.click(R.id.btn_role_belvevex);
-        run.type(R.id.input_username, "BVX0501");
-        run.type(R.id.input_password, "belvevex123");
-        run.click(R.id.btn_login);
-        run.waitFor(() -> run.destination() != R.id.belvevexLoginFragment);
+        run.signIn(R.id.btn_role_belvevex, R.id.belvevexLoginFragment, "BVX0501", "belvevex123");
         assertEquals(R.id.belvevexSetMpinFragment, run.destination());
     }
 }

@@ -3,8 +3,6 @@ package com.galnolix.ihms.mobile.belvevex;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
@@ -34,40 +32,23 @@ public class BelvevexShopTest {
     public void shopRowListsTheStockAndTheChipsFilterIt() {
         run.click(R.id.row_shop);
         assertEquals(R.id.shopFragment, run.destination());
-        run.waitFor(() -> cards() == 7);
+        run.waitFor(() -> run.childCount(R.id.container_cards) == 7);
         assertEquals("All\nKanke Fish Seed Hatchery\nBarhi Carp Hatchery\n", run.texts(R.id.chip_group_bravorio));
         assertEquals("All\nRohu\nCatla\nMrigal\nPangasius\n", run.texts(R.id.chip_group_species));
         assertEquals("All\nFry\nFingerling\nBrood Candidate\nBrood stock\n", run.texts(R.id.chip_group_stage));
 
-        chip(R.id.chip_group_stage, "Fingerling");
-        assertEquals(3, cards());
-        chip(R.id.chip_group_bravorio, "Barhi Carp Hatchery");
+        run.clickText(R.id.chip_group_stage, "Fingerling");
+        assertEquals(3, run.childCount(R.id.container_cards));
+        run.clickText(R.id.chip_group_bravorio, "Barhi Carp Hatchery");
         assertEquals("Pangasius\nFingerling\nBarhi Carp Hatchery · Hazaribagh\n12,000 nos\n₹2.00 per 1\n", run.texts(R.id.container_cards));
-        chip(R.id.chip_group_species, "Rohu");
-        assertEquals(0, cards());
+        run.clickText(R.id.chip_group_species, "Rohu");
+        assertEquals(0, run.childCount(R.id.container_cards));
         assertEquals(View.VISIBLE, run.activity.findViewById(R.id.text_subtitle).getVisibility());
-        chip(R.id.chip_group_bravorio, "All");
+        run.clickText(R.id.chip_group_bravorio, "All");
         assertEquals("Rohu\nFingerling\nKanke Fish Seed Hatchery · Ranchi\n8,000 nos\n₹1.50 per 1\n", run.texts(R.id.container_cards));
-        chip(R.id.chip_group_stage, "All");
-        chip(R.id.chip_group_species, "All");
-        assertEquals(7, cards());
+        run.clickText(R.id.chip_group_stage, "All");
+        run.clickText(R.id.chip_group_species, "All");
+        assertEquals(7, run.childCount(R.id.container_cards));
         assertEquals(View.GONE, run.activity.findViewById(R.id.text_subtitle).getVisibility());
-    }
-
-    private int cards() {
-        return ((ViewGroup) run.activity.findViewById(R.id.container_cards)).getChildCount();
-    }
-
-    /** Clicks the chip with the given text in the given group. */
-    private void chip(int groupId, String text) {
-        ViewGroup group = run.activity.findViewById(groupId);
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (((TextView) group.getChildAt(i)).getText().toString().equals(text)) {
-                group.getChildAt(i).performClick();
-                AppRun.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no chip " + text);
     }
 }

@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.StandInRows;
 
@@ -152,10 +151,7 @@ public class BravorioAnnualStockingTest {
         app.click(R.id.row_schedule);
         app.waitFor(() -> shown(R.id.layout_info));
         app.server.stop();
-        int toasts = ShadowToast.shownToastCount();
-        app.click(R.id.btn_submit);
-        app.waitFor(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals(app.activity.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.activity.getString(R.string.error_generic), app.toastAfterClick(R.id.btn_submit));
         assertTrue(app.activity.findViewById(R.id.btn_submit).isEnabled());
     }
 }

@@ -17,8 +17,6 @@ import app.di.AppComponent;
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
 
-import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipGroup;
 import com.google.gson.JsonObject;
 
 import entity.BrooderRecord;
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.StandInRows;
 
@@ -57,17 +54,6 @@ public class BravorioBroodStockTest {
         app.stop();
     }
 
-    private void selectSpecies(String name) {
-        ChipGroup chips = app.activity.findViewById(R.id.chip_group_species);
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            Chip chip = (Chip) chips.getChildAt(i);
-            if (chip.getText().toString().equals(name)) {
-                chip.performClick();
-            }
-        }
-        AppRun.idle();
-    }
-
     /** Opens the dialog with the given button (or card text) and fills it; a null field is left as it is. */
     private AlertDialog fill(int opener, String males, String females, String maleWeight, String remark) {
         app.click(opener);
@@ -81,10 +67,7 @@ public class BravorioBroodStockTest {
     }
 
     private String save(AlertDialog dialog) {
-        int shown = ShadowToast.shownToastCount();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.waitFor(() -> ShadowToast.shownToastCount() > shown);
-        return ShadowToast.getTextOfLatestToast();
+        return app.toastAfter(() -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
     }
 
     private List<BrooderRecord> stored(int speciesId) throws InterruptedException {
@@ -94,7 +77,7 @@ public class BravorioBroodStockTest {
 
     @Test
     public void addedEntryIsStoredPushedAndShownWithTheTotals() throws Exception {
-        selectSpecies("Catla");
+        app.clickText(R.id.chip_group_species, "Catla");
         app.waitFor(() -> app.texts(R.id.container_rows).contains(app.activity.getString(R.string.cyteza_empty)));
         assertEquals("0", app.text(R.id.text_total_male));
 
@@ -118,7 +101,7 @@ public class BravorioBroodStockTest {
         assertTrue(app.texts(R.id.container_rows).contains("+4♂ / +6♀"));
 
         // Rohu's entry came from the stand-in at sign-in; its totals are its own.
-        selectSpecies("Rohu");
+        app.clickText(R.id.chip_group_species, "Rohu");
         app.waitFor(() -> app.text(R.id.text_total_male).equals("20"));
         assertEquals("30", app.text(R.id.text_total_female));
         app.click(R.id.text_back);
@@ -127,7 +110,7 @@ public class BravorioBroodStockTest {
 
     @Test
     public void dialogChecksEditRemoveAndDelete() throws Exception {
-        selectSpecies("Catla");
+        app.clickText(R.id.chip_group_species, "Catla");
         // No count, then counts without a remark: refused, nothing stored.
         assertEquals(app.activity.getString(R.string.cyteza_error_counts_required), save(fill(R.id.btn_add, "", "0", null, "New brood fish")));
         assertEquals(app.activity.getString(R.string.cyteza_error_remark_required), save(fill(R.id.btn_add, "3", "", null, "")));

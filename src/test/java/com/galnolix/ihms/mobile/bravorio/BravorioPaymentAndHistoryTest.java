@@ -15,14 +15,8 @@ import androidx.core.content.FileProvider;
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -31,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.StandInPost;
 import stubs.StandInRows;
 
 /**
@@ -121,10 +116,11 @@ public class BravorioPaymentAndHistoryTest {
         assertEquals("No purchases yet.", app.text(R.id.text_subtitle));
 
         // Two orders as the sale screen posts them: 2,500 Rohu fry with 400 received, then 1,000 Catla fry on credit.
-        String token = post("api/Auth/login", null, "{\"username\":\"hatchery1\",\"password\":\"bravorio123\"}");
-        post("api/Sales/orders", token, "{\"farmerId\":1,\"paymentMode\":\"Cash\",\"receiveAmount\":400,"
+        String token = StandInPost.answer(app.server, "api/Auth/login", null, "{\"username\":\"hatchery1\",\"password\":\"bravorio123\"}")
+                .get("token").getAsString();
+        StandInPost.answer(app.server, "api/Sales/orders", token, "{\"farmerId\":1,\"paymentMode\":\"Cash\",\"receiveAmount\":400,"
                 + "\"items\":[{\"speciesId\":1,\"stageId\":3,\"stageName\":\"Fry\",\"quantity\":2500}]}");
-        post("api/Sales/orders", token, "{\"farmerId\":1,\"paymentMode\":\"Credit\",\"receiveAmount\":0,"
+        StandInPost.answer(app.server, "api/Sales/orders", token, "{\"farmerId\":1,\"paymentMode\":\"Credit\",\"receiveAmount\":0,"
                 + "\"items\":[{\"speciesId\":2,\"stageId\":3,\"stageName\":\"Fry\",\"quantity\":1000}]}");
         app.click(R.id.text_back);
         app.waitFor(() -> app.texts(R.id.container_accounts).contains("₹2,550.00"));
@@ -156,16 +152,8 @@ public class BravorioPaymentAndHistoryTest {
 
     /** Clicks one of the buttons on the buyer's account card. */
     private void open(String buyer, int button) {
-        ViewGroup cards = app.activity.findViewById(R.id.container_accounts);
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            View card = cards.getChildAt(i);
-            if (((TextView) card.findViewById(R.id.text_name)).getText().toString().equals(buyer)) {
-                card.findViewById(button).performClick();
-                AppRun.idle();
-                return;
-            }
-        }
-        throw new AssertionError("No account card for " + buyer);
+        app.child(R.id.container_accounts, R.id.text_name, buyer).findViewById(button).performClick();
+        AppRun.idle();
     }
 
     /** The PDF was saved and offered to share through the app's file provider. */
@@ -179,19 +167,5 @@ public class BravorioPaymentAndHistoryTest {
         assertEquals("application/pdf", send.getType());
         Uri expected = FileProvider.getUriForFile(app.activity, app.activity.getPackageName() + ".fileprovider", pdf);
         assertEquals(expected, send.getParcelableExtra(Intent.EXTRA_STREAM));
-    }
-
-    /** Posts JSON to the stand-in and returns the token of the answer, if any. */
-    private String post(String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(app.server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        var answer = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        return answer.has("token") ? answer.get("token").getAsString() : null;
     }
 }

@@ -1,23 +1,20 @@
 package com.galnolix.ihms.mobile.bravorio;
 
+import static com.galnolix.ihms.mobile.bravorio.StageCards.card;
+import static com.galnolix.ihms.mobile.bravorio.StageCards.stock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
 
-import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipGroup;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.StandInRows;
 
@@ -52,34 +48,9 @@ public class BravorioProductionPipelineTest {
         app.stop();
     }
 
-    private void selectSpecies(String name) {
-        ChipGroup chips = app.activity.findViewById(R.id.chip_group_species);
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            if (((Chip) chips.getChildAt(i)).getText().toString().equals(name)) {
-                chips.getChildAt(i).performClick();
-            }
-        }
-        AppRun.idle();
-    }
-
-    /** The card of the stage with the given name. */
-    private View card(String stage) {
-        LinearLayout cards = app.activity.findViewById(R.id.container_stages);
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if (((TextView) cards.getChildAt(i).findViewById(R.id.tvStageName)).getText().toString().equals(stage)) {
-                return cards.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no card " + stage);
-    }
-
-    private String stock(String stage) {
-        return ((TextView) card(stage).findViewById(R.id.tvStageStock)).getText().toString();
-    }
-
     /** Opens the stage's dialog with its refresh button, picks add or remove, and fills it. */
     private AlertDialog fill(String stage, boolean add, String quantity, String remark) {
-        card(stage).findViewById(R.id.btnRefresh).performClick();
+        card(app, stage).findViewById(R.id.btnRefresh).performClick();
         AppRun.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
@@ -103,10 +74,7 @@ public class BravorioProductionPipelineTest {
     }
 
     private String save(AlertDialog dialog) {
-        int shown = ShadowToast.shownToastCount();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.waitFor(() -> ShadowToast.shownToastCount() > shown);
-        return ShadowToast.getTextOfLatestToast();
+        return app.toastAfter(() -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
     }
 
     @Test
@@ -114,9 +82,9 @@ public class BravorioProductionPipelineTest {
         app.click(R.id.row_seedling);
         assertEquals(R.id.productionFragment, app.destination());
         app.waitFor(() -> app.texts(R.id.chip_group_species).contains("Rohu"));
-        selectSpecies("Rohu");
+        app.clickText(R.id.chip_group_species, "Rohu");
         app.waitFor(() -> app.texts(R.id.container_stages).contains("Brood candidate"));
-        assertEquals("0", stock("Spawn"));
+        assertEquals("0", stock(app, "Spawn"));
         // Rohu has brood fish (from the stand-in at sign-in).
         app.waitFor(() -> app.text(R.id.text_pipeline_primary).equals(app.activity.getString(R.string.pipeline_brooders_selected, 50)));
 
@@ -125,15 +93,15 @@ public class BravorioProductionPipelineTest {
         AutoCompleteTextView remarks = spawn.findViewById(R.id.species_input);
         assertEquals(2, remarks.getAdapter().getCount());
         assertEquals(app.activity.getString(R.string.pipeline_saved_synced), save(spawn));
-        app.waitFor(() -> stock("Spawn").equals("5,000"));
+        app.waitFor(() -> stock(app, "Spawn").equals("5,000"));
 
         // An addition to Fry moves the quantity on from Spawn: two rows of one transfer.
         assertEquals(app.activity.getString(R.string.pipeline_saved_synced), save(fill("Fry", true, "2000", "Production")));
-        app.waitFor(() -> stock("Fry").equals("2,000"));
-        assertEquals("3,000", stock("Spawn"));
+        app.waitFor(() -> stock(app, "Fry").equals("2,000"));
+        assertEquals("3,000", stock(app, "Spawn"));
         // A removal from Fry.
         assertEquals(app.activity.getString(R.string.pipeline_saved_synced), save(fill("Fry", false, "500", "Mortality")));
-        app.waitFor(() -> stock("Fry").equals("1,500"));
+        app.waitFor(() -> stock(app, "Fry").equals("1,500"));
 
         List<JsonObject> pushed = StandInRows.of(app.server, "seedProduction");
         assertEquals(4, pushed.size());
@@ -153,7 +121,7 @@ public class BravorioProductionPipelineTest {
     public void stageDialogChecks() {
         app.click(R.id.tab_production);
         app.waitFor(() -> app.texts(R.id.chip_group_species).contains("Rohu"));
-        selectSpecies("Rohu");
+        app.clickText(R.id.chip_group_species, "Rohu");
         app.waitFor(() -> app.texts(R.id.container_stages).contains("Brood candidate"));
         assertEquals(app.activity.getString(R.string.msg_enter_valid_quantity), save(fill("Spawn", true, "0", "Production")));
         assertEquals(app.activity.getString(R.string.msg_enter_valid_quantity), save(fill("Spawn", true, "", "Production")));
@@ -165,9 +133,9 @@ public class BravorioProductionPipelineTest {
                 app.activity.getString(R.string.stage_name_planting), "0"), save(fill("Fry", true, "10", "Production")));
         // Purchased fry need no earlier stage.
         assertEquals(app.activity.getString(R.string.pipeline_saved_synced), save(fill("Fry", true, "10", "Purchased")));
-        app.waitFor(() -> stock("Fry").equals("10"));
+        app.waitFor(() -> stock(app, "Fry").equals("10"));
         // Catla has no brood fish: nothing can be added to Spawn.
-        selectSpecies("Catla");
+        app.clickText(R.id.chip_group_species, "Catla");
         app.waitFor(() -> app.text(R.id.text_pipeline_primary).equals(app.activity.getString(R.string.pipeline_tap_to_select)));
         assertEquals(app.activity.getString(R.string.pipeline_no_brooders), save(fill("Spawn", true, "10", "Production")));
         assertEquals(1, StandInRows.of(app.server, "seedProduction").size());

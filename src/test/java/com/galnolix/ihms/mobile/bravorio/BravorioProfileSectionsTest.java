@@ -20,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
-import android.widget.ListAdapter;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -125,8 +124,8 @@ public class BravorioProfileSectionsTest {
     public void waterSourceIsAddedFromTheMastersAndListed() {
         app.click(R.id.rowSecond);
         assertEquals(R.id.waterSourceFragment, app.destination());
-        app.waitFor(() -> adapterSize(R.id.frame) > 0);
-        assertEquals(List.of("Borewell", "River", "Canal"), items(R.id.frame));
+        app.waitFor(() -> !app.items(R.id.frame).isEmpty());
+        assertEquals(List.of("Borewell", "River", "Canal"), app.items(R.id.frame));
         assertEquals("No water sources added.", app.texts(R.id.contentList).trim());
 
         app.type(R.id.frame, "River");
@@ -146,8 +145,8 @@ public class BravorioProfileSectionsTest {
     public void energySourceIsAddedFromTheMastersAndListed() {
         app.click(R.id.rowThird);
         assertEquals(R.id.energySourceFragment, app.destination());
-        app.waitFor(() -> adapterSize(R.id.dropdown_energy_source) > 0);
-        assertEquals(List.of("Grid electricity", "Solar", "Diesel generator"), items(R.id.dropdown_energy_source));
+        app.waitFor(() -> !app.items(R.id.dropdown_energy_source).isEmpty());
+        assertEquals(List.of("Grid electricity", "Solar", "Diesel generator"), app.items(R.id.dropdown_energy_source));
         assertEquals("No energy sources added.", app.texts(R.id.container_energy_sources).trim());
 
         app.type(R.id.dropdown_energy_source, "Solar");
@@ -223,8 +222,8 @@ public class BravorioProfileSectionsTest {
         AppRun.idle();
         assertEquals(picked.format(DAY), app.text(R.id.dateInput));
         // The category, from the stand-in's list.
-        app.waitFor(() -> adapterSize(R.id.categoryDropdown) > 0);
-        assertEquals(List.of("Hatchery", "Breeding tank", "Nursery pond"), items(R.id.categoryDropdown));
+        app.waitFor(() -> !app.items(R.id.categoryDropdown).isEmpty());
+        assertEquals(List.of("Hatchery", "Breeding tank", "Nursery pond"), app.items(R.id.categoryDropdown));
         AutoCompleteTextView category = app.activity.findViewById(R.id.categoryDropdown);
         category.setText("Breeding tank", false);
         category.getOnItemClickListener().onItemClick(null, category, 1, 1);
@@ -274,13 +273,13 @@ public class BravorioProfileSectionsTest {
     public void waterAndEnergySourceChecks() {
         // Only a source from the masters' list is saved.
         app.click(R.id.rowSecond);
-        app.waitFor(() -> adapterSize(R.id.frame) > 0);
+        app.waitFor(() -> !app.items(R.id.frame).isEmpty());
         app.type(R.id.frame, "Lake");
         assertEquals("Select a water source.", app.toastAfterClick(R.id.btnWaterSource));
         assertTrue(hatchery().getAsJsonArray("waterSources").isEmpty());
         app.click(R.id.headerView);
         app.click(R.id.rowThird);
-        app.waitFor(() -> adapterSize(R.id.dropdown_energy_source) > 0);
+        app.waitFor(() -> !app.items(R.id.dropdown_energy_source).isEmpty());
         app.type(R.id.dropdown_energy_source, "Wind");
         assertEquals("Select an energy source.", app.toastAfterClick(R.id.btn_add));
         assertTrue(hatchery().getAsJsonArray("energySources").isEmpty());
@@ -348,18 +347,6 @@ public class BravorioProfileSectionsTest {
     private JsonObject hatchery() {
         return StandInRows.of(app.server, "bravorios").stream()
                 .filter(h -> h.get("username").getAsString().equals("hatchery1")).findFirst().orElseThrow();
-    }
-
-    private int adapterSize(int dropdownId) {
-        ListAdapter adapter = ((AutoCompleteTextView) app.activity.findViewById(dropdownId)).getAdapter();
-        return adapter == null ? 0 : adapter.getCount();
-    }
-
-    private List<String> items(int dropdownId) {
-        ListAdapter adapter = ((AutoCompleteTextView) app.activity.findViewById(dropdownId)).getAdapter();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) out.add(adapter.getItem(i).toString());
-        return out;
     }
 
     /** The species rows' ticks, in row order. */

@@ -1,14 +1,11 @@
 package com.galnolix.ihms.mobile.bravorio;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
 
 import androidx.core.content.FileProvider;
 
@@ -92,8 +89,8 @@ public class BravorioReportsTest {
         app.click(R.id.rowSeventh);
         app.click(R.id.productReportElement);
 
-        assertArrayEquals(new String[] {"" + YEAR, "" + (YEAR - 1), "" + (YEAR - 2)}, items(R.id.yearDropdown));
-        assertEquals(12, items(R.id.monthDropdown).length);
+        assertEquals(List.of("" + YEAR, "" + (YEAR - 1), "" + (YEAR - 2)), app.items(R.id.yearDropdown));
+        assertEquals(12, app.items(R.id.monthDropdown).size());
         pick(R.id.monthDropdown, "January");
         app.waitFor(() -> app.text(R.id.itemRitapia).contains("Fry"));
         assertTrue(app.text(R.id.itemRitapia), app.text(R.id.itemRitapia).contains("Fry: 1500 yielded, 100 lost"));
@@ -148,24 +145,12 @@ public class BravorioReportsTest {
         }
     }
 
-    private String[] items(int dropdownId) {
-        ListAdapter adapter = ((AutoCompleteTextView) app.activity.findViewById(dropdownId)).getAdapter();
-        String[] out = new String[adapter.getCount()];
-        for (int i = 0; i < out.length; i++) out[i] = adapter.getItem(i).toString();
-        return out;
-    }
-
     /**
      * Chooses an item as the dropdown does: the field takes the item's text, then its item listener runs.
      * The report's loads may finish in any order, so each pick waits for the load before it to end.
      */
     private void pick(int dropdownId, String item) {
         app.waitFor(() -> !app.text(R.id.itemCod).equals("Loading…"));
-        AutoCompleteTextView dropdown = app.activity.findViewById(dropdownId);
-        int position = List.of(items(dropdownId)).indexOf(item);
-        assertTrue(item, position >= 0);
-        dropdown.setText(item, false);
-        dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
-        AppRun.idle();
+        app.pick(dropdownId, item);
     }
 }

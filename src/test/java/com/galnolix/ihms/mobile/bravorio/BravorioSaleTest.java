@@ -114,10 +114,8 @@ public class BravorioSaleTest {
         assertTrue(app.texts(R.id.container_accounts).contains("₹2,100.00"));
         app.click(R.id.btn_last_sale);
         assertTrue(dialogMessage(), dialogMessage().startsWith("Last order: ₹1,000.00 for Ramesh Oraon."));
-        int shown = ShadowToast.shownToastCount();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.waitFor(() -> ShadowToast.shownToastCount() > shown);
-        assertEquals("Last order deleted.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Last order deleted.", app.toastAfter(() ->
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick()));
         app.waitFor(() -> app.activity.findViewById(R.id.card_last_sale).getVisibility() == View.GONE);
         assertTrue(StandInRows.of(app.server, "saleOrders").isEmpty());
         app.waitFor(() -> app.texts(R.id.container_accounts).contains("₹1,500.00"));
@@ -211,20 +209,12 @@ public class BravorioSaleTest {
 
     /** Clicks the Sale button on the buyer's account card. */
     private void openSale(String buyer) {
-        ViewGroup cards = app.activity.findViewById(R.id.container_accounts);
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            View card = cards.getChildAt(i);
-            if (((TextView) card.findViewById(R.id.text_name)).getText().toString().equals(buyer)) {
-                card.findViewById(R.id.btn_account_sale).performClick();
-                AppRun.idle();
-                assertEquals(R.id.nav_sales, app.destination());
-                // The species and the first stage's price load after the screen opens: a stage picked before
-                // then would be overtaken by that first load.
-                app.waitFor(() -> chips().getChildCount() > 0 && app.text(R.id.text_price).equals("No current price for this stage."));
-                return;
-            }
-        }
-        throw new AssertionError("No account card for " + buyer);
+        app.child(R.id.container_accounts, R.id.text_name, buyer).findViewById(R.id.btn_account_sale).performClick();
+        AppRun.idle();
+        assertEquals(R.id.nav_sales, app.destination());
+        // The species and the first stage's price load after the screen opens: a stage picked before
+        // then would be overtaken by that first load.
+        app.waitFor(() -> chips().getChildCount() > 0 && app.text(R.id.text_price).equals("No current price for this stage."));
     }
 
     private void pickStage(String stage) {

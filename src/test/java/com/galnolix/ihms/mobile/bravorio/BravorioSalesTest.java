@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -83,11 +80,11 @@ public class BravorioSalesTest {
         assertEquals("Enter the last name or address.", app.toastAfterClick(R.id.btn_register));
         app.type(R.id.input_register_address, "Ormanjhi, Ranchi");
         app.type(R.id.input_farmer_code, "555566667777");
-        app.waitFor(() -> items(R.id.dropdown_account_district).size() == 3);
-        pick(R.id.dropdown_account_district, "Ranchi");
-        app.waitFor(() -> items(R.id.dropdown_account_block).size() == 2);
-        assertEquals(List.of("Kanke", "Ormanjhi"), items(R.id.dropdown_account_block));
-        pick(R.id.dropdown_account_block, "Ormanjhi");
+        app.waitFor(() -> app.items(R.id.dropdown_account_district).size() == 3);
+        app.pick(R.id.dropdown_account_district, "Ranchi");
+        app.waitFor(() -> app.items(R.id.dropdown_account_block).size() == 2);
+        assertEquals(List.of("Kanke", "Ormanjhi"), app.items(R.id.dropdown_account_block));
+        app.pick(R.id.dropdown_account_block, "Ormanjhi");
 
         assertEquals("Registered Birsa (code FRM0003).", app.toastAfterClick(R.id.btn_register));
         assertEquals(View.GONE, app.activity.findViewById(R.id.card_register_farmer).getVisibility());
@@ -107,22 +104,5 @@ public class BravorioSalesTest {
         app.click(R.id.btn_search);
         app.waitFor(() -> app.activity.findViewById(R.id.card_search_result).getVisibility() == View.VISIBLE
                 && app.text(R.id.text_found_details).length() > 0);
-    }
-
-    private List<String> items(int dropdownId) {
-        ListAdapter adapter = ((AutoCompleteTextView) app.activity.findViewById(dropdownId)).getAdapter();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) out.add(adapter.getItem(i).toString());
-        return out;
-    }
-
-    /** Chooses an item as the dropdown does: the field takes the item's text, then its item listener runs. */
-    private void pick(int dropdownId, String item) {
-        AutoCompleteTextView dropdown = app.activity.findViewById(dropdownId);
-        int position = items(dropdownId).indexOf(item);
-        assertTrue(item, position >= 0);
-        dropdown.setText(item, false);
-        dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
-        AppRun.idle();
     }
 }

@@ -1,15 +1,15 @@
 package com.galnolix.ihms.mobile.bravorio;
 
+import static com.galnolix.ihms.mobile.bravorio.StageCards.card;
+import static com.galnolix.ihms.mobile.bravorio.StageCards.stock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.StandInRows;
 
@@ -46,16 +45,12 @@ public class BravorioStageDetailTest {
         app = new AppRun().bravorio("hatchery1", "bravorio123");
         app.click(R.id.tab_production);
         app.waitFor(() -> app.texts(R.id.chip_group_species).contains("Rohu"));
-        ChipGroup chips = app.activity.findViewById(R.id.chip_group_species);
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            if (((Chip) chips.getChildAt(i)).getText().toString().equals("Rohu")) chips.getChildAt(i).performClick();
-        }
-        AppRun.idle();
+        app.clickText(R.id.chip_group_species, "Rohu");
         app.waitFor(() -> app.texts(R.id.container_stages).contains("Brood candidate"));
         add("Spawn", "5000");
-        app.waitFor(() -> stock("Spawn").equals("5,000"));
+        app.waitFor(() -> stock(app, "Spawn").equals("5,000"));
         add("Fry", "2000");
-        app.waitFor(() -> stock("Fry").equals("2,000"));
+        app.waitFor(() -> stock(app, "Fry").equals("2,000"));
     }
 
     @After
@@ -63,22 +58,8 @@ public class BravorioStageDetailTest {
         app.stop();
     }
 
-    private View card(String stage) {
-        LinearLayout cards = app.activity.findViewById(R.id.container_stages);
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if (((TextView) cards.getChildAt(i).findViewById(R.id.tvStageName)).getText().toString().equals(stage)) {
-                return cards.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no card " + stage);
-    }
-
-    private String stock(String stage) {
-        return ((TextView) card(stage).findViewById(R.id.tvStageStock)).getText().toString();
-    }
-
     private void add(String stage, String quantity) {
-        card(stage).findViewById(R.id.btnRefresh).performClick();
+        card(app, stage).findViewById(R.id.btnRefresh).performClick();
         AppRun.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.quantity_input)).setText(quantity);
@@ -87,10 +68,7 @@ public class BravorioStageDetailTest {
     }
 
     private String press(AlertDialog dialog) {
-        int shown = ShadowToast.shownToastCount();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.waitFor(() -> ShadowToast.shownToastCount() > shown);
-        return ShadowToast.getTextOfLatestToast();
+        return app.toastAfter(() -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
     }
 
     /** Opens the first row's quantity dialog with the given quantity and presses OK. */
@@ -108,7 +86,7 @@ public class BravorioStageDetailTest {
 
     @Test
     public void transferIsEditedAndDeletedWithItsLinkedRow() {
-        card("Fry").performClick();
+        card(app, "Fry").performClick();
         AppRun.idle();
         assertEquals(R.id.productionDetailFragment, app.destination());
         // The total and the rows come from two flows: wait for both.
@@ -145,13 +123,13 @@ public class BravorioStageDetailTest {
         // Back on the pipeline, Spawn holds its 5,000 again.
         app.click(R.id.text_back);
         assertEquals(R.id.productionFragment, app.destination());
-        app.waitFor(() -> stock("Spawn").equals("5,000"));
-        assertEquals("0", stock("Fry"));
+        app.waitFor(() -> stock(app, "Spawn").equals("5,000"));
+        assertEquals("0", stock(app, "Fry"));
     }
 
     @Test
     public void systemRowsCannotBeEditedAndOtherSpeciesHaveTheirOwnRows() {
-        card("Spawn").performClick();
+        card(app, "Spawn").performClick();
         AppRun.idle();
         LinearLayout rows = app.activity.findViewById(R.id.container_list);
         app.waitFor(() -> app.text(R.id.text_detail_2).equals("3,000") && rows.getChildCount() == 2);
@@ -163,11 +141,7 @@ public class BravorioStageDetailTest {
         }
         assertEquals(1, editable);
         assertTrue(app.texts(R.id.container_list).contains(app.activity.getString(R.string.txn_badge_system)));
-        ChipGroup chips = app.activity.findViewById(R.id.chip_group_species);
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            if (((Chip) chips.getChildAt(i)).getText().toString().equals("Catla")) chips.getChildAt(i).performClick();
-        }
-        AppRun.idle();
+        app.clickText(R.id.chip_group_species, "Catla");
         // The total and the rows come from two flows: wait for both.
         app.waitFor(() -> app.text(R.id.text_detail_2).equals("0") && app.activity.findViewById(R.id.text_detail_4).isShown());
         assertTrue(app.activity.findViewById(R.id.text_detail_4).isShown());

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The farmer's profile: his details, and the change of his password. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,9 +85,6 @@ public class FarmerProfileTest {
         ((EditText) dialog.findViewById(R.id.input_current_password)).setText(current);
         ((EditText) dialog.findViewById(R.id.input_new_password)).setText(fresh);
         ((EditText) dialog.findViewById(R.id.input_confirm_password)).setText(confirm);
-        int shown = ShadowToast.shownToastCount();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.waitFor(() -> ShadowToast.shownToastCount() > shown);
-        return ShadowToast.getTextOfLatestToast();
+        return run.toastAfter(() -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
     }
 }

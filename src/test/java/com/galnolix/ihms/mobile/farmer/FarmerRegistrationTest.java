@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
@@ -42,8 +41,8 @@ public class FarmerRegistrationTest {
     @Test
     public void registersAPendingFarmerAndCarriesTheNewCode() {
         fill("9876501234", "secret1", "secret1");
-        pick(R.id.dropdown_district, "Hazaribagh");
-        pick(R.id.dropdown_block, "Barhi");
+        run.pick(R.id.dropdown_district, "Hazaribagh");
+        run.pick(R.id.dropdown_block, "Barhi");
         run.click(R.id.btn_submit);
         run.waitFor(() -> run.text(R.id.text_reg_label_2).length() > 0);
         String code = run.text(R.id.text_reg_label_2);
@@ -81,20 +80,5 @@ public class FarmerRegistrationTest {
         run.type(R.id.input_id, mobile);
         run.type(R.id.input_password, password);
         run.type(R.id.input_reg_field_3, confirm);
-    }
-
-    /** Picks an entry of a dropdown as a tap on it does, once the screen has loaded the entries. */
-    private void pick(int dropdownId, String name) {
-        AutoCompleteTextView dropdown = run.activity.findViewById(dropdownId);
-        run.waitFor(() -> dropdown.getAdapter() != null && dropdown.getAdapter().getCount() > 0);
-        for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
-            if (name.equals(dropdown.getAdapter().getItem(i))) {
-                dropdown.setText(name, false);
-                dropdown.getOnItemClickListener().onItemClick(null, dropdown, i, i);
-                AppRun.idle();
-                return;
-            }
-        }
-        throw new AssertionError(name + " not offered");
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
@@ -35,7 +33,7 @@ public class FarmerShopTest {
     public void shopRowListsTheStockAndTheChipsFilterIt() {
         run.farmer("FRM0001", "farmer123");
         run.click(R.id.row_shop);
-        run.waitFor(() -> cards() == 7);
+        run.waitFor(() -> run.childCount(R.id.container_cards) == 7);
         assertEquals(R.id.shopHomeFragment, run.destination());
         assertEquals("All\nKanke Fish Seed Hatchery\nBarhi Carp Hatchery\n", run.texts(R.id.chip_group_bravorio));
         assertEquals("All\nRohu\nCatla\nMrigal\nPangasius\n", run.texts(R.id.chip_group_species));
@@ -43,36 +41,19 @@ public class FarmerShopTest {
         String all = run.texts(R.id.container_cards);
         assertTrue(all, all.startsWith("Rohu\nFry\nKanke Fish Seed Hatchery · Ranchi\n50,000 nos\n₹400.00 per 1000\n"));
 
-        chip(R.id.chip_group_bravorio, "Barhi Carp Hatchery");
+        run.clickText(R.id.chip_group_bravorio, "Barhi Carp Hatchery");
         assertEquals("Pangasius\nFingerling\nBarhi Carp Hatchery · Hazaribagh\n12,000 nos\n₹2.00 per 1\n", run.texts(R.id.container_cards));
-        chip(R.id.chip_group_species, "Rohu");
-        assertEquals(0, cards());
+        run.clickText(R.id.chip_group_species, "Rohu");
+        assertEquals(0, run.childCount(R.id.container_cards));
         assertEquals(View.VISIBLE, run.activity.findViewById(R.id.text_subtitle).getVisibility());
-        chip(R.id.chip_group_bravorio, "All");
-        assertEquals(4, cards());
-        chip(R.id.chip_group_stage, "Fry");
+        run.clickText(R.id.chip_group_bravorio, "All");
+        assertEquals(4, run.childCount(R.id.container_cards));
+        run.clickText(R.id.chip_group_stage, "Fry");
         assertEquals("Rohu\nFry\nKanke Fish Seed Hatchery · Ranchi\n50,000 nos\n₹400.00 per 1000\n", run.texts(R.id.container_cards));
-        chip(R.id.chip_group_species, "All");
-        assertEquals(2, cards());
-        chip(R.id.chip_group_stage, "All");
-        assertEquals(7, cards());
+        run.clickText(R.id.chip_group_species, "All");
+        assertEquals(2, run.childCount(R.id.container_cards));
+        run.clickText(R.id.chip_group_stage, "All");
+        assertEquals(7, run.childCount(R.id.container_cards));
         assertEquals(View.GONE, run.activity.findViewById(R.id.text_subtitle).getVisibility());
-    }
-
-    private int cards() {
-        return ((ViewGroup) run.activity.findViewById(R.id.container_cards)).getChildCount();
-    }
-
-    /** Clicks the chip with the given text in the given group. */
-    private void chip(int groupId, String text) {
-        ViewGroup group = run.activity.findViewById(groupId);
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (((TextView) group.getChildAt(i)).getText().toString().equals(text)) {
-                group.getChildAt(i).performClick();
-                AppRun.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no chip " + text);
     }
 }

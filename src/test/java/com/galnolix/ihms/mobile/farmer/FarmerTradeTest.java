@@ -8,19 +8,14 @@ import android.view.ViewGroup;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
-import com.google.gson.JsonParser;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.StandInPost;
 
 /** The farmer's trade with hatcheries: his transactions, and rating a hatchery. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +35,9 @@ public class FarmerTradeTest {
     @Test
     public void transactionsRowShowsTheBalanceAndTheHatcherysSale() throws Exception {
         // The hatchery sells FRM0001 1,500 Fry of Rohu (₹600) on credit; his account opened at ₹1,500.
-        String token = post("api/Auth/login", null, "{\"username\":\"hatchery1\",\"password\":\"bravorio123\"}");
-        post("api/Sales/orders", token, "{\"farmerId\":1,\"paymentMode\":\"Cash\",\"receiveAmount\":0,"
+        String token = StandInPost.answer(run.server, "api/Auth/login", null, "{\"username\":\"hatchery1\",\"password\":\"bravorio123\"}")
+                .get("token").getAsString();
+        StandInPost.answer(run.server, "api/Sales/orders", token, "{\"farmerId\":1,\"paymentMode\":\"Cash\",\"receiveAmount\":0,"
                 + "\"items\":[{\"speciesId\":1,\"stageId\":3,\"quantity\":1500}]}");
         run.farmer("FRM0001", "farmer123");
         run.click(R.id.row_transactions);
@@ -83,19 +79,5 @@ public class FarmerTradeTest {
         run.click(R.id.star5);
         assertEquals("You have already reviewed this bravorio.", run.toastAfterClick(R.id.btn_submit_review));
         assertEquals("2 reviews", run.text(R.id.text_total_reviews));
-    }
-
-    /** Posts JSON to the stand-in and returns the token of the answer, if any. */
-    private String post(String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(run.server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        var answer = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        return answer.has("token") ? answer.get("token").getAsString() : null;
     }
 }
