@@ -1,12 +1,9 @@
 package setup
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import bravorio.profile.state.InfrastructureLoadCoroutine
 import com.galnolix.ihms.mobile.bravorio.profile.InfrastructureFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The infrastructure screen's collection, started in the view's lifecycle scope: while the view is
@@ -16,9 +13,6 @@ class InfrastructureLifecycleCollector(private val fragment: InfrastructureFragm
     /** As the screen starts it: with the fragment and no continuation of its own. */
     constructor(fragment: InfrastructureFragment, completion: Continuation<*>?) : this(fragment)
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
-        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            launch(block = InfrastructureLoadCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
-        }
+        com.bumptech.glide.c_2.launchWhileStarted(fragment.viewLifecycleOwner, InfrastructureLoadCoroutine(fragment, null))
 }

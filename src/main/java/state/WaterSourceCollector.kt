@@ -1,12 +1,9 @@
 package state
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import bravorio.profile.state.ProfileLoadContinuation
 import com.galnolix.ihms.mobile.bravorio.profile.WaterSourceFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The water-source screen's collection, started in the view's lifecycle scope: while the view is
@@ -16,9 +13,6 @@ class WaterSourceCollector(private val fragment: WaterSourceFragment) : suspend 
     /** As the screen starts it: with the fragment and no continuation of its own. */
     constructor(fragment: WaterSourceFragment, completion: Continuation<*>?) : this(fragment)
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
-        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            launch(block = ProfileLoadContinuation(fragment, null) as suspend CoroutineScope.() -> Unit)
-        }
+        com.bumptech.glide.c_2.launchWhileStarted(fragment.viewLifecycleOwner, ProfileLoadContinuation(fragment, null))
 }

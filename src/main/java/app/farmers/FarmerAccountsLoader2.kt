@@ -1,10 +1,9 @@
 package app.farmers
 
 import com.galnolix.ihms.mobile.bravorio.sales.FarmerAccountsFragment
-import com.bumptech.glide.U
+import com.bumptech.glide.c_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class FarmerAccountsLoader2(
     private val fragment: FarmerAccountsFragment,
@@ -16,7 +15,6 @@ class FarmerAccountsLoader2(
         // Runs the accounts loader for this fragment through the fragment's q() result.
         // (Started through launch, so that the Java body is created with the scope it launches
         // its collectors in.)
-        @Suppress("UNCHECKED_CAST")
-        fragment.q().U { launch(block = FarmerAccountsLoader(fragment, null) as suspend CoroutineScope.() -> Unit) }
+        c_2.launchWhileStarted(fragment.q(), FarmerAccountsLoader(fragment, null))
     }
 }

@@ -1,8 +1,7 @@
 package app.farmers
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import com.bumptech.glide.c_2
 import com.galnolix.ihms.mobile.bravorio.sales.ReceivePaymentFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +13,7 @@ import kotlinx.coroutines.launch
  */
 internal fun loadPaymentReceipt(fragment: ReceivePaymentFragment) {
     fragment.lifecycleScope.launch {
-        @Suppress("UNCHECKED_CAST")
-        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = ReceivePaymentStartCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit) }
+        c_2.launchWhileStarted(fragment.viewLifecycleOwner, ReceivePaymentStartCoroutine(fragment, null))
     }
 }
 

@@ -10,7 +10,8 @@ internal class PurchaseHistoryLoader2(private val fragment: PurchaseHistoryFragm
     constructor(fragment: PurchaseHistoryFragment, completion: Continuation<*>?) : this(fragment)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Passes the fragment's q() result and a load action with a null argument.
-        c_2.U(fragment.q(), PurchaseHistoryLoadAction(fragment, null))
+        // Launches the purchase history's collectors ([PurchaseHistoryLoader]) while the view is
+        // started, so that the body is created with the scope it runs in.
+        c_2.launchWhileStarted(fragment.q(), PurchaseHistoryLoader(fragment, null))
     }
 }

@@ -1,10 +1,9 @@
 package app.productionreport
 
 import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportFragment
-import com.bumptech.glide.U
+import com.bumptech.glide.c_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class ProductionReportInitializer(
     private val fragment: ProductionReportFragment,
@@ -17,7 +16,6 @@ class ProductionReportInitializer(
     suspend operator fun invoke() {
         // Hands a launcher for this fragment to the fragment's q() result, which runs the report
         // load.
-        @Suppress("UNCHECKED_CAST")
-        fragment.q().U { launch(block = ProductionReportLauncher(fragment, null) as suspend CoroutineScope.() -> Unit) }
+        c_2.launchWhileStarted(fragment.q(), ProductionReportLauncher(fragment, null))
     }
 }

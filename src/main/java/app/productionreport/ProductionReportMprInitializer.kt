@@ -1,10 +1,9 @@
 package app.productionreport
 
 import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportMprFragment
-import com.bumptech.glide.U
+import com.bumptech.glide.c_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class ProductionReportMprInitializer(
     private val fragment: ProductionReportMprFragment,
@@ -16,7 +15,6 @@ class ProductionReportMprInitializer(
 
     suspend operator fun invoke() {
         // Starts the MPR fetch coroutine for this fragment through the fragment's q() result.
-        @Suppress("UNCHECKED_CAST")
-        fragment.q().U { launch(block = ProductionReportMprLauncher(fragment, null) as suspend CoroutineScope.() -> Unit) }
+        c_2.launchWhileStarted(fragment.q(), ProductionReportMprLauncher(fragment, null))
     }
 }

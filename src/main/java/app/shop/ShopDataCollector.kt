@@ -1,10 +1,9 @@
 package app.shop
 
-import com.bumptech.glide.U
+import com.bumptech.glide.c_2
 import com.galnolix.ihms.mobile.belvevex.shop.BelvevexShopFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 internal class ShopDataCollector(private val fragment: BelvevexShopFragment) : suspend (CoroutineScope) -> Unit {
     /** As the shop screen starts it: with the fragment and no continuation of its own. */
@@ -14,9 +13,6 @@ internal class ShopDataCollector(private val fragment: BelvevexShopFragment) : s
 
     suspend operator fun invoke() {
         // ShopLoadScope runs inside the block handed to U.
-        fragment.q().U {
-            @Suppress("UNCHECKED_CAST")
-            launch(block = ShopLoadScope(fragment, null) as suspend CoroutineScope.() -> Unit)
-        }
+        c_2.launchWhileStarted(fragment.q(), ShopLoadScope(fragment, null))
     }
 }

@@ -14,6 +14,6 @@ class ShopCollectTask(
     constructor(fragment: FarmerShopFragment, completion: Continuation<*>?) : this(fragment)
 
     override suspend fun invoke(p1: CoroutineScope) {
-        com.bumptech.glide.c_2.U(fragment.viewLifecycleOwner, ShopLoadCoroutine(fragment))
+        com.bumptech.glide.c_2.launchWhileStarted(fragment.viewLifecycleOwner, ShopLoadCoroutine(fragment))
     }
 }

@@ -19,7 +19,7 @@ public final class ShopLoadCoroutine extends SuspendLambda implements SuspendFun
       this.fragment = fragment;
    }
 
-   /** The form that the collect task hands to c_2.U: {@code ShopLoadCoroutine(fragment)}. */
+   /** The form that the collect task hands to c_2.launchWhileStarted: {@code ShopLoadCoroutine(fragment)}. */
    public ShopLoadCoroutine(FarmerShopFragment fragment) {
       this(fragment, null);
    }

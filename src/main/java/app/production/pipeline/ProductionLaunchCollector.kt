@@ -1,11 +1,8 @@
 package app.production.pipeline
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.bravorio.production.ProductionPipelineFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class ProductionLaunchCollector(
     private val fragment: ProductionPipelineFragment,
@@ -16,6 +13,6 @@ class ProductionLaunchCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs the launcher each time the view reaches STARTED and cancels it on STOPPED, so
         // collection stops while hidden.
-        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = PipelineLoadLauncher(fragment, null) as suspend CoroutineScope.() -> Unit) }
+        com.bumptech.glide.c_2.launchWhileStarted(fragment.viewLifecycleOwner, PipelineLoadLauncher(fragment, null))
     }
 }

@@ -3,7 +3,6 @@ package bravorio.profile.state
 import com.galnolix.ihms.mobile.bravorio.profile.ProfileHubFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class ProfileHubStarter(private val fragment: ProfileHubFragment) : suspend (CoroutineScope) -> Unit {
     /** As the hub screen starts it: with the fragment and no continuation of its own. */
@@ -16,7 +15,6 @@ class ProfileHubStarter(private val fragment: ProfileHubFragment) : suspend (Cor
      */
     suspend fun start() {
         // Runs the load block bound to the fragment's lifecycle
-        @Suppress("UNCHECKED_CAST")
-        com.bumptech.glide.c_2.U(this.fragment.lifecycle) { launch(block = ProfileHubLoadCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit) }
+        com.bumptech.glide.c_2.launchWhileStarted(this.fragment, ProfileHubLoadCoroutine(fragment, null))
     }
 }

@@ -1,11 +1,8 @@
 package bravorio.profile.state
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import com.galnolix.ihms.mobile.bravorio.profile.SpeciesMappingFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The species-mapping screen's collection, under the name the screen starts it by in the view's
@@ -17,9 +14,6 @@ class SpeciesMappingCollector2(private val fragment: SpeciesMappingFragment) : s
     /** As the screen starts it: with the fragment and no continuation of its own. */
     constructor(fragment: SpeciesMappingFragment, completion: Continuation<*>?) : this(fragment)
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
-        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            launch(block = SpeciesMappingSuspendLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
-        }
+        com.bumptech.glide.c_2.launchWhileStarted(fragment.viewLifecycleOwner, SpeciesMappingSuspendLambda(fragment, null))
 }

@@ -36,7 +36,7 @@ import kotlin.reflect.KClass
  *   others return the lazy under [g0_2].
  * - `U(owner or lifecycle, block)`: `repeatOnLifecycle` at `Lifecycle.State.STARTED` (the first
  *   commit dropped the state argument); the block is a suspend lambda or a first-commit
- *   coroutine body ([f3.h_2]).
+ *   coroutine body ([f3.h_2]); `launchWhileStarted(owner, body)` launches a first-commit body instead.
  * - `z(fragment)`: `NavHostFragment.findNavController`, under [NavController].
  * - `S(db, query)`: Room's `DBUtil.query(db, query, false, null)`; `c(count, builder)`:
  *   `StringUtil.appendPlaceholders(builder, count)` (the generated DAO code's helpers).
@@ -134,16 +134,16 @@ object c_2 {
     fun z(fragment: Fragment): NavController = NavController.of(NavHostFragment.findNavController(fragment))
 
     /**
-     * `U(owner, body)` with a first-commit coroutine body under the name suspend.SuspendLambda
-     * (`ShopLoadCoroutine(fragment)`): each STARTED run launches it as a child, so the library
-     * starts it through its create, which hands the scope on under the body's scope name (the
-     * body's own invoke casts its arguments to those names).
+     * `U(owner, body)` that launches a first-commit coroutine body (any of the first commit's
+     * SuspendLambda names, f3.h_2 among them: each is a two-argument function) as a child on each
+     * STARTED run, so the library starts it through its create, which hands the scope on under the
+     * body's scope name (the body's own invoke casts its arguments to those names). Unlike the
+     * f3.h_2 overload of U, which invokes the body directly.
      */
     @JvmStatic
-    @JvmName("UOfBody")
     @Suppress("UNCHECKED_CAST")
-    suspend fun U(owner: LifecycleOwner, block: `suspend`.SuspendLambda) =
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = block as suspend CoroutineScope.() -> Unit) }
+    suspend fun launchWhileStarted(owner: LifecycleOwner, body: (Any?, Any?) -> Any?) =
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = body as suspend CoroutineScope.() -> Unit) }
 
     @JvmStatic
     fun S(db: RoomDatabase, sqlQuery: SupportSQLiteQuery): Cursor = query(db, sqlQuery, false, null)
