@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * WorkManager factory that builds PushSyncWorker for names found in the map.
  */
-public final class PushSyncWorkerFactory extends EmptyEvent {
+public class PushSyncWorkerFactory extends EmptyEvent {
     public final Map workers;
 
     public PushSyncWorkerFactory(Map workers) {

@@ -12,7 +12,7 @@ import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment;
  * One listener class serves several buttons; action picks the destination, and any value outside 0
  * to 6 takes the default navigation.
  */
-public final class BravorioHomeClickListener implements View.OnClickListener {
+public class BravorioHomeClickListener implements View.OnClickListener {
 
     public final int action;
 

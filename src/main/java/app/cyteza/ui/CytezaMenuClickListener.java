@@ -8,7 +8,7 @@ import com.galnolix.ihms.mobile.bravorio.brooders.CytezaManagementFragment;
  * Click handler shared by the cyteza screen's menu buttons; action selects which button this
  * instance serves.
  */
-public final class CytezaMenuClickListener implements View.OnClickListener {
+public class CytezaMenuClickListener implements View.OnClickListener {
     public final int action;
     public final CytezaManagementFragment fragment;
 

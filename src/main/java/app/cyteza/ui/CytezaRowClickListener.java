@@ -10,7 +10,7 @@ import melvelix.DialogClickListener;
  * Row click handler; action 0 edits the entry, and any other value asks to confirm before passing
  * it on.
  */
-public final class CytezaRowClickListener implements View.OnClickListener {
+public class CytezaRowClickListener implements View.OnClickListener {
     public final int action;
     public final CytezaManagementFragment fragment;
     public final CytezaEntryUi entry;

@@ -11,7 +11,7 @@ import databinding.FragmentProductionDetailBinding;
  * Item listener for the stage dropdown; it only forwards the captured dialog binding, speciesId
  * and fragment, ignoring the clicked position.
  */
-public final class SpeciesPickerItemListener implements AdapterView.OnItemClickListener {
+public class SpeciesPickerItemListener implements AdapterView.OnItemClickListener {
     public final FragmentProductionDetailBinding dialogBinding;
     public final Integer speciesId;
     public final CytezaManagementFragment fragment;

@@ -36,7 +36,7 @@ import ui.dialog.AlertDialogBuilder;
 
 //  Stage item click; action 0 opens the add-batch dialog, any other action opens the stage editor.
 
-public final class StageClickListener implements View.OnClickListener {
+public class StageClickListener implements View.OnClickListener {
     public final int action;
     public final PipelineStageItem stage;
     public final ProductionPipelineFragment fragment;
