@@ -17,7 +17,7 @@ import flow.StateFlows;
 /**
  * Holds the orders load state and filter; it starts in Loading with the default filter.
  */
-public final class OrdersViewModel extends ViewModel {
+public class OrdersViewModel extends ViewModel {
     public final OrdersApi api;
     public final MutableStateFlow filter;
     public final MutableStateFlow loadState;
