@@ -20,11 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * of them run append. Merged into it under the first commit's names: {@code lazy} and {@code lazyOf}
  * are {@code kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer)}, the owner lazy of an inlined
  * {@code by viewModels()}, through {@link MessageBuilder#createLazy}; the null checks are
- * {@link Intrinsics}' (the name first, as the callers write them); {@code getFragmentFactory} is
- * Hilt's {@link DefaultViewModelFactories#getFragmentFactory}; {@code setupBottomNav} is the app's
+ * {@link Intrinsics}' (the name first, as the callers write them), inherited from
+ * {@link RuntimeChecks}; {@code getFragmentFactory} is Hilt's
+ * {@link DefaultViewModelFactories#getFragmentFactory}; {@code setupBottomNav} is the app's
  * bravorio bottom bar ({@link BottomNav}).
  */
-public final class ObjectStrings {
+public final class ObjectStrings extends RuntimeChecks {
     private ObjectStrings() {
     }
 
@@ -75,18 +76,6 @@ public final class ObjectStrings {
 
     public static <T> MessageBuilder.OwnerLazy<T> lazyOf(Function0<? extends T> initializer, int kind) {
         return MessageBuilder.createLazy(initializer, kind);
-    }
-
-    public static void checkNotNull(Object object) {
-        Intrinsics.checkNotNull(object);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(String paramName, Object value) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static i0_2 getFragmentFactory(Fragment fragment,

@@ -8,10 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The first commit's name for {@link Intrinsics} with {@link ResultKt#throwOnFailure} and the
  * app's species image lookup ({@link SpeciesImages}) merged in. The null checks take the name
- * first, as the callers write them.
+ * first, as the callers write them. {@link Checks} and {@link ObjectStrings} extend it for the same
+ * checks under their names.
  */
-public final class RuntimeChecks {
-    private RuntimeChecks() {
+public class RuntimeChecks {
+    protected RuntimeChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {
