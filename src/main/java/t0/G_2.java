@@ -8,11 +8,13 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * The first commit's name for {@link RoomSQLiteQuery} (a final class): {@code c(argCount, sql)} =
  * {@code acquire(sql, argCount)}, {@code u} = bindLong, {@code t} = bindString, {@code L} =
  * bindNull, {@code m()} = release. The object that {@link #c} returns hands every member on to the
- * library's pooled query, so it can be passed wherever a {@link SupportSQLiteQuery} is taken.
+ * library's pooled query, so it can be passed wherever a {@link SupportSQLiteQuery} is taken; it is
+ * also the query of the app's other names for RoomSQLiteQuery, {@code app.db.SqlQuery} and
+ * {@code app.sql.SqlQuery}.
  */
 public interface G_2 extends SupportSQLiteQuery, SupportSQLiteProgram {
 
-    static G_2 c(int argCount, String sql) {
+    static Query c(int argCount, String sql) {
         return new Query(RoomSQLiteQuery.acquire(sql, argCount));
     }
 
@@ -36,7 +38,7 @@ public interface G_2 extends SupportSQLiteQuery, SupportSQLiteProgram {
     void m();
 
     /** Hands every member on to the library's query. */
-    final class Query implements G_2 {
+    final class Query implements app.db.SqlQuery, app.sql.SqlQuery {
         final RoomSQLiteQuery query;
 
         Query(RoomSQLiteQuery query) {
