@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
  * The first commit's name for a view binding that R8 merged for several layouts ({@code variant} is
  * the layout). The shop card (item_shop_card, variant 7) of the belvevex shop: the species image and
  * name, the stage, the hatchery and district, the stock and the rate (the farmer shop names the same
- * card's binding support.FragmentProductionDetailBinding). The production pipeline (through
- * {@link views.FragmentProductionDetailBinding} and layouts'): the stage cards' container
+ * card's binding support.FragmentProductionDetailBinding, a subclass). The production pipeline
+ * (through {@link views.FragmentProductionDetailBinding} and layouts'): the stage cards' container
  * (stageList) and the brood-stock status line (cytezaStatus, with its indicator cytezaIndicator),
  * as the pipeline's stage collector reads them. Each layout leaves the other's fields null.
  */
@@ -47,10 +47,13 @@ public class FragmentProductionDetailBinding {
         this.textPrice = textPrice;
     }
 
-    /** Inflates a shop card against the list container (for its layout params) without adding it. */
-    public static FragmentProductionDetailBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        MaterialCardView root = (MaterialCardView) inflater.inflate(R.layout.item_shop_card, parent, false);
-        return new FragmentProductionDetailBinding(root,
+    /** A shop card inflated against the list container (for its layout params) without adding it. */
+    protected FragmentProductionDetailBinding(LayoutInflater inflater, ViewGroup parent) {
+        this((MaterialCardView) inflater.inflate(R.layout.item_shop_card, parent, false));
+    }
+
+    private FragmentProductionDetailBinding(MaterialCardView root) {
+        this(root,
                 root.findViewById(R.id.image_species),
                 root.findViewById(R.id.text_species_name),
                 root.findViewById(R.id.text_stage_label),
@@ -58,5 +61,10 @@ public class FragmentProductionDetailBinding {
                 root.findViewById(R.id.text_stock),
                 root.findViewById(R.id.text_price),
                 7);
+    }
+
+    /** Inflates a shop card against the list container (for its layout params) without adding it. */
+    public static FragmentProductionDetailBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new FragmentProductionDetailBinding(inflater, parent);
     }
 }
