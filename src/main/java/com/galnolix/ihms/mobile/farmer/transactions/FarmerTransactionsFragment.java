@@ -36,13 +36,7 @@ import com.google.android.material.datepicker.m_2;
 import farmer.transactions.coroutines.FarmerTransactionsEntryPoint;
 import farmer.transactions.coroutines.FarmerTransactionsLoader;
 import farmer.transactions.coroutines.FarmerTransactionsViewModel;
-import farmer.transactions.coroutines.InsufficientStock;
-import farmer.transactions.coroutines.InvalidQuantity;
-import com.galnolix.ihms.mobile.R;
-import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionListDto;
-import com.galnolix.ihms.mobile.core.network.dto.FarmerTransactionRowDto;
-import android.widget.Toast;
-import java.util.Locale;
+import transactionsscreen.TransactionsStateView;
 
 /**
  * Fragment with a bottom nav and one action text. It wires itself for injection through a
@@ -174,28 +168,7 @@ public final class FarmerTransactionsFragment extends BaseFragment implements Ge
         if (rowBinding == null) {
             return;
         }
-        if (state instanceof InvalidQuantity) {
-            FarmerTransactionListDto list = ((InvalidQuantity) state).getData();
-            rowBinding.balanceText.setText(String.format(Locale.getDefault(), "\u20b9%,.2f", list.getCurrentBalance()));
-            String who = list.getFarmerName() != null ? list.getFarmerName() : list.getFarmerCode();
-            rowBinding.subtitleText.setText(who != null ? who : "");
-            rowBinding.listContainer.removeAllViews();
-            if (list.getTransactions().isEmpty()) {
-                TextView empty = new TextView(requireContext());
-                empty.setText(R.string.no_transactions_yet);
-                rowBinding.listContainer.addView(empty);
-            }
-            for (FarmerTransactionRowDto row : list.getTransactions()) {
-                View rowView = getLayoutInflater().inflate(R.layout.item_three_text_row, rowBinding.listContainer, false);
-                ((TextView) rowView.findViewById(R.id.text_row_1)).setText(row.getTransactionType() + (row.getBravorioName() != null ? " \u00b7 " + row.getBravorioName() : ""));
-                ((TextView) rowView.findViewById(R.id.text_row_2)).setText(row.getTransactionDate() != null ? row.getTransactionDate() : "");
-                ((TextView) rowView.findViewById(R.id.text_row_3)).setText(String.format(Locale.getDefault(), "\u20b9%,.2f", row.getAmount()));
-                rowBinding.listContainer.addView(rowView);
-            }
-        } else if (state instanceof InsufficientStock) {
-            String message = ((InsufficientStock) state).getMessage();
-            Toast.makeText(requireContext(), message != null ? message : getString(R.string.farmer_transactions_failed), Toast.LENGTH_SHORT).show();
-        }
+        TransactionsStateView.show(requireContext(), getLayoutInflater(), rowBinding.balanceText, rowBinding.subtitleText, rowBinding.listContainer, state);
     }
 
     public final void initializeComponentContext() {
