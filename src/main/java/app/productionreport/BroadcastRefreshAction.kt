@@ -1,8 +1,5 @@
 package app.productionreport
 
-import android.content.Intent
-import android.widget.Toast
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.galnolix.ihms.mobile.R
 import com.galnolix.ihms.mobile.bravorio.reports.ProductionReportFragment
@@ -62,18 +59,11 @@ class BroadcastRefreshAction(private val tag: Int, private val fragment: Fragmen
         button.isEnabled = state !is DownloadingState
         when (state) {
             is ReadyState -> {
-                val context = fragment.requireContext()
-                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", state.file)
-                val send = Intent(Intent.ACTION_SEND)
-                    .setType("application/pdf")
-                    .putExtra(Intent.EXTRA_STREAM, uri)
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                fragment.startActivity(Intent.createChooser(send, fragment.getString(R.string.report_share_pdf)))
+                ReportPdfShare.share(fragment, state.file)
                 // Shown once: the next collector sees the screen idle again.
                 fragment.getViewModel().statusFlow.value = IdleState.INSTANCE
             }
-            is DownloadErrorState -> Toast.makeText(fragment.requireContext(),
-                state.serverMessage ?: fragment.getString(R.string.error_generic), Toast.LENGTH_LONG).show()
+            is DownloadErrorState -> ReportPdfShare.showError(fragment, state.serverMessage)
         }
     }
 }
