@@ -15,25 +15,22 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * View binding of the coordinates screen (fragment_coordinates), under the name that screen
  * imports it by: the back label, the latitude and longitude inputs, the current-point and save
- * buttons and the bottom bar.
+ * buttons and the bottom bar (the inputs are its base's).
  */
-public final class FragmentProductionDetailBinding {
+public final class FragmentProductionDetailBinding extends app.binding.production.FragmentProductionDetailBinding {
     public final LinearLayout root;
     public final ContentBinding bottomNav;
     public final TextView backButton;
-    public final TextInputEditText latitudeInput;
-    public final TextInputEditText longitudeInput;
     public final MaterialButton getCurrentPoint;
     public final MaterialButton saveButton;
 
     public FragmentProductionDetailBinding(LinearLayout root, ContentBinding bottomNav, TextView backButton,
             TextInputEditText latitudeInput, TextInputEditText longitudeInput, MaterialButton getCurrentPoint,
             MaterialButton saveButton) {
+        super(latitudeInput, longitudeInput);
         this.root = root;
         this.bottomNav = bottomNav;
         this.backButton = backButton;
-        this.latitudeInput = latitudeInput;
-        this.longitudeInput = longitudeInput;
         this.getCurrentPoint = getCurrentPoint;
         this.saveButton = saveButton;
     }

@@ -1,8 +1,15 @@
 package bravorio.profile.state
 
 import com.galnolix.ihms.mobile.bravorio.profile.CoordinatesFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class CoordinatesCollector(private val fragment: CoordinatesFragment) {
+class CoordinatesCollector(private val fragment: CoordinatesFragment) : suspend (CoroutineScope) -> Unit {
+    /** As CoordinatesSuspendLambda launches it: with the fragment and no continuation of its own. */
+    constructor(fragment: CoordinatesFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         // Index 0 tells CoordinatesStateCollector this stream is session state.
         this.fragment.getViewModel().getSessionState().collect(CoordinatesStateCollector(this.fragment, 0))

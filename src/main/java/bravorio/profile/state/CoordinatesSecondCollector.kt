@@ -1,8 +1,15 @@
 package bravorio.profile.state
 
 import com.galnolix.ihms.mobile.bravorio.profile.CoordinatesFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class CoordinatesSecondCollector(private val fragment: CoordinatesFragment) {
+class CoordinatesSecondCollector(private val fragment: CoordinatesFragment) : suspend (CoroutineScope) -> Unit {
+    /** As CoordinatesSuspendLambda launches it: with the fragment and no continuation of its own. */
+    constructor(fragment: CoordinatesFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         // Index 1 tells CoordinatesStateCollector this stream carries coordinate state.
         this.fragment.getViewModel().getCoordinatesStateFlow().collect(CoordinatesStateCollector(this.fragment, 1))

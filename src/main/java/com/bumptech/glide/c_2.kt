@@ -145,6 +145,12 @@ object c_2 {
     suspend fun launchWhileStarted(owner: LifecycleOwner, body: (Any?, Any?) -> Any?) =
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = body as suspend CoroutineScope.() -> Unit) }
 
+    /** `launchWhileStarted` on a lifecycle, for a body that extends the first commit's lambdas.SuspendLambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun U(lifecycle: Lifecycle, body: lambdas.SuspendLambda) =
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = body as suspend CoroutineScope.() -> Unit) }
+
     @JvmStatic
     fun S(db: RoomDatabase, sqlQuery: SupportSQLiteQuery): Cursor = query(db, sqlQuery, false, null)
 

@@ -186,6 +186,9 @@ public class BravorioProfileSectionsTest {
     public void coordinatesComeFromTheLocationServiceAndAreSaved() {
         app.click(R.id.rowFourth);
         assertEquals(R.id.coordinatesFragment, app.destination());
+        // The stored coordinates first.
+        app.waitFor(() -> app.text(R.id.longitudeInput).equals("85.32"));
+        assertEquals("23.43", app.text(R.id.latitudeInput));
         LocationManager locations = (LocationManager) app.activity.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 
@@ -202,10 +205,14 @@ public class BravorioProfileSectionsTest {
         assertEquals("23.344100", app.text(R.id.latitudeInput));
         assertEquals("85.309562", app.text(R.id.longitudeInput));
 
-        app.click(R.id.saveButton);
-        app.waitFor(() -> hatchery().get("latitude").getAsDouble() != 23.43);
+        assertEquals("Saved successfully.", app.toastAfterClick(R.id.saveButton));
         assertEquals(23.3441, hatchery().get("latitude").getAsDouble(), 0);
         assertEquals(85.309562, hatchery().get("longitude").getAsDouble(), 0);
+        // Opened again, the screen shows what the stand-in stored.
+        app.click(R.id.backButton);
+        app.click(R.id.rowFourth);
+        app.waitFor(() -> app.text(R.id.latitudeInput).equals("23.3441"));
+        assertEquals("85.309562", app.text(R.id.longitudeInput));
     }
 
     @Test
@@ -221,13 +228,6 @@ public class BravorioProfileSectionsTest {
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
         AppRun.idle();
         assertEquals(picked.format(DAY), app.text(R.id.dateInput));
-        // The category, from the stand-in's list.
-        app.waitFor(() -> !app.items(R.id.categoryDropdown).isEmpty());
-        assertEquals(List.of("Hatchery", "Breeding tank", "Nursery pond"), app.items(R.id.categoryDropdown));
-        AutoCompleteTextView category = app.activity.findViewById(R.id.categoryDropdown);
-        category.setText("Breeding tank", false);
-        category.getOnItemClickListener().onItemClick(null, category, 1, 1);
-
         // The camera: the permission first, then the capture intent, answered with a picture.
         app.click(R.id.cameraButton);
         ShadowActivity.PermissionsRequest request = shadowOf(app.activity).getLastRequestedPermission();
@@ -243,13 +243,25 @@ public class BravorioProfileSectionsTest {
         app.waitFor(() -> app.activity.findViewById(R.id.buttonUpload).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.cardPreview).getVisibility());
 
-        app.click(R.id.buttonUpload);
-        app.waitFor(() -> !StandInRows.of(app.server, "photos").isEmpty());
+        // Without a category the stand-in refuses it, and the screen says so.
+        assertEquals("\"Unknown photo category\"", app.toastAfterClick(R.id.buttonUpload));
+        // The category, from the stand-in's list.
+        assertEquals(List.of("Hatchery", "Breeding tank", "Nursery pond"), app.items(R.id.categoryDropdown));
+        AutoCompleteTextView category = app.activity.findViewById(R.id.categoryDropdown);
+        category.setText("Breeding tank", false);
+        category.getOnItemClickListener().onItemClick(null, category, 1, 1);
+
+        assertEquals("Photo uploaded (" + (shot.length() + 1023) / 1024 + " KB).", app.toastAfterClick(R.id.buttonUpload));
+        // The form is reset: no preview, no upload button, no category, today's date.
+        assertEquals(View.GONE, app.activity.findViewById(R.id.buttonUpload).getVisibility());
+        assertEquals(View.GONE, app.activity.findViewById(R.id.cardPreview).getVisibility());
+        assertEquals("", app.text(R.id.categoryDropdown));
+        assertEquals(LocalDate.now().format(DAY), app.text(R.id.dateInput));
         JsonObject photo = StandInRows.of(app.server, "photos").get(0);
         assertEquals(1, photo.get("bravorioId").getAsInt());
         assertEquals("Breeding tank", photo.get("categoryName").getAsString());
         assertEquals(picked.toString(), photo.get("takenDate").getAsString());
-        assertEquals((shot.length() + 1023) / 1024, photo.get("fileSizeKb").getAsLong());
+        assertEquals(1, StandInRows.of(app.server, "photos").size());
     }
 
     @Test
@@ -306,6 +318,8 @@ public class BravorioProfileSectionsTest {
 
         // Empty coordinates are not saved; a refused permission, or no location provider, is told.
         app.click(R.id.rowFourth);
+        app.waitFor(() -> app.text(R.id.latitudeInput).equals("23.43"));
+        app.type(R.id.latitudeInput, "");
         assertEquals("Enter or fetch the coordinates first.", app.toastAfterClick(R.id.saveButton));
         app.click(R.id.getCurrentPoint);
         grant(shadowOf(app.activity).getLastRequestedPermission(), PackageManager.PERMISSION_DENIED);
@@ -319,6 +333,12 @@ public class BravorioProfileSectionsTest {
         assertEquals(shown + 1, ShadowToast.shownToastCount());
         assertEquals("No location provider available.", ShadowToast.getTextOfLatestToast());
         assertEquals(23.43, hatchery().get("latitude").getAsDouble(), 0);
+        // With the server gone the save, and then the load, say so.
+        app.server.stop();
+        app.type(R.id.latitudeInput, "23.5");
+        assertEquals("Something went wrong. Please try again.", app.toastAfterClick(R.id.saveButton));
+        app.click(R.id.backButton);
+        assertEquals("Something went wrong. Please try again.", app.toastAfterClick(R.id.rowFourth));
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.binding.ContentBinding
 import app.di.HiltFragment
+import app.photos.ObserveUploadStateCoroutine
 import app.photos.PermissionResultCallback
 import app.ui.MainTab
 import app.ui.bindIntegratedHeader
@@ -209,6 +210,8 @@ class PhotographFragment : HiltFragment() {
                 ).show()
             }
         }
+        // An upload's result: its toast and the form's reset, or its error.
+        viewLifecycleOwner.lifecycleScope.launch(block = ObserveUploadStateCoroutine(this))
     }
 
 

@@ -24,6 +24,7 @@ import app.ui.bindIntegratedHeader
 import com.galnolix.ihms.mobile.R
 import dagger.hilt.android.AndroidEntryPoint
 import bravorio.profile.state.BravorioProfileViewModel
+import bravorio.profile.state.CoordinatesStarter
 import java.util.Locale
 import kotlinx.coroutines.launch
 import layout.FragmentProductionDetailBinding
@@ -31,9 +32,13 @@ import layout.FragmentProductionDetailBinding
 @AndroidEntryPoint
 class CoordinatesFragment : HiltFragment() {
 
-    private var binding: FragmentProductionDetailBinding? = null
+    @JvmField var binding: FragmentProductionDetailBinding? = null
 
+    @get:JvmName("viewModelValue")
     private val viewModel: BravorioProfileViewModel by viewModels()
+
+    /** The view model under the name that the first commit's collectors of this screen read (Kotlin's and Java's). */
+    fun getViewModel() = viewModel
 
     /**
      * Either precise or approximate location is enough; a denial of both shows the no-provider
@@ -86,6 +91,7 @@ class CoordinatesFragment : HiltFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            CoordinatesStarter(this@CoordinatesFragment).start()
         }
     }
 
