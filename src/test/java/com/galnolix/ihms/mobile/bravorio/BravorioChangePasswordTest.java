@@ -12,8 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Change password: a short or unconfirmed new password and a wrong current one are refused with
- * their messages; the right one is changed on the server, and the new password then signs in.
+ * Change password, from the profile hub's row: a short or unconfirmed new password and a wrong
+ * current one are refused with their messages; the right one is changed on the server, and the new
+ * password then signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BravorioChangePasswordTest {
@@ -32,9 +33,9 @@ public class BravorioChangePasswordTest {
     @Test
     public void changesThePasswordOnTheServerAndTheNewOneSignsIn() {
         run.bravorio("hatchery1", "bravorio123");
-        // No screen of the app navigates to the change-password destination, so the test opens it.
-        run.nav.navigate(R.id.changePasswordFragment);
-        AppRun.idle();
+        run.click(R.id.tab_profile);
+        run.click(R.id.rowChangePassword);
+        assertEquals(R.id.changePasswordFragment, run.destination());
         run.type(R.id.input_current_password, "bravorio123");
         run.type(R.id.input_new_password, "short");
         run.type(R.id.input_confirm_password, "short");

@@ -270,6 +270,10 @@ public final class ProfileHubFragment extends BaseFragment implements GeneratedC
         ProfileHubBinding profileHubBinding26 = this.binding;
         ObjectStrings.checkNotNull(profileHubBinding26);
         ((RowItem) profileHubBinding26.eighthItem).getRoot().setOnClickListener(new ProfileHubClickListener(this, 8));
+        RowItem changePasswordRow = RowItem.bind(ViewBinder.findChildViewById(view, R.id.rowChangePassword));
+        changePasswordRow.icon.setText(R.string.hub_change_password_icon);
+        changePasswordRow.label.setText(R.string.change_password_title);
+        changePasswordRow.getRoot().setOnClickListener(v -> com.bumptech.glide.c_2.z(this).l(R.id.action_profile_hub_to_change_password, null, null));
         // Reading the delegate here creates the view model on first use.
         CoordinatesViewModel coordinatesViewModel = (CoordinatesViewModel) this.viewModel$delegate.getValue();
         coordinatesViewModel.getClass();
