@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.Flow
 interface LocalStore {
     fun observeSpecies(): Flow<List<BrooderSlot>>
 
+    fun observeProductionStages(): Flow<List<ProductionStage>>
+
     suspend fun getRemarksByType(addRemove: Int): List<Remark>
 
     suspend fun insertProductionStages(stages: List<ProductionStage>)

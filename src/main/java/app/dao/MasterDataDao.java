@@ -69,6 +69,14 @@ public final class MasterDataDao implements LocalStore {
         return J_2.e(database, _tablesArray, speciesQuery);
     }
 
+    /** The production stages that the initial sync stores, in stage order. */
+    @Override
+    public final h_2 observeProductionStages() {
+        // Kind 0 keeps its statement, so the query can run on every change.
+        final G_2 statement = G_2.c(0, "SELECT * FROM production_stage_master ORDER BY stageOrder");
+        return J_2.e(database, new String[] { "production_stage_master" }, new MasterListQueryTask(this, statement, 0));
+    }
+
     /** Remarks offered for one kind of entry (addRemove 1 = addition, 2 = removal). */
     @Override
     public final Object getRemarksByType(int addRemove, Continuation<? super List<Remark>> continuation) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
@@ -18,9 +19,13 @@ import app.session.SessionStore;
 
 import com.galnolix.ihms.mobile.bravorio.home.BravorioHomeFragment;
 
+import com.google.android.material.chip.ChipGroup;
 import com.google.gson.JsonObject;
 
 import entity.BrooderRecord;
+import entity.SeedProductionEntity;
+
+import java.util.List;
 
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
@@ -38,9 +43,10 @@ import stubs.StandInRows;
 
 /**
  * The bravorio home: the sync button pushes the unsynced rows (once, however often it is pressed
- * while a sync runs); the stock row opens the stock, the broadcast card the latest broadcast, and
- * the header signs out to the first screen; the sales row is followed in BravorioSalesTest. The
- * brood stock, production and schedule rows are tested with their screens.
+ * while a sync runs); the stock row opens the stock (by stage name, one species chip checked), the
+ * broadcast card the latest broadcast, and the header signs out to the first screen; the sales row
+ * is followed in BravorioSalesTest. The brood stock, production and schedule rows are tested with
+ * their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BravorioHomeTest {
@@ -92,11 +98,24 @@ public class BravorioHomeTest {
 
     @Test
     public void stockRowOpensTheStockAndTheHeaderSignsOut() throws Exception {
+        // Rohu's fry, and Catla's stock in a stage that the synced stages do not name.
+        for (SeedProductionEntity row : List.of(new SeedProductionEntity("rohu-fry", 1, 3, 1, 2026, 4500.0, 2026, 1, null, "", "", false, true, null),
+                new SeedProductionEntity("catla-9", 2, 9, 1, 2026, 100.0, 2026, 1, null, "", "", false, true, null))) {
+            AppRun.await((scope, c) -> AppComponent.provideDaoV(run.component()).insert(row, c));
+        }
         run.click(R.id.row_package);
         assertEquals(R.id.stockFragment, run.destination());
-        run.waitFor(() -> run.texts(R.id.stockChips).contains("Rohu"));
+        run.waitFor(() -> run.texts(R.id.stockChips).contains("Rohu") && run.texts(R.id.stockRows).contains("Fry"));
         assertEquals("All\nCatla\nMrigal\nRohu\n", run.texts(R.id.stockChips));
-        assertEquals(run.activity.getString(R.string.stock_none) + "\n", run.texts(R.id.stockRows));
+        assertEquals("Fry: 4500\nStage 9: 100\n", run.texts(R.id.stockRows));
+        run.clickText(R.id.stockChips, "Catla");
+        run.clickText(R.id.stockChips, "Rohu");
+        run.waitFor(() -> !run.texts(R.id.stockRows).contains("Stage 9"));
+        assertEquals("Fry: 4500\n", run.texts(R.id.stockRows));
+        ChipGroup chips = run.activity.findViewById(R.id.stockChips);
+        // Only the shown species' chip is checked.
+        assertEquals(1, chips.getCheckedChipIds().size());
+        assertEquals("Rohu", ((TextView) chips.findViewById(chips.getCheckedChipId())).getText().toString());
         run.activity.getOnBackPressedDispatcher().onBackPressed();
         AppRun.idle();
         assertEquals(R.id.bravorioHomeFragment, run.destination());

@@ -23,6 +23,7 @@ import com.google.android.material.chip.ChipGroup
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import stock.CurrentStockInjector
 import stock.StockChip
@@ -61,14 +62,15 @@ class CurrentStockFragment : Fragment(R.layout.fragment_current_stock), Generate
                     }
                 }
                 launch {
-                    model.stock.collect { stock ->
+                    model.stock.combine(model.stages) { stock, stages -> stock to stages.associate { it.stageId to it.stageName } }.collect { (stock, names) ->
                         rows.removeAllViews()
                         if (stock.isEmpty()) {
                             rows.addView(TextView(requireContext()).apply { setText(R.string.stock_none) })
                         }
                         stock.sortedBy { it.stageId }.forEach { row ->
                             rows.addView(TextView(requireContext()).apply {
-                                text = getString(R.string.stock_stage_line, row.stageId, row.stock)
+                                text = names[row.stageId]?.let { getString(R.string.stock_stage_name_line, it, row.stock) }
+                                    ?: getString(R.string.stock_stage_line, row.stageId, row.stock)
                                 textSize = 16f
                                 setPadding(0, 8, 0, 8)
                             })
