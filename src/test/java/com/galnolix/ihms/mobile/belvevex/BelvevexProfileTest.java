@@ -57,6 +57,10 @@ public class BelvevexProfileTest {
         assertEquals(R.id.role_choice_fragment, run.destination());
         SessionStore store = (SessionStore) run.component().sessionStoreProvider.get();
         assertNull(AppRun.await((scope, c) -> FlowKt.first(store.getConfigFlow(), c)));
+        // The logout left no signed-in screen behind: Back leaves the app.
+        run.activity.getOnBackPressedDispatcher().onBackPressed();
+        AppRun.idle();
+        assertTrue(run.activity.isFinishing());
     }
 
     @Test
