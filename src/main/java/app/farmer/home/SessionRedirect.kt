@@ -7,9 +7,9 @@ import com.galnolix.ihms.mobile.farmer.home.FarmerHomeFragment
 
 internal suspend fun FarmerHomeFragment.sessionRedirect() {
     homeRepository.clear()
-    // Navigates to this same destination and pops the current entry inclusively, so the home
-    // screen is rebuilt fresh with one back-stack entry.
-    findNavController().navigate(R.id.action_farmerHome_self, null, navOptions {
+    // Navigates to the first screen and pops the home inclusively, so no signed-in screen
+    // stays on the back stack.
+    findNavController().navigate(R.id.loginFragment, null, navOptions {
         popUpTo(R.id.farmerHomeFragment) {
             inclusive = true
         }

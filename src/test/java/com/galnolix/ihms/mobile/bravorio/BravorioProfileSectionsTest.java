@@ -243,13 +243,15 @@ public class BravorioProfileSectionsTest {
         app.waitFor(() -> app.activity.findViewById(R.id.buttonUpload).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.cardPreview).getVisibility());
 
-        // Without a category the stand-in refuses it, and the screen says so.
-        assertEquals("\"Unknown photo category\"", app.toastAfterClick(R.id.buttonUpload));
+        // Without a category the screen refuses it, and nothing is sent.
+        assertEquals("Select a photo category.", app.toastAfterClick(R.id.buttonUpload));
+        assertEquals(0, StandInRows.of(app.server, "photos").size());
         // The category, from the stand-in's list.
         assertEquals(List.of("Hatchery", "Breeding tank", "Nursery pond"), app.items(R.id.categoryDropdown));
         AutoCompleteTextView category = app.activity.findViewById(R.id.categoryDropdown);
         category.setText("Breeding tank", false);
         category.getOnItemClickListener().onItemClick(null, category, 1, 1);
+        app.type(R.id.remarksInput, "  east breeding tank ");
 
         assertEquals("Photo uploaded (" + (shot.length() + 1023) / 1024 + " KB).", app.toastAfterClick(R.id.buttonUpload));
         // The form is reset: no preview, no upload button, no category, today's date.
@@ -261,6 +263,7 @@ public class BravorioProfileSectionsTest {
         assertEquals(1, photo.get("bravorioId").getAsInt());
         assertEquals("Breeding tank", photo.get("categoryName").getAsString());
         assertEquals(picked.toString(), photo.get("takenDate").getAsString());
+        assertEquals("east breeding tank", photo.get("remarks").getAsString());
         assertEquals(1, StandInRows.of(app.server, "photos").size());
     }
 

@@ -1,8 +1,6 @@
 package com.galnolix.ihms.mobile.farmer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.NavBackStackEntry;
 
 import com.galnolix.ihms.mobile.AppRun;
 import com.galnolix.ihms.mobile.R;
@@ -109,17 +106,17 @@ public class FarmerScreensTest {
     }
 
     @Test
-    public void headerClearsTheSessionAndRebuildsHomeAsTheOnlyEntry() throws Exception {
+    public void headerLogoutClearsTheSessionAndEndsOnTheFirstScreen() throws Exception {
         run.farmer("FRM0001", "farmer123");
         SessionStore store = (SessionStore) run.component().sessionStoreProvider.get();
-        NavBackStackEntry before = run.nav.getCurrentBackStackEntry();
         run.click(R.id.btn_logout);
-        // The session is cleared first, then the home is rebuilt: wait for the new back-stack entry.
-        run.waitFor(() -> run.nav.getCurrentBackStackEntry() != before);
+        run.waitFor(() -> run.destination() == R.id.role_choice_fragment);
+        assertEquals(R.id.role_choice_fragment, run.destination());
         assertNull(AppRun.await((scope, c) -> FlowKt.first(store.getConfigFlow(), c)));
-        assertEquals(R.id.farmerHomeFragment, run.destination());
-        assertNotSame(before, run.nav.getCurrentBackStackEntry());
-        assertNotEquals(R.id.farmerHomeFragment, run.nav.getPreviousBackStackEntry().getDestination().getId());
+        // The home was popped: Back shows no signed-in screen.
+        run.activity.getOnBackPressedDispatcher().onBackPressed();
+        AppRun.idle();
+        assertEquals(R.id.role_choice_fragment, run.destination());
     }
 
     @Test

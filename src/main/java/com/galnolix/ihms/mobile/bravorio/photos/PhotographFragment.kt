@@ -21,6 +21,7 @@ import app.binding.ContentBinding
 import app.di.HiltFragment
 import app.photos.ObserveUploadStateCoroutine
 import app.photos.PermissionResultCallback
+import app.photos.PhotoClickListener
 import app.ui.MainTab
 import app.ui.bindIntegratedHeader
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -178,11 +179,8 @@ class PhotographFragment : HiltFragment() {
             }
         }
 
-        b.buttonUpload.setOnClickListener {
-            // Upload does nothing until a capture has been copied to the cache.
-            val file = capturedFile ?: return@setOnClickListener
-            viewModel.uploadPhoto(file, selectedCategory, selectedDate)
-        }
+        // Upload does nothing until a capture has been copied to the cache.
+        b.buttonUpload.setOnClickListener(PhotoClickListener(this, 3))
 
         // Tied to the view lifecycle so the adapter is never set on a destroyed view.
         viewLifecycleOwner.lifecycleScope.launch {
