@@ -141,14 +141,14 @@ object c_2 {
      * f3.h_2 overload of U, which invokes the body directly.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    suspend fun launchWhileStarted(owner: LifecycleOwner, body: (Any?, Any?) -> Any?) =
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = body as suspend CoroutineScope.() -> Unit) }
+    suspend fun launchWhileStarted(owner: LifecycleOwner, body: (Any?, Any?) -> Any?) = launchWhileStarted(owner.lifecycle, body)
 
     /** `launchWhileStarted` on a lifecycle, for a body that extends the first commit's lambdas.SuspendLambda. */
     @JvmStatic
+    suspend fun U(lifecycle: Lifecycle, body: lambdas.SuspendLambda) = launchWhileStarted(lifecycle, body)
+
     @Suppress("UNCHECKED_CAST")
-    suspend fun U(lifecycle: Lifecycle, body: lambdas.SuspendLambda) =
+    private suspend fun launchWhileStarted(lifecycle: Lifecycle, body: Any) =
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { launch(block = body as suspend CoroutineScope.() -> Unit) }
 
     @JvmStatic
