@@ -29,7 +29,10 @@ public suspend fun BackfillViewModel.LoadBackfillGridCoroutine() {
                 state.value = allCommittedState(status)
             } else {
                 // Only the first eligible month in the list's order is loaded.
-                val month = status.months.first { it.isEligible }
+                val month = status.months.firstOrNull { it.isEligible } ?: run {
+                    state.value = allCommittedState(status)
+                    return
+                }
                 val gridResponse = api.grid(month.year, month.month)
                 val grid = gridResponse.body()
                 // A successful grid response with an empty body is treated as an error.
