@@ -20,7 +20,7 @@ internal suspend fun farmerRegistrationSubmit(repository: RegistrationViewModel,
             districtId = districtId,
             blockId = stateId,
             selectedSpeciesIds = emptyList(),
-            password = gender!!
+            password = gender ?: run { repository.submitState.value = RegistrationError(null); return }
         )
         .let {
             try {
