@@ -123,7 +123,7 @@ public final class MaterialButtonHelper {
         if (mode != null) {
             a_2.i(backgroundDrawable, mode);
         }
-        float f = this.cornerRadius;
+        float f = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
         backgroundDrawable.setStrokeWidth(f);
         backgroundDrawable.invalidateSelf();
@@ -132,7 +132,7 @@ public final class MaterialButtonHelper {
         // The highlight layer gets a transparent tint, and only its stroke color is set from the
         // theme attribute when default ripple color is on.
         highlightDrawable.setTint(0);
-        float f2 = this.cornerRadius;
+        float f2 = this.strokeWidth;
         int highlightColor = this.useDefaultRippleColor ? C1.c_2.A(materialButton, 2130903334) : 0;
         highlightDrawable.setStrokeWidth(f2);
         highlightDrawable.invalidateSelf();
@@ -173,13 +173,13 @@ public final class MaterialButtonHelper {
         g_2 backgroundDrawable = getMaterialShapeDrawable(false);
         g_2 materialShapeDrawable = getMaterialShapeDrawable(true);
         if (backgroundDrawable != null) {
-            float f = this.cornerRadius;
+            float f = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
             backgroundDrawable.setStrokeWidth(f);
             backgroundDrawable.invalidateSelf();
             backgroundDrawable.setStrokeColor(colorStateList);
             if (materialShapeDrawable != null) {
-                float f2 = this.cornerRadius;
+                float f2 = this.strokeWidth;
                 if (this.useDefaultRippleColor) {
                     highlightColor = C1.c_2.A(this.button, 2130903334);
                 } else {
