@@ -16,10 +16,10 @@ class TransactionSaveTask(
         completion: Continuation<*>?) : this(repository, speciesId, groupId, stage, weight, category)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The saving state is emitted before the group check, so a null group throws after it was
-        // set.
+        // The group is checked before the saving state is emitted, so a null group leaves the
+        // state untouched.
+        val safeGroup = groupId ?: return
         repository.mutableEvents.value = PipelineEvent.SavingState2
-        val safeGroup = groupId!!
         // Branch order matters: species 2 wins over stage 2, which wins over the "Purchased"
         // category.
         when {
