@@ -10,8 +10,3 @@ data object AccountsLoading : AccountsState
 data class AccountsLoaded(val summary: BelvevexAccountsSummaryDto) : AccountsState
 
 data class AccountsError(val message: String?) : AccountsState
-
-/** The load's other names for the view model and its error state, as FetchBelvevexAccounts writes them. */
-typealias SaleCartItem = BelvevexAccountsViewModel
-
-typealias CytezaSummary = AccountsError

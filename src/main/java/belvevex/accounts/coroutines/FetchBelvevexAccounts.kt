@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun SaleCartItem.fetchBelvevexAccounts() {
+suspend fun BelvevexAccountsViewModel.fetchBelvevexAccounts() {
     // Emits AccountsLoading before the request so observers drop stale data.
     _state.value = AccountsLoading
     try {
@@ -18,7 +18,7 @@ suspend fun SaleCartItem.fetchBelvevexAccounts() {
             AccountsError(response.errorBody()?.string())
         }
     } catch (e: IOException) {
-        _state.value = CytezaSummary(null)
+        _state.value = AccountsError(null)
     }
 }
 
