@@ -14,7 +14,7 @@ internal suspend fun EnergySourceFragment.EnergySourceEventCollector() {
             EnergySourceViewModel.EnergySourceEvent.AlreadyExists -> binding.energySourceLayout.error = getString(R.string.error_source_already_exists)
             EnergySourceViewModel.EnergySourceEvent.NoConnection -> toast(R.string.energy_source_no_connection)
             is EnergySourceViewModel.EnergySourceEvent.ServerError ->
-                toast(event.message.orEmpty().ifBlank { R.string.energy_source_no_connection.toString() })
+                toast(event.message.orEmpty().ifBlank { getString(R.string.energy_source_no_connection) })
         }
     }
 }
