@@ -34,6 +34,7 @@ import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -139,13 +140,13 @@ class PhotographFragment : HiltFragment() {
                     )
                     .build()
 
-            // The picker returns UTC midnight in milliseconds; converting in the system zone can
-            // move the date back a day in zones west of UTC.
+            // The picker returns UTC midnight in milliseconds, so it is converted in UTC to keep
+            // the picked day in every zone.
             datePicker.addOnPositiveButtonClickListener {
                 selectedDate =
                     Instant
                         .ofEpochMilli(it)
-                        .atZone(ZoneId.systemDefault())
+                        .atZone(ZoneOffset.UTC)
                         .toLocalDate()
 
                 b.secondLabel.setText(
@@ -254,11 +255,12 @@ class PhotographFragment : HiltFragment() {
         // A later capture replaces the file that will be uploaded.
         if (file != null) {
             capturedFile = file
-            binding!!.retake.setImageURI(Uri.fromFile(file))
-            binding!!.cardPreview.isVisible = true
+            val b = binding ?: return
+            b.retake.setImageURI(Uri.fromFile(file))
+            b.cardPreview.isVisible = true
 
             // Enable send button when image is captured
-            binding!!.buttonUpload.isVisible = true
+            b.buttonUpload.isVisible = true
         }
     }
 
