@@ -34,6 +34,8 @@ class CoordinatesFragment : HiltFragment() {
 
     @JvmField var binding: FragmentProductionDetailBinding? = null
 
+    private var locationListener: LocationListener? = null
+
     @get:JvmName("viewModelValue")
     private val viewModel: BravorioProfileViewModel by viewModels()
 
@@ -97,6 +99,10 @@ class CoordinatesFragment : HiltFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        locationListener?.let {
+            (requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it)
+        }
+        locationListener = null
         binding = null
     }
 
@@ -140,12 +146,13 @@ class CoordinatesFragment : HiltFragment() {
                 return
             }
             // A single fix is delivered on the main thread so the listener can write to the views.
+            locationListener?.let { locationManager.removeUpdates(it) }
             locationManager.requestSingleUpdate(
                 provider,
                 object : LocationListener {
-                    // Can fire after the view has been destroyed, when binding is null.
+                    // Removed in onDestroyView, so it does not fire once binding is null.
                     override fun onLocationChanged(location: Location) { showCoordinates(location) }
-                },
+                }.also { locationListener = it },
                 Looper.getMainLooper()
             )
         } catch (_: SecurityException) {
