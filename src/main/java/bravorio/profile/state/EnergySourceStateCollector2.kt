@@ -17,7 +17,7 @@ internal suspend fun EnergySourceFragment.EnergySourceStateCollector2() {
             is EnergySourceViewModel.EnergySourceState.Failed -> {
                 binding.headerProgress.gone()
                 binding.headerContainer.gone()
-                toast(state.message.orEmpty().ifBlank { R.string.energy_source_no_connection.toString() })
+                toast(state.message.orEmpty().ifBlank { getString(R.string.energy_source_no_connection) })
                 // A failed header load shows the message and then leaves the screen.
                 popBackStack()
             }
