@@ -38,12 +38,13 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.imageio.ImageIO;
 
@@ -80,6 +81,7 @@ public class BravorioProfileSectionsTest {
 
     @After
     public void stop() {
+        TimeZone.setDefault(null);
         app.stop();
     }
 
@@ -218,13 +220,15 @@ public class BravorioProfileSectionsTest {
     @Test
     @Config(shadows = ShadowFileImageDecoder.class)
     public void photoFromTheCameraIsUploadedAndStored() throws Exception {
+        // West of UTC, where the picker's UTC midnight is still the day before in local time.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         app.click(R.id.rowSixth);
         assertEquals(R.id.photographFragment, app.destination());
         // The date: today's, then the one confirmed in the picker.
         assertEquals(LocalDate.now().format(DAY), app.text(R.id.dateInput));
         app.click(R.id.dateInput);
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) navHost().getChildFragmentManager().findFragmentByTag("photo_date_picker");
-        LocalDate picked = Instant.ofEpochMilli((Long) picker.getSelection()).atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate picked = Instant.ofEpochMilli((Long) picker.getSelection()).atZone(ZoneOffset.UTC).toLocalDate();
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
         AppRun.idle();
         assertEquals(picked.format(DAY), app.text(R.id.dateInput));
@@ -342,6 +346,13 @@ public class BravorioProfileSectionsTest {
         assertEquals("Something went wrong. Please try again.", app.toastAfterClick(R.id.saveButton));
         app.click(R.id.backButton);
         assertEquals("Something went wrong. Please try again.", app.toastAfterClick(R.id.rowFourth));
+        // A fix that arrives after the screen was left is not delivered to it.
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.click(R.id.getCurrentPoint);
+        app.click(R.id.backButton);
+        shadowOf(locations).simulateLocation(new Location(LocationManager.GPS_PROVIDER));
+        AppRun.idle();
+        assertEquals(R.id.mainProfileFragment, app.destination());
     }
 
     @Test
