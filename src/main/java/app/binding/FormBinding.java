@@ -66,8 +66,9 @@ public final class FormBinding {
         this.userStatus = textView;
         this.patioStateLabel = textView2;
         this.currentSelection = textView3;
-        // The continue button of the success card (back before a registration), the check-status
-        // button and the submit button.
+        // The continue button of the success card (primary for the success listener, tertiary for
+        // the back listener set before a registration) and the check-status button; footerField
+        // below is the submit button.
         this.primaryButton = materialButton;
         this.tertiaryButton = materialButton;
         this.secondaryButton = materialButton2;
