@@ -61,8 +61,6 @@ public final class SaleFragmentBinding {
     public final MaterialButton buttonReceipt;
     public final TextInputEditText quantityInput;
     public final TextInputEditText priceInput;
-    /** The Cash chip, checked again after an order is saved. */
-    public final Chip confirmCheckbox;
 
     // ... under the names the sale click handler (SaleActionListener) and the stage dropdown use.
     public final ChipGroup chipGroupSpecies;
@@ -118,7 +116,6 @@ public final class SaleFragmentBinding {
         this.buttonReceipt = btnMobilePayment;
         this.quantityInput = editAmount;
         this.priceInput = editAmountPaid;
-        this.confirmCheckbox = chipCash;
         this.chipGroupSpecies = chipGroupPaymentType;
         this.amountInput = editAmount;
         this.creditChip = chipFullCredit;

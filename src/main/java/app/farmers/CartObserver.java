@@ -235,7 +235,7 @@ public final class CartObserver implements ValueCollector {
                         binding7.priceInput.setText(null);
                         SaleFragmentBinding binding8 = fragment.binding;
                         RuntimeChecks.checkNotNull(binding8);
-                        binding8.confirmCheckbox.setChecked(true);
+                        binding8.chipCash.setChecked(true);
                         // Resetting to idle makes the next emission a no-op, so the same outcome
                         // is not shown twice.
                         fragment.getViewModel().lastSaleState.setValue(idle);
