@@ -54,7 +54,7 @@ public final class MelveLixClickListener implements View.OnClickListener {
                 // Code 0 sends the positive click to the farmer password branch of
                 // DialogClickListener, with the binding as target and the fragment as extra.
                 dialogBuilder.addPositiveButton(2131755103, new DialogClickListener(dialogBinding, 0, fragment));
-                dialogBuilder.applyMessage(android.R.string.cancel);
+                dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 dialogBuilder.show();
                 break;
             }

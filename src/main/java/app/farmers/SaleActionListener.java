@@ -236,7 +236,7 @@ public final class SaleActionListener implements View.OnClickListener {
                 // The listener captures the mode, reference and amount as they stand now, so later
                 // edits to the inputs do not affect the submitted order.
                 alertDialogBuilder.setPositiveButton(R.string.sale_confirm_ye, new SaleConfirmListener(fragment, str2, obj3, d));
-                alertDialogBuilder.setNegativeButton(android.R.string.cancel);
+                alertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 alertDialogBuilder.show();
                 return;
             }

@@ -13,8 +13,7 @@ import alert.DialogParams;
 /**
  * The first commit's name for {@link MaterialAlertDialogBuilder}, with its invented member names:
  * {@code applyTitleRes}/{@code applyTitle} = setTitle, {@code applyContentView} = setView,
- * {@code addPositiveButton} = setPositiveButton, {@code setNegativeButton(res)},
- * {@code addNegativeButton(res)} and {@code applyMessage(res)} = setNegativeButton(res, null).
+ * {@code addPositiveButton} = setPositiveButton.
  * {@code params} stands for the builder's alert params: a message written into
  * {@code params.message} is handed to {@code setMessage} when the dialog is created.
  */
@@ -42,21 +41,6 @@ public class AlertDialogBuilder extends MaterialAlertDialogBuilder {
 
     public AlertDialogBuilder addPositiveButton(int textId, DialogInterface.OnClickListener listener) {
         setPositiveButton(textId, listener);
-        return this;
-    }
-
-    public AlertDialogBuilder setNegativeButton(int textId) {
-        setNegativeButton(textId, null);
-        return this;
-    }
-
-    public AlertDialogBuilder addNegativeButton(int textId) {
-        setNegativeButton(textId, null);
-        return this;
-    }
-
-    public AlertDialogBuilder applyMessage(int textId) {
-        setNegativeButton(textId, null);
         return this;
     }
 

@@ -227,7 +227,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String string = farmerAccountsFragment.getString(R.string.last_order_message, format, farmerName == null ? "" : farmerName);
                 ((DialogParams) builder.params).message = string;
                 builder.setPositiveButton(android.R.string.ok, new DialogClickListener(1, farmerAccountsFragment));
-                builder.setNegativeButton(android.R.string.cancel);
+                builder.setNegativeButton(android.R.string.cancel, null);
                 builder.show();
                 return;
             case 14:

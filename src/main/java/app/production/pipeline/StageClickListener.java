@@ -113,7 +113,7 @@ public class StageClickListener implements View.OnClickListener {
                                             builder.applyTitle(fragment.getString(R.string.msg_add_batch_title_template, new Object[]{fragment.getString(stage.info.nameRes)}));
                                             builder.applyContentView(nestedScrollView);
                                             builder.addPositiveButton(R.string.btn_save, new SaveDialogClickListener(dialogBinding, fragment, remarksList, stage));
-                                            builder.applyMessage(android.R.string.cancel);
+                                            builder.setNegativeButton(android.R.string.cancel, null);
                                             builder.show();
                                             return;
                                         }

@@ -48,7 +48,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 dialogBuilder.applyTitleRes(2131755111);
                 dialogBuilder.applyContentView((NestedScrollView) dialogBinding.root);
                 dialogBuilder.addPositiveButton(2131755103, new DialogClickListener(dialogBinding, 1, fragment));
-                dialogBuilder.applyMessage(android.R.string.cancel);
+                dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 dialogBuilder.show();
                 break;
             }

@@ -295,7 +295,7 @@ public final class CytezaManagementFragment extends BaseFragment implements Gene
                                 // pressed.
                                 builder.addPositiveButton(2131755083, new CytezaSaveDialogListener(fragmentProductionDetailBinding,
                                         selectedRemark, this, mode, cyteza));
-                                builder.addNegativeButton(android.R.string.cancel);
+                                builder.setNegativeButton(android.R.string.cancel, null);
                                 builder.show();
                                 return;
                             }
