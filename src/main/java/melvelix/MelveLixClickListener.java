@@ -14,7 +14,7 @@ import coroutines.CoroutineBuilders;
 
 import lifecycles.ViewBinder;
 
-import ui.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * One listener class serves several buttons, picked by action code; every branch reads the
@@ -48,12 +48,12 @@ public final class MelveLixClickListener implements View.OnClickListener {
                 // A fresh binding per click, so each dialog starts with empty fields and the
                 // positive button reads this dialog's own inputs.
                 final PasswordDialogBinding dialogBinding = PasswordDialogBinding.inflate(fragment.getLayoutInflater());
-                final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(fragment.requireContext());
-                dialogBuilder.applyTitleRes(2131755111);
-                dialogBuilder.applyContentView((NestedScrollView)dialogBinding.root);
+                final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                dialogBuilder.setTitle(2131755111);
+                dialogBuilder.setView((NestedScrollView)dialogBinding.root);
                 // Code 0 sends the positive click to the farmer password branch of
                 // DialogClickListener, with the binding as target and the fragment as extra.
-                dialogBuilder.addPositiveButton(2131755103, new DialogClickListener(dialogBinding, 0, fragment));
+                dialogBuilder.setPositiveButton(2131755103, new DialogClickListener(dialogBinding, 0, fragment));
                 dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 dialogBuilder.show();
                 break;

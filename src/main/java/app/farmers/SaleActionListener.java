@@ -14,7 +14,6 @@ import com.google.android.material.chip.ChipGroup;
 import com.galnolix.ihms.mobile.core.network.dto.SaleStockPriceDto;
 import com.galnolix.ihms.mobile.bravorio.sales.SaleTransactionFragment;
 
-import alert.DialogParams;
 import app.binding.SaleFragmentBinding;
 import app.sequence.FilterIterator;
 import app.sequence.FilterSequence;
@@ -25,7 +24,7 @@ import coroutines.CoroutineBuilders;
 import flow.ValueHolder;
 import strings.NumberParser;
 import strings.StringUtils;
-import ui.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import views.ViewGroupChildren;
 
 import java.util.Collection;
@@ -229,10 +228,10 @@ public final class SaleActionListener implements View.OnClickListener {
                     obj4 = "";
                 }
                 Context requireContext = fragment.requireContext();
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext);
-                alertDialogBuilder.applyTitleRes(R.string.sale_confirm_title);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext);
+                alertDialogBuilder.setTitle(R.string.sale_confirm_title);
                 String message = fragment.getString(R.string.sale_confirm_message, format2, obj4, paymentLabel, format);
-                ((DialogParams) alertDialogBuilder.params).message = message;
+                alertDialogBuilder.setMessage(message);
                 // The listener captures the mode, reference and amount as they stand now, so later
                 // edits to the inputs do not affect the submitted order.
                 alertDialogBuilder.setPositiveButton(R.string.sale_confirm_ye, new SaleConfirmListener(fragment, str2, obj3, d));

@@ -2,7 +2,6 @@ package app.farmer.auth;
 
 import android.view.View;
 
-import alerts.DialogParams;
 
 import app.farmer.orders.OrdersViewModel;
 import app.farmers.CartItem;
@@ -60,7 +59,7 @@ import androidx.lifecycle.Y_2;
 import collections.CollectionSizeUtils;
 import collections.SetUtils;
 
-import ui.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import flow.StateHolder;
 
@@ -220,12 +219,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Formats with the device locale, two decimals and grouping; for example, 12345.5
                 // becomes "₹12,345.50" in an English locale.
                 String format = String.format(Locale.getDefault(), "₹%,.2f", Arrays.copyOf(new Object[]{lastSaleOrderDto.getTotalAmount()}, 1));
-                AlertDialogBuilder builder = new AlertDialogBuilder(farmerAccountsFragment.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(farmerAccountsFragment.requireContext());
                 builder.setTitle(R.string.last_order_title);
                 String farmerName = lastSaleOrderDto.getFarmerName();
                 // A missing farmer name shows as an empty string so the message still formats.
                 String string = farmerAccountsFragment.getString(R.string.last_order_message, format, farmerName == null ? "" : farmerName);
-                ((DialogParams) builder.params).message = string;
+                builder.setMessage(string);
                 builder.setPositiveButton(android.R.string.ok, new DialogClickListener(1, farmerAccountsFragment));
                 builder.setNegativeButton(android.R.string.cancel, null);
                 builder.show();

@@ -32,7 +32,7 @@ import bundles.BundleFactory;
 
 import tuples.Pair;
 
-import ui.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 //  Stage item click; action 0 opens the add-batch dialog, any other action opens the stage editor.
 
@@ -109,10 +109,10 @@ public class StageClickListener implements View.OnClickListener {
                                             // event.
                                             ProductionPipelineFragment.onChipChecked(dialogBinding, fragment, remarksList, stage, isStageTwo);
                                             Context requireContext = fragment.requireContext();
-                                            AlertDialogBuilder builder = new AlertDialogBuilder(requireContext);
-                                            builder.applyTitle(fragment.getString(R.string.msg_add_batch_title_template, new Object[]{fragment.getString(stage.info.nameRes)}));
-                                            builder.applyContentView(nestedScrollView);
-                                            builder.addPositiveButton(R.string.btn_save, new SaveDialogClickListener(dialogBinding, fragment, remarksList, stage));
+                                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext);
+                                            builder.setTitle(fragment.getString(R.string.msg_add_batch_title_template, new Object[]{fragment.getString(stage.info.nameRes)}));
+                                            builder.setView(nestedScrollView);
+                                            builder.setPositiveButton(R.string.btn_save, new SaveDialogClickListener(dialogBinding, fragment, remarksList, stage));
                                             builder.setNegativeButton(android.R.string.cancel, null);
                                             builder.show();
                                             return;

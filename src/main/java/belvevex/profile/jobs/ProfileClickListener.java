@@ -15,7 +15,7 @@ import coroutines.CoroutineBuilders;
 
 import lifecycles.ViewBinder;
 
-import ui.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * The belvevex profile screen's click listener, one class for its three controls, picked by action:
@@ -44,10 +44,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // A fresh binding per click, so each dialog starts empty and its positive button
                 // reads its own inputs.
                 PasswordDialogBinding dialogBinding = PasswordDialogBinding.inflate(fragment.getLayoutInflater());
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(fragment.requireContext());
-                dialogBuilder.applyTitleRes(2131755111);
-                dialogBuilder.applyContentView((NestedScrollView) dialogBinding.root);
-                dialogBuilder.addPositiveButton(2131755103, new DialogClickListener(dialogBinding, 1, fragment));
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                dialogBuilder.setTitle(2131755111);
+                dialogBuilder.setView((NestedScrollView) dialogBinding.root);
+                dialogBuilder.setPositiveButton(2131755103, new DialogClickListener(dialogBinding, 1, fragment));
                 dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 dialogBuilder.show();
                 break;

@@ -1,6 +1,6 @@
 package com.galnolix.ihms.mobile.bravorio.brooders;
 
-import B1.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import C1.Intrinsics;
 import C1.Lazies;
@@ -287,13 +287,13 @@ public final class CytezaManagementFragment extends BaseFragment implements Gene
                                 // otherwise mode 1 picks one title and every other mode the third.
                                 int titleRes = cyteza != null ? 2131755072 : mode == 1 ? 2131755071 : 2131755073;
                                 Context context = requireContext();
-                                AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                                builder.applyTitleRes(titleRes);
-                                builder.applyContentView(nestedScrollView);
+                                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                                builder.setTitle(titleRes);
+                                builder.setView(nestedScrollView);
                                 // The save listener gets the same binding and remark reference, so
                                 // it reads what the user typed and chose when the button is
                                 // pressed.
-                                builder.addPositiveButton(2131755083, new CytezaSaveDialogListener(fragmentProductionDetailBinding,
+                                builder.setPositiveButton(2131755083, new CytezaSaveDialogListener(fragmentProductionDetailBinding,
                                         selectedRemark, this, mode, cyteza));
                                 builder.setNegativeButton(android.R.string.cancel, null);
                                 builder.show();
