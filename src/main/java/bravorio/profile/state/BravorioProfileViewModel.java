@@ -48,14 +48,4 @@ public final class BravorioProfileViewModel extends ViewModel {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new BravorioCoordinatesUpdater(this, StringsKt.toDoubleOrNull(latitude), StringsKt.toDoubleOrNull(longitude), null), 3);
     }
-
-    /** The coordinates' load state under the name that the screen's first-commit collector reads it by. */
-    public final MutableStateFlow getSessionState() {
-        return this.coordinatesStateView;
-    }
-
-    /** The save state under the name that the screen's first-commit collector reads it by. */
-    public final MutableStateFlow getCoordinatesStateFlow() {
-        return this.saveStateView;
-    }
 }

@@ -11,7 +11,7 @@ class CoordinatesCollector(private val fragment: CoordinatesFragment) : suspend 
     override suspend fun invoke(scope: CoroutineScope) = collect()
 
     suspend fun collect() {
-        // Index 0 tells CoordinatesStateCollector this stream is session state.
-        this.fragment.getViewModel().getSessionState().collect(CoordinatesStateCollector(this.fragment, 0))
+        // Index 0 tells CoordinatesStateCollector this stream carries the coordinates' load state.
+        this.fragment.getViewModel().coordinatesStateView.collect(CoordinatesStateCollector(this.fragment, 0))
     }
 }

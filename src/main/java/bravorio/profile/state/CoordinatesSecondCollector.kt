@@ -11,7 +11,7 @@ class CoordinatesSecondCollector(private val fragment: CoordinatesFragment) : su
     override suspend fun invoke(scope: CoroutineScope) = collect()
 
     suspend fun collect() {
-        // Index 1 tells CoordinatesStateCollector this stream carries coordinate state.
-        this.fragment.getViewModel().getCoordinatesStateFlow().collect(CoordinatesStateCollector(this.fragment, 1))
+        // Index 1 tells CoordinatesStateCollector this stream carries the save state.
+        this.fragment.getViewModel().saveStateView.collect(CoordinatesStateCollector(this.fragment, 1))
     }
 }
