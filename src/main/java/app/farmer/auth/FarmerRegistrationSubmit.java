@@ -15,33 +15,33 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FarmerRegistrationSubmit implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final RegistrationViewModel viewModel;
     private final String name;
-    private final String email;
-    private final String identifier;
-    private final String phone;
+    private final String fatherName;
+    private final String mobile;
+    private final String aadhaar;
     private final String address;
-    private final String location;
+    private final String nfdpNumber;
     private final Integer districtId;
-    private final Integer stateId;
-    private final String gender;
+    private final Integer blockId;
+    private final String password;
 
-    public FarmerRegistrationSubmit(RegistrationViewModel viewModel, String name, String email, String identifier,
-            String phone, String address, String location, Integer districtId, Integer stateId, String gender,
+    public FarmerRegistrationSubmit(RegistrationViewModel viewModel, String name, String fatherName, String mobile,
+            String aadhaar, String address, String nfdpNumber, Integer districtId, Integer blockId, String password,
             Continuation<?> completion) {
         this.viewModel = viewModel;
         this.name = name;
-        this.email = email;
-        this.identifier = identifier;
-        this.phone = phone;
+        this.fatherName = fatherName;
+        this.mobile = mobile;
+        this.aadhaar = aadhaar;
         this.address = address;
-        this.location = location;
+        this.nfdpNumber = nfdpNumber;
         this.districtId = districtId;
-        this.stateId = stateId;
-        this.gender = gender;
+        this.blockId = blockId;
+        this.password = password;
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return FarmerRegistrationSubmitKt.farmerRegistrationSubmit(viewModel, name, email, identifier, phone, address,
-                location, districtId, stateId, gender, continuation);
+        return FarmerRegistrationSubmitKt.farmerRegistrationSubmit(viewModel, name, fatherName, mobile, aadhaar, address,
+                nfdpNumber, districtId, blockId, password, continuation);
     }
 }

@@ -4,30 +4,30 @@ import com.galnolix.ihms.mobile.core.network.dto.FarmerRegisterRequestDto
 import java.io.IOException
 
 /**
- * Blank optional fields are sent as null, so the request never carries empty strings for email,
- * phone, address or location; crops is always empty here.
+ * Blank optional fields are sent as null, so the request never carries empty strings for the
+ * father's name, Aadhaar, address or NFDP number; no species are selected here.
  */
-internal suspend fun farmerRegistrationSubmit(repository: RegistrationViewModel, name: String, email: String?, identifier: String, phone: String?, address: String?, location: String?, districtId: Int?, stateId: Int?, gender: String?) {
+internal suspend fun farmerRegistrationSubmit(viewModel: RegistrationViewModel, name: String, fatherName: String?, mobile: String, aadhaar: String?, address: String?, nfdpNumber: String?, districtId: Int?, blockId: Int?, password: String?) {
     // Submitting is published before building and sending the request, so the UI reacts at once.
-    repository.submitState.value = RegistrationSubmitting.INSTANCE
+    viewModel.submitState.value = RegistrationSubmitting.INSTANCE
     FarmerRegisterRequestDto(
             name = name,
-            mobile = identifier,
-            fatherName = email?.ifBlank { null },
-            aadhaar = phone?.ifBlank { null },
+            mobile = mobile,
+            fatherName = fatherName?.ifBlank { null },
+            aadhaar = aadhaar?.ifBlank { null },
             address = address?.ifBlank { null },
-            nfdpNumber = location?.ifBlank { null },
+            nfdpNumber = nfdpNumber?.ifBlank { null },
             districtId = districtId,
-            blockId = stateId,
+            blockId = blockId,
             selectedSpeciesIds = emptyList(),
-            password = gender ?: run { repository.submitState.value = RegistrationError(null); return }
+            password = password ?: run { viewModel.submitState.value = RegistrationError(null); return }
         )
         .let {
             try {
-                val apiResponse = repository.registrationApi.register(it)
+                val apiResponse = viewModel.registrationApi.register(it)
                 val response = apiResponse.body()
                 val raw = apiResponse.raw()
-                repository.submitState.value =
+                viewModel.submitState.value =
                     if (raw.isSuccessful && response != null) {
                         RegistrationDone(response.farmerCode, response.message)
                     } else {
@@ -35,7 +35,7 @@ internal suspend fun farmerRegistrationSubmit(repository: RegistrationViewModel,
                     }
             } catch (e: IOException) {
                 // Only IOException is caught; it produces an error without a message.
-                repository.submitState.value = RegistrationError(null)
+                viewModel.submitState.value = RegistrationError(null)
             }
         }
 }
