@@ -50,7 +50,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 final PasswordDialogBinding dialogBinding = (PasswordDialogBinding)this.target;
                 final MelveLixFragment fragment = (MelveLixFragment)this.extra;
-                int stable = MelveLixFragment.STABLE_FLAG;
                 KotlinChecks.checkNotNullParameter("$dialogBinding", dialogBinding);
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 // typed stays null and is reused as the fallback for each field read below; each
@@ -103,7 +102,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1: {
                 final PasswordDialogBinding dialogBinding = (PasswordDialogBinding)this.target;
                 final BelvevexProfileFragment fragment = (BelvevexProfileFragment)this.extra;
-                int defaultValue = BelvevexProfileFragment.DEFAULT_VALUE;
                 KotlinChecks.checkNotNullParameter("$dialogBinding", dialogBinding);
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 String typed = null;
@@ -148,7 +146,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2: {
                 final CytezaManagementFragment fragment = (CytezaManagementFragment)this.target;
                 final CytezaEntryUi entry = (CytezaEntryUi)this.extra;
-                int defaultIndex = CytezaManagementFragment.DEFAULT_INDEX;
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 KotlinChecks.checkNotNullParameter("$entry", entry);
                 final CytezaConversionViewModel viewModel = fragment.getViewModel();
@@ -162,7 +159,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 final ProductionDetailFragment fragment = (ProductionDetailFragment)this.target;
                 final ProductionTxnRow row = (ProductionTxnRow)this.extra;
-                int none = ProductionDetailFragment.NONE;
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 KotlinChecks.checkNotNullParameter("$row", row);
                 final SeedProductionViewModel detailViewModel = fragment.getDetailViewModel();

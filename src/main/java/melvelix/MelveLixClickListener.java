@@ -36,14 +36,12 @@ public final class MelveLixClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 MelveLixFragment fragment = this.fragment;
-                int stable = MelveLixFragment.STABLE_FLAG;
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 com.bumptech.glide.FragmentNavigation.findNavController(fragment).navigateUp();
                 break;
             }
             case 1: {
                 MelveLixFragment fragment = this.fragment;
-                int stable = MelveLixFragment.STABLE_FLAG;
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 // A fresh binding per click, so each dialog starts with empty fields and the
                 // positive button reads this dialog's own inputs.
@@ -60,7 +58,6 @@ public final class MelveLixClickListener implements View.OnClickListener {
             }
             default: {
                 MelveLixFragment fragment = this.fragment;
-                int stable = MelveLixFragment.STABLE_FLAG;
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 // Tied to the view lifecycle scope, so the coroutine is cancelled when the view is
                 // destroyed rather than when the fragment is.

@@ -42,7 +42,6 @@ public final class ProfileStateCollector implements ValueCollector {
         switch (this.action) {
             case 0: {
                 final ProfileState state = (ProfileState)value;
-                int stable = MelveLixFragment.STABLE_FLAG;
                 if (!KotlinChecks.areEqual(state, LoadingState.instance)) {
                     if (value instanceof LoadedState) {
                         final MelveLixDto profile = ((LoadedState)value).profile;
@@ -140,7 +139,6 @@ public final class ProfileStateCollector implements ValueCollector {
             }
             default: {
                 final ProfileAction profileAction = (ProfileAction)value;
-                int stable = MelveLixFragment.STABLE_FLAG;
                 final IdleAction idle = IdleAction.instance;
                 // Idle and Saving produce no UI, so a Saving emission leaves the dialog outcome
                 // pending.

@@ -47,7 +47,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 FarmerAccountsFragment fragment = (FarmerAccountsFragment) obj;
-                int companionMarker = FarmerAccountsFragment.companionMarker;
                 C1.c_2.k("this$0", fragment);
                 RegistrationViewModel vm = fragment.getViewModel();
                 vm.getClass();

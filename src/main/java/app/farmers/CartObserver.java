@@ -57,7 +57,6 @@ public final class CartObserver implements ValueCollector {
         switch (id) {
             case 0: {
                 // Unused.
-                int __rv = SaleTransactionFragment.ZERO;
                 Integer selectedId = (Integer) fragment.getViewModel().stageIndexFlow.getValue();
                 SaleFragmentBinding binding1 = fragment.binding;
                 RuntimeChecks.checkNotNull(binding1);
@@ -205,7 +204,6 @@ public final class CartObserver implements ValueCollector {
             }
             case 4: {
                 SaveState state = (SaveState) value;
-                int __rv = SaleTransactionFragment.ZERO;
                 SaveIdle idle = SaveIdle.INSTANCE;
                 // Idle and Saving change nothing in the view. Only the final outcomes below act.
                 if (!RuntimeChecks.areEqual(state, idle) && !RuntimeChecks.areEqual(state, SaveSaving.INSTANCE)) {
@@ -258,7 +256,6 @@ public final class CartObserver implements ValueCollector {
             }
             default: {
                 ReceiptState receiptState = (ReceiptState) value;
-                int __rv = SaleTransactionFragment.ZERO;
                 ReceiptIdle idle = ReceiptIdle.INSTANCE;
                 // Only Ready and Error act. Idle and Generating are ignored.
                 if (!RuntimeChecks.areEqual(receiptState, idle)

@@ -38,12 +38,10 @@ public final class FarmerAccountsClickListener implements View.OnClickListener {
         // arrives after the view is destroyed fails there instead of reading stale inputs.
         switch (this.mode) {
             case 0:
-                int defaultOnBack = FarmerAccountsFragment.defaultValue;
                 Intrinsics.k("this$0", farmerAccountsFragment);
                 com.bumptech.glide.c_2.z(farmerAccountsFragment).o();
                 return;
             case 1:
-                int defaultOnSearch = FarmerAccountsFragment.defaultValue;
                 Intrinsics.k("this$0", farmerAccountsFragment);
                 RegistrationViewModel viewModel = farmerAccountsFragment.getViewModel();
                 FarmerAccountsBinding searchBinding = this.fragment.binding;
@@ -66,7 +64,6 @@ public final class FarmerAccountsClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int defaultOnLink = FarmerAccountsFragment.defaultValue;
                 Intrinsics.k("this$0", farmerAccountsFragment);
                 SearchState searchState = (SearchState) farmerAccountsFragment.getViewModel().registerStateView.getValue();
                 // Linking is only possible while the current search state holds a found farmer; in
@@ -81,7 +78,6 @@ public final class FarmerAccountsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultOnRegister = FarmerAccountsFragment.defaultValue;
                 Intrinsics.k("this$0", farmerAccountsFragment);
                 FarmerAccountsBinding firstNameBinding = this.fragment.binding;
                 Intrinsics.g(firstNameBinding);

@@ -33,7 +33,6 @@ public final class FarmerAccountsItemClickListener implements AdapterView.OnItem
         Object match;
         switch (this.mode) {
             case 0:
-                int defaultOnDistrict = FarmerAccountsFragment.defaultValue;
                 Intrinsics.k("this$0", farmerAccountsFragment);
                 // Find the first district whose name matches the selected text
                 Iterator it = farmerAccountsFragment.farmerList.iterator();
@@ -76,7 +75,6 @@ public final class FarmerAccountsItemClickListener implements AdapterView.OnItem
                 }
                 break;
             default:
-                int defaultOnBlock = FarmerAccountsFragment.defaultValue;
                 Intrinsics.k("this$0", farmerAccountsFragment);
                 // Find the first block whose name matches the selected text
                 Iterator it2 = farmerAccountsFragment.filteredFarmers.iterator();

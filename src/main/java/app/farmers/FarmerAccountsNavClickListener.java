@@ -28,20 +28,17 @@ public final class FarmerAccountsNavClickListener implements View.OnClickListene
         Bundle bundle = this.args;
         switch (this.mode) {
             case 0:
-                int defaultOnDashboard = FarmerAccountsFragment.defaultValue;
                 Intrinsics.k("this$0", farmerAccountsFragment);
                 Intrinsics.k("$args", bundle);
                 // The third argument is null, so no extra navigation options are applied.
                 com.bumptech.glide.c_2.z(farmerAccountsFragment).l(R.id.nav_dashboard, bundle, null);
                 break;
             case 1:
-                int defaultOnHome = FarmerAccountsFragment.defaultValue;
                 Intrinsics.k("this$0", farmerAccountsFragment);
                 Intrinsics.k("$args", bundle);
                 com.bumptech.glide.c_2.z(farmerAccountsFragment).l(R.id.nav_home, bundle, null);
                 break;
             default:
-                int defaultOnSales = FarmerAccountsFragment.defaultValue;
                 Intrinsics.k("this$0", farmerAccountsFragment);
                 Intrinsics.k("$args", bundle);
                 com.bumptech.glide.c_2.z(farmerAccountsFragment).l(R.id.nav_sales, bundle, null);

@@ -54,7 +54,6 @@ public final class PurchaseHistoryCollector implements ValueCollector {
         switch (this.mode) {
             case 0:
                 LoadState loadState = (LoadState) obj;
-                int defaultOnOrders = PurchaseHistoryFragment.defaultValue;
                 purchaseHistoryFragment.getClass();
                 // While loading, nothing is changed, so the previous list stays on screen.
                 if (!Intrinsics.c(loadState, LoadLoading.INSTANCE)) {
@@ -165,7 +164,6 @@ public final class PurchaseHistoryCollector implements ValueCollector {
                 return result;
             default:
                 ReceiptState receiptState = (ReceiptState) obj;
-                int defaultOnReceipt = PurchaseHistoryFragment.defaultValue;
                 purchaseHistoryFragment.getClass();
                 ReceiptIdleState idleState = ReceiptIdleState.INSTANCE;
                 // The idle and downloading states need no UI work.

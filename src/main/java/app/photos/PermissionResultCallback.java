@@ -31,7 +31,6 @@ public final class PermissionResultCallback implements ResultCallback {
         Boolean bool = (Boolean) obj;
         switch (i) {
             case 0:
-                int i2 = PhotographFragment.defaultCode;
                 Intrinsics.checkNotNullParameter("this$0", photographFragment);
                 Uri uri = photographFragment.captureUri;
                 // A null result throws here instead of being treated as false.
@@ -44,7 +43,6 @@ public final class PermissionResultCallback implements ResultCallback {
                 }
                 break;
             default:
-                int i3 = PhotographFragment.defaultCode;
                 Intrinsics.checkNotNullParameter("this$0", photographFragment);
                 Intrinsics.checkNotNull(bool);
                 // Granted opens the camera. Denied shows a toast, and the permission is not

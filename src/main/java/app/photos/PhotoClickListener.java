@@ -39,19 +39,16 @@ public final class PhotoClickListener implements View.OnClickListener {
         PhotographFragment photographFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = PhotographFragment.defaultCode;
                 Intrinsics.checkNotNullParameter("this$0", photographFragment);
                 com.bumptech.glide.c_2.z(photographFragment).navigateUp();
                 break;
             case 1:
-                int i3 = PhotographFragment.defaultCode;
                 Intrinsics.checkNotNullParameter("this$0", photographFragment);
                 // DatePickerDialog months run from 0 to 11 and LocalDate months from 1 to 12, so
                 // March (3) is passed as 2.
                 new DatePickerDialog(photographFragment.requireContext(), new ExtractionDateSetListener(1, photographFragment), photographFragment.selectedDate.getYear(), photographFragment.selectedDate.getMonthValue() - 1, photographFragment.selectedDate.getDayOfMonth()).show();
                 break;
             case 2:
-                int i4 = PhotographFragment.defaultCode;
                 Intrinsics.checkNotNullParameter("this$0", photographFragment);
                 // A non-zero result from the check requests the camera permission. Zero opens the
                 // camera at once.
@@ -63,7 +60,6 @@ public final class PhotoClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                int i5 = PhotographFragment.defaultCode;
                 Intrinsics.checkNotNullParameter("this$0", photographFragment);
                 File file = photographFragment.capturedFile;
                 PhotoCategoryDto photoCategoryDto = photographFragment.selectedCategory;

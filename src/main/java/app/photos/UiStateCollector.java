@@ -43,7 +43,6 @@ public final class UiStateCollector implements ValueCollector {
         switch (i) {
             case 0:
                 CategoriesState categoriesState = (CategoriesState) obj;
-                int i2 = PhotographFragment.defaultCode;
                 photographFragment.getClass();
                 // Loading changes nothing on screen.
                 if (!Intrinsics.areEqual(categoriesState, CategoriesLoading.INSTANCE)) {
@@ -75,7 +74,6 @@ public final class UiStateCollector implements ValueCollector {
                 break;
             default:
                 UploadState uploadState = (UploadState) obj;
-                int i3 = PhotographFragment.defaultCode;
                 photographFragment.getClass();
                 // Idle and in-progress states change nothing here.
                 if (!Intrinsics.areEqual(uploadState, UploadIdle.INSTANCE) && !Intrinsics.areEqual(uploadState, UploadInProgress.INSTANCE)) {

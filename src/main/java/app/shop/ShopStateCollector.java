@@ -48,7 +48,6 @@ public final class ShopStateCollector implements ValueCollector {
         switch (i) {
             case 0:
                 ShopState shopState = (ShopState) obj;
-                int defaultValue = BelvevexShopFragment.DEFAULT_VALUE;
                 // Loading leaves the current views untouched, so chips and cards from an earlier
                 // load stay visible.
                 if (RuntimeChecks.areEqual(shopState, LoadingState.INSTANCE)) {

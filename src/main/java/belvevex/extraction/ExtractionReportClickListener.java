@@ -23,13 +23,11 @@ public final class ExtractionReportClickListener implements View.OnClickListener
         ExtractionReportFragment fragment = this.fragment;
         switch ( variant ){
             case 0: {
-                int i = ExtractionReportFragment.defaultValue;
                 C1.c_2.k("this$0", fragment);
                 com.bumptech.glide.c_2.z(fragment).o();
                 return;
             }
             default: {
-                int i = ExtractionReportFragment.defaultValue;
                 C1.c_2.k("this$0", fragment);
                 ExtractionSeedViewModel viewModel = fragment.getViewModel();
                 // Launching in the view model's scope lets the save continue through fragment

@@ -31,13 +31,11 @@ public final class WaterBodySelectAction extends l3.h_2 implements k3.l_2 {
         {
             case 0:
             {
-                int defaultValue = WaterBodyFragment.defaultValue;
                 ExtractionViewModel vm = fragment.getViewModel();
                 u3.A_2.F(androidx.lifecycle.Y_2.f(vm), null, null, new MyWaterBodySelectJob(vm, i, null), 3);
                 return;
             }
             default:{
-                int defaultValue = WaterBodyFragment.defaultValue;
                 ExtractionViewModel vm = fragment.getViewModel();
                 u3.A_2.F(androidx.lifecycle.Y_2.f(vm), null, null, new AvailableWaterBodySelectJob(vm, i, null), 3);
                 return;

@@ -31,7 +31,6 @@ public final class WaterBodyStateCollector implements x3.j_2 {
         switch (variant){
             case 0: {
                 UiState uiState = (UiState) obj;
-                int defaultValue = WaterBodyFragment.defaultValue;
                 // The loading state renders nothing; the previous content stays on screen.
                 if (!C1.c_2.c(uiState, LoadingUiState.INSTANCE)) {
                     if (uiState instanceof LoadedUiState) {
@@ -73,7 +72,6 @@ public final class WaterBodyStateCollector implements x3.j_2 {
             }
             default:{
                 ExtractionState extractionState = (ExtractionState) obj;
-                int defaultValue = WaterBodyFragment.defaultValue;
                 if (extractionState instanceof ExtractionErrorState) {
                     Context context2 = fragment.P();
                     String serverMessage = ((ExtractionErrorState) extractionState).serverMessage;

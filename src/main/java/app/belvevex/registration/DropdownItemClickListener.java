@@ -40,7 +40,6 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
         switch (this.type) {
             case 0:
                 BelvevexRegistrationFragment belvevexRegistrationFragment = (BelvevexRegistrationFragment) this.fragment;
-                int i2 = BelvevexRegistrationFragment.initialValue;
                 C1.c_2.k("this$0", belvevexRegistrationFragment);
                 // Finds the district whose name matches the dropdown text
                 Iterator it2 = belvevexRegistrationFragment.dropdownOptions.iterator();
@@ -67,7 +66,6 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 return;
             case 1:
                 PhotographFragment photographFragment = (PhotographFragment) this.fragment;
-                int i3 = PhotographFragment.defaultCode;
                 C1.c_2.k("this$0", photographFragment);
                 // Same lookup for photo categories: the first exact name match wins, and no match
                 // sets the selected category to null.
@@ -96,7 +94,6 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 return;
             default:
                 SaleTransactionFragment saleTransactionFragment = (SaleTransactionFragment) this.fragment;
-                int i4 = SaleTransactionFragment.ZERO;
                 C1.c_2.k("this$0", saleTransactionFragment);
                 SaleFragmentBinding saleFragmentBinding = saleTransactionFragment.binding;
                 C1.c_2.g(saleFragmentBinding);

@@ -32,17 +32,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 com.bumptech.glide.c_2.z(belvevexLoginFragment).o();
                 break;
             case 1:
-                int i2 = BelvevexLoginFragment.initialValue;
                 C1.c_2.k("this$0", belvevexLoginFragment);
                 com.bumptech.glide.c_2.z(belvevexLoginFragment).l(2131230823, null, null);
                 break;
             case 2:
-                int i3 = BelvevexLoginFragment.initialValue;
                 C1.c_2.k("this$0", belvevexLoginFragment);
                 com.bumptech.glide.c_2.z(belvevexLoginFragment).l(2131230824, null, null);
                 break;
             case 3:
-                int i4 = BelvevexLoginFragment.initialValue;
                 C1.c_2.k("this$0", belvevexLoginFragment);
                 BelvevexAuthViewModel viewModel = belvevexLoginFragment.getViewModel();
                 ScrollFormBinding scrollFormBinding = belvevexLoginFragment.binding;
@@ -71,7 +68,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i5 = BelvevexLoginFragment.initialValue;
                 C1.c_2.k("this$0", belvevexLoginFragment);
                 BelvevexAuthViewModel viewModel2 = belvevexLoginFragment.getViewModel();
                 ScrollFormBinding scrollFormBinding3 = belvevexLoginFragment.binding;

@@ -39,7 +39,6 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 com.bumptech.glide.c_2.z(belvevexRegistrationFragment).o();
                 break;
             case 1:
-                int i2 = BelvevexRegistrationFragment.initialValue;
                 C1.c_2.k("this$0", belvevexRegistrationFragment);
                 FormBinding formBinding = belvevexRegistrationFragment.binding;
                 C1.c_2.g(formBinding);
@@ -139,12 +138,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                int i3 = BelvevexRegistrationFragment.initialValue;
                 C1.c_2.k("this$0", belvevexRegistrationFragment);
                 com.bumptech.glide.c_2.z(belvevexRegistrationFragment).l(2131230826, null, null);
                 break;
             default:
-                int i4 = BelvevexRegistrationFragment.initialValue;
                 C1.c_2.k("this$0", belvevexRegistrationFragment);
                 com.bumptech.glide.c_2.z(belvevexRegistrationFragment).o();
                 break;

@@ -37,7 +37,6 @@ public final class RegistrationStateObserver implements x3.j_2 {
         switch (this.type) {
             case 0:
                 DistrictsState districtsState = (DistrictsState) obj;
-                int i2 = BelvevexRegistrationFragment.initialValue;
                 belvevexRegistrationFragment.getClass();
                 // The loading state is ignored, so the dropdown keeps its previous contents while
                 // a reload is in progress.
@@ -75,7 +74,6 @@ public final class RegistrationStateObserver implements x3.j_2 {
                 break;
             case 1:
                 CategoriesState categoriesState = (CategoriesState) obj;
-                int i3 = BelvevexRegistrationFragment.initialValue;
                 belvevexRegistrationFragment.getClass();
                 // Designations are handled the same way as districts, and the loaded list also
                 // serves as the whitelist the submit check uses.
@@ -100,7 +98,6 @@ public final class RegistrationStateObserver implements x3.j_2 {
                 break;
             default:
                 SubmitState submitState = (SubmitState) obj;
-                int i4 = BelvevexRegistrationFragment.initialValue;
                 belvevexRegistrationFragment.getClass();
                 // Idle and submitting states change nothing on screen.
                 if (!C1.c_2.c(submitState, IdleState2.INSTANCE) && !C1.c_2.c(submitState, SubmittingState.INSTANCE)) {

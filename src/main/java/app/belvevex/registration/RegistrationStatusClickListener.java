@@ -27,13 +27,11 @@ public final class RegistrationStatusClickListener implements View.OnClickListen
         BelvevexRegistrationStatusFragment belvevexRegistrationStatusFragment = this.fragment;
         switch (type) {
             case 0: {
-                int tabIndex = BelvevexRegistrationStatusFragment.defaultTabIndex;
                 C1.c_2.k("this$0", belvevexRegistrationStatusFragment);
                 com.bumptech.glide.c_2.z(belvevexRegistrationStatusFragment).o();
                 return;
             }
             case 1: {
-                int tabIndex = BelvevexRegistrationStatusFragment.defaultTabIndex;
                 C1.c_2.k("this$0", belvevexRegistrationStatusFragment);
                 RegistrationStatusViewModel registrationStatusViewModel = (RegistrationStatusViewModel) belvevexRegistrationStatusFragment.viewModel.getValue();
                 RegistrationStatusBinding registrationStatusBinding = belvevexRegistrationStatusFragment.binding;
@@ -58,7 +56,6 @@ public final class RegistrationStatusClickListener implements View.OnClickListen
                 return;
             }
             default: {
-                int tabIndex = BelvevexRegistrationStatusFragment.defaultTabIndex;
                 C1.c_2.k("this$0", belvevexRegistrationStatusFragment);
                 // Pops the back stack to the set-MPIN destination with inclusive false, so that
                 // screen stays.

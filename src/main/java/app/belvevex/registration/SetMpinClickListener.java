@@ -29,7 +29,6 @@ public final class SetMpinClickListener implements View.OnClickListener {
         BelvevexSetMpinFragment belvevexSetMpinFragment = this.fragment;
         switch (type) {
             case 0: {
-                int tabIndex = BelvevexSetMpinFragment.defaultTabIndex;
                 C1.c_2.k("this$0", belvevexSetMpinFragment);
                 SetMpinBinding binding = belvevexSetMpinFragment.binding;
                 C1.c_2.g(binding);
@@ -56,7 +55,6 @@ public final class SetMpinClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int tabIndex = BelvevexSetMpinFragment.defaultTabIndex;
                 C1.c_2.k("this$0", belvevexSetMpinFragment);
                 PushSyncScheduler pushSyncScheduler = belvevexSetMpinFragment.mpinPresenter;
                 // Periodic sync is scheduled before navigating. A missing scheduler throws instead

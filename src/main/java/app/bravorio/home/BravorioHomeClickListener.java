@@ -36,31 +36,26 @@ public class BravorioHomeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int none2 = BravorioHomeFragment.NONE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 FragmentNavigation.findNavController(fragment).navigate(2131230833, null, null);
                 return;
             }
             case 2: {
-                int none3 = BravorioHomeFragment.NONE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 FragmentNavigation.findNavController(fragment).navigate(2131230834, null, null);
                 return;
             }
             case 3: {
-                int none4 = BravorioHomeFragment.NONE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 FragmentNavigation.findNavController(fragment).navigate(2131230836, null, null);
                 return;
             }
             case 4: {
-                int none5 = BravorioHomeFragment.NONE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 FragmentNavigation.findNavController(fragment).navigate(2131230832, null, null);
                 return;
             }
             case 5: {
-                int none6 = BravorioHomeFragment.NONE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 // Case 5 starts a load through the view model, not by navigating.
                 BravorioHomeViewModel viewModel = fragment.getHomeViewModel();
@@ -72,7 +67,6 @@ public class BravorioHomeClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int none7 = BravorioHomeFragment.NONE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 // Tied to the view lifecycle scope, so the loader is cancelled when the fragment's
                 // view is destroyed.
@@ -82,7 +76,6 @@ public class BravorioHomeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int none8 = BravorioHomeFragment.NONE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 FragmentNavigation.findNavController(fragment).navigate(2131230828, null, null);
                 return;

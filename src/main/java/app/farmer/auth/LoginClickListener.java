@@ -28,14 +28,12 @@ public final class LoginClickListener implements android.view.View.OnClickListen
         switch (this.index) {
             case 0:
                 {
-                    int flag = FarmerLoginFragment.DEFAULT_FLAG;
                     C1.c_2.k("this$0", fragment);
                     com.bumptech.glide.c_2.z(fragment).o();
                     return;
                 }
             case 1:
                 {
-                    int flag = FarmerLoginFragment.DEFAULT_FLAG;
                     C1.c_2.k("this$0", fragment);
                     // Navigates to a fixed destination id with no arguments and no navigation
                     // options.
@@ -44,14 +42,12 @@ public final class LoginClickListener implements android.view.View.OnClickListen
                 }
             case 2:
                 {
-                    int flag = FarmerLoginFragment.DEFAULT_FLAG;
                     C1.c_2.k("this$0", fragment);
                     com.bumptech.glide.c_2.z(fragment).l(2131230812, null, null);
                     return;
                 }
             default:
                 {
-                    int flag = FarmerLoginFragment.DEFAULT_FLAG;
                     C1.c_2.k("this$0", fragment);
                     LoginViewModel viewModel = (LoginViewModel) fragment.viewModelLazy.getValue();
                     ScrollFormBinding binding = fragment.binding;

@@ -30,7 +30,6 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 com.bumptech.glide.c_2.z(this.fragment).o();
                 return;
             case 1:
-                int i2 = FarmerRegistrationFragment.DEFAULT_FLAG;
                 FarmerRegistrationFragment farmerRegistrationFragment = this.fragment;
                 C1.c_2.k("this$0", farmerRegistrationFragment);
                 FarmerRegistrationFragment farmerRegistrationFragment2 = this.fragment;
@@ -110,12 +109,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = FarmerRegistrationFragment.DEFAULT_FLAG;
                 C1.c_2.k("this$0", this.fragment);
                 com.bumptech.glide.c_2.z(this.fragment).l(R.id.fragment_registration_status, null, null);
                 return;
             default:
-                int i4 = FarmerRegistrationFragment.DEFAULT_FLAG;
                 C1.c_2.k("this$0", this.fragment);
                 com.bumptech.glide.c_2.z(this.fragment).o();
                 return;

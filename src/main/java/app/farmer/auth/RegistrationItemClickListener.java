@@ -28,7 +28,6 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         switch (this.index) {
             case 0:
-                int i2 = FarmerRegistrationFragment.DEFAULT_FLAG;
                 C1.c_2.k("this$0", this.fragment);
                 // Find the district whose name matches the text now in the district field
                 Iterator it = this.fragment.allOptions.iterator();
@@ -67,7 +66,6 @@ public final class RegistrationItemClickListener implements AdapterView.OnItemCl
                 }
                 return;
             default:
-                int i4 = FarmerRegistrationFragment.DEFAULT_FLAG;
                 C1.c_2.k("this$0", this.fragment);
                 // currentOptions holds the blocks for the current district; the first exact name
                 // match sets the block id, and no match sets it to null.

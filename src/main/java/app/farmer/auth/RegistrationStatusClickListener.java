@@ -24,12 +24,10 @@ public final class RegistrationStatusClickListener implements android.view.View.
     public final void onClick(android.view.View view) {
         switch (this.index) {
             case 0: /* Navigate back */
-                int i = FarmerRegistrationStatusFragment.DEFAULT_FLAG;
                 C1.c_2.k("this$0", fragment);
                 com.bumptech.glide.c_2.z(fragment).o();
                 return;
             case 1: /* Check status */
-                int i2 = FarmerRegistrationStatusFragment.DEFAULT_FLAG;
                 C1.c_2.k("this$0", fragment);
                 RegistrationStatusViewModel viewModel = (RegistrationStatusViewModel) fragment.viewModelLazy.getValue();
                 RegistrationStatusBinding binding = fragment.binding;
@@ -49,7 +47,6 @@ public final class RegistrationStatusClickListener implements android.view.View.
                 }
                 return;
             default: /* Back to the registration form */
-                int i3 = FarmerRegistrationStatusFragment.DEFAULT_FLAG;
                 C1.c_2.k("this$0", fragment);
                 // Pops back to the registration form while keeping it on the stack (inclusive is
                 // false).

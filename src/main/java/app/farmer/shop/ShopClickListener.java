@@ -40,7 +40,6 @@ public final class ShopClickListener implements View.OnClickListener {
             this.action.invoke();
             return;
          default:
-            int defaultValue = BelvevexShopFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter("$onClick", this.action);
             this.action.invoke();
       }

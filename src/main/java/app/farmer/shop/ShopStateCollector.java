@@ -54,7 +54,6 @@ public final class ShopStateCollector implements ValueCollector {
       switch(this.classId) {
          case 0: {
             ShopUiState state = (ShopUiState)value;
-            int initialIndex = FarmerShopFragment.INITIAL_INDEX;
             fragment.getClass();
             // Nothing is drawn while the state is still loading.
             if (!Intrinsics.areEqual(state, ProductionReportMprFetchCoroutine.LOADING)) {

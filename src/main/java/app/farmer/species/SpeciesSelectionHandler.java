@@ -31,7 +31,6 @@ public final class SpeciesSelectionHandler extends AbstractLambda implements Fun
         FarmerSpeciesFragment farmerSpeciesFragment = this.fragment;
         switch (index) {
             case 0:
-                int INITIAL_INDEX = FarmerSpeciesFragment.INITIAL_INDEX;
                 FarmerSpeciesViewModel viewModel = farmerSpeciesFragment.getViewModel();
                 viewModel.getClass();
                 // Launched in the ViewModel's scope, so the request outlives view recreation and
@@ -39,7 +38,6 @@ public final class SpeciesSelectionHandler extends AbstractLambda implements Fun
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SpeciesByIdPagedTask(viewModel, speciesId, null), 3);
                 return;
             default:
-                int INITIAL_INDEX2 = FarmerSpeciesFragment.INITIAL_INDEX;
                 FarmerSpeciesViewModel viewModel2 = farmerSpeciesFragment.getViewModel();
                 viewModel2.getClass();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SpeciesByIdTask(viewModel2, speciesId, null), 3);

@@ -40,7 +40,6 @@ public final class SpeciesStateCollector implements ValueCollector {
         switch (index) {
             case 0:
                 SpeciesState state = (SpeciesState) obj;
-                int INITIAL_INDEX = FarmerSpeciesFragment.INITIAL_INDEX;
                 farmerSpeciesFragment.getClass();
                 if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                     // Nothing to render while loading.
@@ -82,7 +81,6 @@ public final class SpeciesStateCollector implements ValueCollector {
                 return coroutineConstants;
             default:
                 SpeciesEffect effect = (SpeciesEffect) obj;
-                int INITIAL_INDEX2 = FarmerSpeciesFragment.INITIAL_INDEX;
                 farmerSpeciesFragment.getClass();
                 if (effect instanceof ErrorEffect) {
                     Context requireContext2 = farmerSpeciesFragment.requireContext();

@@ -33,7 +33,6 @@ public final class ChipGroupChangeListener implements OnCheckedStateChangeListen
 
     @Override
     public final void onCheckedChanged(final ChipGroup chipGroup, final ArrayList indices) {
-        int initialIndex = ProductionPipelineFragment.initialIndex;
         d_2 dialogBinding = this.dialogBinding;
         Intrinsics.checkNotNullParameter("$dialogBinding", dialogBinding);
         ProductionPipelineFragment fragment = this.fragment;

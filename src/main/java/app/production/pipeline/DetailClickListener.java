@@ -35,7 +35,6 @@ public final class DetailClickListener implements View.OnClickListener {
         ProductionDetailFragment productionDetailFragment = this.fragment;
         switch (i) {
             case 0:
-                int i5 = ProductionDetailFragment.NONE;
                 C1.c_2.k("this$0", productionDetailFragment);
                 C1.c_2.k("$row", productionTxnRow);
                 // The layout is inflated without a parent because it becomes the dialog's content
@@ -60,7 +59,6 @@ public final class DetailClickListener implements View.OnClickListener {
                 // Reached only when the quantity field is missing from the dialog layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i6)));
             default:
-                int i7 = ProductionDetailFragment.NONE;
                 C1.c_2.k("this$0", productionDetailFragment);
                 C1.c_2.k("$row", productionTxnRow);
                 B1.b_2 alertDialogBuilder2 = new B1.b_2(productionDetailFragment.P());

@@ -45,7 +45,6 @@ public final class PipelineStageCollector implements x3.j_2 {
                 return coroutineConstants;
             case 1:
                 Integer num = (Integer) obj;
-                int none = ProductionPipelineFragment.NONE;
                 // The emitted Integer is ignored; chips are rebuilt from the current stock count
                 // list so they reflect the newly selected value.
                 ProductionPipelineFragment.populateChips(productionPipelineFragment, (List) productionPipelineFragment.getViewModel().stockCountFlow.getValue());
@@ -90,7 +89,6 @@ public final class PipelineStageCollector implements x3.j_2 {
             // showing a toast or dismissing the event.
             default:
                 PipelineResult pipelineResult = (PipelineResult) obj;
-                int none2 = ProductionPipelineFragment.NONE;
                 productionPipelineFragment.getClass();
                 if (C1.c_2.c(pipelineResult, IdleResult.INSTANCE) || C1.c_2.c(pipelineResult, ReadOtherState.INSTANCE)) {
                     return coroutineConstants;

@@ -43,7 +43,6 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
     }
 
     @Override public final void onClick(final DialogInterface dialogInterface, final int which) {
-        int initialIndex = ProductionPipelineFragment.initialIndex;
         d_2 dialogBinding = this.dialogBinding;
         Intrinsics.checkNotNullParameter("$dialogBinding", dialogBinding);
         ProductionPipelineFragment fragment = this.fragment;

@@ -25,7 +25,6 @@ public final class SpeciesItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(final AdapterView parent, final View view, final int position, final long id) {
-        int initialIndex = ProductionPipelineFragment.initialIndex;
         d_2 dialogBinding = this.dialogBinding;
         Intrinsics.checkNotNullParameter("$dialogBinding", dialogBinding);
         PipelineStageItem stage = this.stage;

@@ -57,7 +57,6 @@ public class StageClickListener implements View.OnClickListener {
         ProductionPipelineFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int addInitialIndex = ProductionPipelineFragment.initialIndex;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("$stage", stage);
                 if (fragment.getViewModel().speciesFlow.getValue() == null) {
@@ -130,7 +129,6 @@ public class StageClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
             default:
-                int editInitialIndex = ProductionPipelineFragment.initialIndex;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("$stage", stage);
                 Integer num = (Integer) fragment.getViewModel().speciesFlow.getValue();

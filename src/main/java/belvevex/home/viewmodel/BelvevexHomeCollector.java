@@ -37,7 +37,6 @@ public final class BelvevexHomeCollector implements x3.j_2 {
         switch (i) {
             case 0:
                 ProfileState profileState = (ProfileState) obj;
-                int i2 = BelvevexHomeFragment.DEFAULT_VALUE;
                 belvevexHomeFragment.getClass();
                 // Loading leaves the views untouched, so the previous text stays visible until
                 // Loaded or Error arrives.
@@ -87,7 +86,6 @@ public final class BelvevexHomeCollector implements x3.j_2 {
                 return unit;
             case 1:
                 AccountsSummaryState accountsSummaryState = (AccountsSummaryState) obj;
-                int i3 = BelvevexHomeFragment.DEFAULT_VALUE;
                 belvevexHomeFragment.getClass();
                 if (!C1.c_2.c(accountsSummaryState, SummaryLoading.INSTANCE)) {
                     if (accountsSummaryState instanceof SummaryLoaded) {

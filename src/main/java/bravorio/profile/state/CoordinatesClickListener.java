@@ -37,7 +37,6 @@ public final class CoordinatesClickListener implements View.OnClickListener {
                 break;
             case 1:
                 CoordinatesFragment coordinatesFragment2 = this.fragment;
-                int i2 = CoordinatesFragment.defaultCode;
                 Checks.checkNotNullParameter("this$0", coordinatesFragment2);
                 FragmentProductionDetailBinding productionDetailBinding = coordinatesFragment2.binding;
                 Checks.checkNotNull(productionDetailBinding);
@@ -66,7 +65,6 @@ public final class CoordinatesClickListener implements View.OnClickListener {
                 }
             default:
                 CoordinatesFragment coordinatesFragment3 = this.fragment;
-                int i3 = CoordinatesFragment.defaultCode;
                 Checks.checkNotNullParameter("this$0", coordinatesFragment3);
                 // A result other than 0 (PERMISSION_GRANTED) asks for the permission first. The
                 // location is requested only when the permission is already held.

@@ -22,7 +22,6 @@ public final class CoordinatesLocationListener implements LocationListener {
     public final void onLocationChanged(Location location) {
         // Throws if the platform ever hands in a null location.
         Checks.checkNotNullParameter("location", location);
-        int i = CoordinatesFragment.defaultCode;
         this.fragment.showCoordinates(location);
     }
 }

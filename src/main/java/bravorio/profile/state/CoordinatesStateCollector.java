@@ -46,7 +46,6 @@ public final class CoordinatesStateCollector implements ValueCollector {
             default:
                 SaveState state3 = (SaveState) state2;
                 CoordinatesFragment coordinatesFragment2 = this.fragment;
-                int i2 = CoordinatesFragment.defaultCode;
                 coordinatesFragment2.getClass();
                 if (!Checks.areEqual(state3, IdleState.INSTANCE) && !Checks.areEqual(state3, SavingState.INSTANCE)) {
                     if (Checks.areEqual(state3, DoneState.INSTANCE)) {

@@ -43,7 +43,6 @@ public final class EnergySourceClickListener implements View.OnClickListener {
                 com.bumptech.glide.NavigationUtils.findNavController(this.fragment).navigateUp();
                 return;
             default:
-                int i2 = EnergySourceFragment.initialIndex;
                 EnergySourceFragment energySourceFragment = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", energySourceFragment);
                 EnergySourceBinding energySourceBinding = energySourceFragment.binding;

@@ -127,7 +127,6 @@ public final class EnergySourceStateCollector implements ValueCollector {
                 return obj2;
             default:
                 SaveState saveState = (SaveState) obj;
-                int i2 = EnergySourceFragment.initialIndex;
                 EnergySourceFragment energySourceFragment2 = this.fragment;
                 energySourceFragment2.getClass();
                 // Idle and Saving need no UI response.

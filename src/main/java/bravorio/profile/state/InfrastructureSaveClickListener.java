@@ -33,13 +33,11 @@ public final class InfrastructureSaveClickListener implements View.OnClickListen
 
         switch (action) {
             case 0: {
-                int index = InfrastructureFragment.initialIndex;
                 C1.c_2.k("this$0", fragment);
                 com.bumptech.glide.c_2.z(fragment).o();
                 return;
             }
             default: {
-                int index = InfrastructureFragment.initialIndex;
                 C1.c_2.k("this$0", fragment);
 
                 SwitchFormBinding binding = fragment.binding;

@@ -153,7 +153,6 @@ public final class InfrastructureStateCollector implements ValueCollector {
                 return result;
             default:
                 SaveState state3 = (SaveState) state2;
-                int i2 = InfrastructureFragment.defaultCode;
                 fragment.getClass();
                 IdleState idle = IdleState.INSTANCE;
                 // Idle and Saving produce no feedback. Only Done and ErrorState2 show a toast.

@@ -28,7 +28,6 @@ public final class SpeciesCheckedChangeListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = SpeciesMappingFragment.initialIndex;
         SpeciesMappingFragment speciesMappingFragment = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", speciesMappingFragment);
         SelectableSpecies selectableSpecies = this.species;

@@ -35,7 +35,6 @@ public final class SpeciesMappingClickListener implements View.OnClickListener {
                 com.bumptech.glide.NavigationUtils.findNavController(this.fragment).navigateUp();
                 return;
             default:
-                int i2 = SpeciesMappingFragment.initialIndex;
                 SpeciesMappingFragment speciesMappingFragment = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", speciesMappingFragment);
                 // With nothing selected, a toast is shown and no request starts, so an empty list

@@ -98,7 +98,6 @@ public final class SpeciesMappingStateCollector implements ValueCollector {
                 return obj2;
             default:
                 SaveState saveState = (SaveState) obj;
-                int i3 = SpeciesMappingFragment.initialIndex;
                 SpeciesMappingFragment speciesMappingFragment2 = this.fragment;
                 speciesMappingFragment2.getClass();
                 // Idle and Saving need no UI response.

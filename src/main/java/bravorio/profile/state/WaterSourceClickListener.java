@@ -32,13 +32,11 @@ public final class WaterSourceClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                int requestCode = WaterSourceFragment.requestCode;
                 C1.c_2.k("this$0", fragment);
                 com.bumptech.glide.c_2.z(fragment).o();
                 return;
             }
             default: {
-                int requestCode = WaterSourceFragment.requestCode;
                 C1.c_2.k("this$0", fragment);
                 com.google.android.material.datepicker.d_2 binding = fragment.binding;
                 C1.c_2.g(binding);

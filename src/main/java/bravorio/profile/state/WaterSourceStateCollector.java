@@ -41,7 +41,6 @@ public final class WaterSourceStateCollector implements x3.j_2 {
         switch (action) {
             case 0: {
                 WaterSourceLoadState state = (WaterSourceLoadState) value;
-                int requestCode = WaterSourceFragment.requestCode;
                 fragment.getClass();
                 // Loading shows nothing; the previous rows stay until a result arrives.
                 if (C1.c_2.c(state, WaterSourceLoadingState.INSTANCE)) {
@@ -142,7 +141,6 @@ public final class WaterSourceStateCollector implements x3.j_2 {
             }
             default: {
                 SaveState state = (SaveState) value;
-                int requestCode = WaterSourceFragment.requestCode;
                 fragment.getClass();
 
                 // Idle and saving are ignored; only a finished or failed save changes the UI.
