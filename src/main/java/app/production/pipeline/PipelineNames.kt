@@ -5,9 +5,6 @@ import com.google.android.material.datepicker.d_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** A stage card ([PipelineStageItem]), as the stage dialog's remark loader names it. */
-typealias SaleCartItem = PipelineStageItem
-
 /**
  * The stage dialog's decision (started by the screen whenever the add or remove chip changes, with
  * the dialog's shared remark box): [SpinnerPopulateCollector]'s work, the loaded remarks handed on

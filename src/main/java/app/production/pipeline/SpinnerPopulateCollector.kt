@@ -10,7 +10,7 @@ class SpinnerPopulateCollector(
     private val dropdownHolder: Ref.ObjectRef<List<Remark>>,
     private val fragment: ProductionPipelineFragment,
     private val position: Int,
-    private val seedGroup: SaleCartItem,
+    private val seedGroup: PipelineStageItem,
     private val binding: DropdownFieldBinding,
     private val enabled: Boolean,
 ) {
