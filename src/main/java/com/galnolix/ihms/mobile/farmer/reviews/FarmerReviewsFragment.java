@@ -22,7 +22,7 @@ import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i0_2;
 
 import app.binding.ContentBinding;
-import app.binding.SaleCartItem;
+import app.binding.FarmerReviewsBinding;
 import app.farmer.auth.MessageBuilder;
 import app.farmer.auth.ProductionReportMprFetchCoroutine;
 import app.farmer.auth.ViewModelExtrasLambda;
@@ -33,7 +33,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import farmer.reviews.ui.CytezaSummary;
+import farmer.reviews.ui.ReviewClickListener;
 import farmer.reviews.ui.NoneResult;
 import farmer.reviews.ui.ObserveStateCoroutine;
 import farmer.reviews.ui.PushFishExtractionContinuation;
@@ -63,7 +63,7 @@ public final class FarmerReviewsFragment extends y_2 implements b_2 {
 
     public boolean injected = false;
 
-    public SaleCartItem binding;
+    public FarmerReviewsBinding binding;
     private final g0_2 viewModel;
     /**
      * This is read from the "bravorioId" argument in J. If the key is absent, getInt gives 0 and
@@ -153,7 +153,7 @@ public final class FarmerReviewsFragment extends y_2 implements b_2 {
                                                                                 final TextView viewlabel_16 = (TextView) J_2.j(rootView, 2131231646);
                                                                                 if (viewlabel_16 != null) {
                                                                                     final LinearLayout root = (LinearLayout) rootView;
-                                                                                    this.binding = new SaleCartItem(root, bottomnav, viewlabel, viewmaterialCardView, viewlabel_2, viewlabel_3, viewtextInputEditText, viewlabel_4, viewlabel_5, viewlabel_6, viewlabel_7, viewlabel_8, viewlabel_9, viewlabel_10, viewlabel_11, viewlabel_12, viewlabel_13, viewlabel_14, viewlabel_15, viewlabel_16);
+                                                                                    this.binding = new FarmerReviewsBinding(root, bottomnav, viewlabel, viewmaterialCardView, viewlabel_2, viewlabel_3, viewtextInputEditText, viewlabel_4, viewlabel_5, viewlabel_6, viewlabel_7, viewlabel_8, viewlabel_9, viewlabel_10, viewlabel_11, viewlabel_12, viewlabel_13, viewlabel_14, viewlabel_15, viewlabel_16);
                                                                                     C1.c_2.i("getRoot(...)", root);
                                                                                     return root;
                                                                                 }
@@ -200,46 +200,46 @@ public final class FarmerReviewsFragment extends y_2 implements b_2 {
         C1.c_2.k("view", view);
         // O() requires the arguments bundle to be present. Without it, opening this screen throws.
         this.bravorioId = this.O().getInt("bravorioId");
-        SaleCartItem saleCartItem = this.binding;
-        C1.c_2.g(saleCartItem);
+        FarmerReviewsBinding reviewsBinding = this.binding;
+        C1.c_2.g(reviewsBinding);
         String parseError;
         // A missing "bravorioName" argument shows as empty text rather than null.
         parseError = ((parseError = this.O().getString("bravorioName")) != null) ? parseError : "";
-        saleCartItem.bravorioName.setText(parseError);
-        SaleCartItem saleCartItem2 = this.binding;
-        C1.c_2.g(saleCartItem2);
-        ContentBinding bottombar = saleCartItem2.bottomNav;
+        reviewsBinding.bravorioName.setText(parseError);
+        FarmerReviewsBinding reviewsBinding2 = this.binding;
+        C1.c_2.g(reviewsBinding2);
+        ContentBinding bottombar = reviewsBinding2.bottomNav;
         C1.c_2.i("bottomNav", bottombar);
         // The shop tab stays selected here, because reviews are reached from the shop.
         com.bumptech.glide.d_2.d(bottombar, this, ShopTab.SHOP);
 
-        SaleCartItem saleCartItem3 = this.binding;
-        C1.c_2.g(saleCartItem3);
+        FarmerReviewsBinding reviewsBinding3 = this.binding;
+        C1.c_2.g(reviewsBinding3);
         int i = 0;
-        saleCartItem3.actionText.setOnClickListener(new CytezaSummary(this, 0));
+        reviewsBinding3.actionText.setOnClickListener(new ReviewClickListener(this, 0));
 
         // The array order decides the star values. The listener for index i receives i, and
         // setRating fills indices below the rating.
         final TextView[] array = new TextView[5];
-        SaleCartItem saleCartItem4 = this.binding;
-        C1.c_2.g(saleCartItem4);
-        C1.c_2.i("star1", array[0] = saleCartItem4.star1);
+        FarmerReviewsBinding reviewsBinding4 = this.binding;
+        C1.c_2.g(reviewsBinding4);
+        C1.c_2.i("star1", array[0] = reviewsBinding4.star1);
 
-        SaleCartItem age = this.binding;
-        C1.c_2.g(age);
-        C1.c_2.i("star2", array[1] = age.star2);
+        FarmerReviewsBinding reviewsBinding5 = this.binding;
+        C1.c_2.g(reviewsBinding5);
+        C1.c_2.i("star2", array[1] = reviewsBinding5.star2);
 
-        SaleCartItem age3 = this.binding;
-        C1.c_2.g(age3);
-        C1.c_2.i("star3", array[2] = age3.star3);
+        FarmerReviewsBinding reviewsBinding6 = this.binding;
+        C1.c_2.g(reviewsBinding6);
+        C1.c_2.i("star3", array[2] = reviewsBinding6.star3);
 
-        SaleCartItem age4 = this.binding;
-        C1.c_2.g(age4);
-        C1.c_2.i("star4", array[3] = age4.star4);
+        FarmerReviewsBinding reviewsBinding7 = this.binding;
+        C1.c_2.g(reviewsBinding7);
+        C1.c_2.i("star4", array[3] = reviewsBinding7.star4);
 
-        SaleCartItem age5 = this.binding;
-        C1.c_2.g(age5);
-        C1.c_2.i("star5", array[4] = age5.star5);
+        FarmerReviewsBinding reviewsBinding8 = this.binding;
+        C1.c_2.g(reviewsBinding8);
+        C1.c_2.i("star5", array[4] = reviewsBinding8.star5);
 
         this.stars = E1.n_2.t(array);
 
@@ -254,14 +254,14 @@ public final class FarmerReviewsFragment extends y_2 implements b_2 {
             ((TextView) star).setOnClickListener(new StarClickListener(this, i));
             i = next;
         }
-        SaleCartItem age6 = this.binding;
-        C1.c_2.g(age6);
+        FarmerReviewsBinding reviewsBinding9 = this.binding;
+        C1.c_2.g(reviewsBinding9);
 
-        age6.submitButton.setOnClickListener(new CytezaSummary(this, 1));
-        SaleCartItem age7 = this.binding;
-        C1.c_2.g(age7);
+        reviewsBinding9.submitButton.setOnClickListener(new ReviewClickListener(this, 1));
+        FarmerReviewsBinding reviewsBinding10 = this.binding;
+        C1.c_2.g(reviewsBinding10);
 
-        age7.skipButton.setOnClickListener(new CytezaSummary(this, 2));
+        reviewsBinding10.skipButton.setOnClickListener(new ReviewClickListener(this, 2));
 
         // The load is requested before collection starts. The collector on the view lifecycle then
         // renders whatever state the view model holds.

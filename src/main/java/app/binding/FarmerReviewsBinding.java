@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
 /** Views of the rate-and-review layout (fragment_farmer_reviews). */
-public final class SaleCartItem {
+public final class FarmerReviewsBinding {
     public final LinearLayout root;
     public final ContentBinding bottomNav;
     public final MaterialButton skipButton;
@@ -31,7 +31,7 @@ public final class SaleCartItem {
     public final TextView textNoReviews;
     public final TextView textTotalReviews;
 
-    public SaleCartItem(LinearLayout root, ContentBinding bottomNav, MaterialButton skipButton, MaterialButton submitButton,
+    public FarmerReviewsBinding(LinearLayout root, ContentBinding bottomNav, MaterialButton skipButton, MaterialButton submitButton,
             MaterialCardView cardAlreadyReviewed, LinearLayout layoutRatingBars, LinearLayout layoutReviews,
             TextInputEditText editReviewText, LinearLayout groupSubmitForm, TextView star1, TextView star2, TextView star3,
             TextView star4, TextView star5, TextView textAverageRating, TextView actionText, TextView textDistrictName,

@@ -8,11 +8,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.galnolix.ihms.mobile.farmer.reviews.FarmerReviewsFragment;
 
 /** The review screen's buttons: 0 back, 1 submit the rating and text, 2 skip (leave without a review). */
-public final class CytezaSummary implements View.OnClickListener {
+public final class ReviewClickListener implements View.OnClickListener {
     private final FarmerReviewsFragment fragment;
     private final int kind;
 
-    public CytezaSummary(FarmerReviewsFragment fragment, int kind) {
+    public ReviewClickListener(FarmerReviewsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
