@@ -44,10 +44,10 @@ public final class CoordinatesSuspendLambda extends SuspendLambda implements Sus
         Intrinsics.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Starts both collectors of the fragment in the same scope
-        CoroutineBuilders.launch(coroutineScope, null, null, new CoordinatesCollector(this.fragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, null, new CoordinatesLoadCollector(this.fragment, null), 3);
         // The second collector starts without waiting for the first. Each launch returns at once,
         // so both run side by side and end with the scope.
-        CoroutineBuilders.launch(coroutineScope, null, null, new CoordinatesSecondCollector(this.fragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, null, new CoordinatesSaveCollector(this.fragment, null), 3);
         return CoroutineConstants.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import com.galnolix.ihms.mobile.bravorio.profile.CoordinatesFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class CoordinatesCollector(private val fragment: CoordinatesFragment) : suspend (CoroutineScope) -> Unit {
+class CoordinatesSaveCollector(private val fragment: CoordinatesFragment) : suspend (CoroutineScope) -> Unit {
     /** As CoordinatesSuspendLambda launches it: with the fragment and no continuation of its own. */
     constructor(fragment: CoordinatesFragment, completion: Continuation<*>?) : this(fragment)
 
     override suspend fun invoke(scope: CoroutineScope) = collect()
 
     suspend fun collect() {
-        // Index 0 tells CoordinatesStateCollector this stream carries the coordinates' load state.
-        this.fragment.getViewModel().coordinatesStateView.collect(CoordinatesStateCollector(this.fragment, 0))
+        // Index 1 tells CoordinatesStateCollector this stream carries the save state.
+        this.fragment.getViewModel().saveStateView.collect(CoordinatesStateCollector(this.fragment, 1))
     }
 }
