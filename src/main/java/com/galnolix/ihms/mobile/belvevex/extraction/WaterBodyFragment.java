@@ -61,8 +61,6 @@ import belvevex.extraction.WaterBodySelectAction;
  */
 public final class WaterBodyFragment extends BaseFragment implements GeneratedComponentHolder {
    public static final int $stable;
-   /** The collectors' and the select action's name for $stable. */
-   public static final int defaultValue;
    public final ViewModelLazy viewModel$delegate;
    public WaterBodyBinding binding;
    public FragmentContextWrapper componentContextWrapper;
@@ -73,7 +71,6 @@ public final class WaterBodyFragment extends BaseFragment implements GeneratedCo
 
    static {
       $stable = 0;
-      defaultValue = $stable;
    }
 
    public WaterBodyFragment() {

@@ -71,8 +71,6 @@ import u3.CoroutineBuilders;
  */
 public final class CytezaManagementFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int $stable;
-    /** The delete confirmation's name for $stable (melvelix.DialogClickListener, action 2). */
-    public static final int DEFAULT_INDEX;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -83,7 +81,6 @@ public final class CytezaManagementFragment extends BaseFragment implements Gene
 
     static {
         $stable = 0;
-        DEFAULT_INDEX = $stable;
     }
 
     public CytezaManagementFragment() {

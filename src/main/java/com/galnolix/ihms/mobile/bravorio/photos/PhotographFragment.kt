@@ -266,9 +266,6 @@ class PhotographFragment : HiltFragment() {
 
 
     companion object {
-        /** The constant that the first commit's Java listeners and collectors of this screen read. */
-        const val defaultCode = 0
-
         /**
          * showImagePreview in the static form (fragment first) under which the first commit's
          * compiled code calls it: FragmentContinuation, its decompiled suspension state, calls it so

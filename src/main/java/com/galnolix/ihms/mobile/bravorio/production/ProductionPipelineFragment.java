@@ -74,9 +74,6 @@ import java.util.Locale;
  */
 public final class ProductionPipelineFragment extends Fragment implements GeneratedComponentHolder {
     public static final int DEFAULT_VALUE = 0;
-    /** DEFAULT_VALUE, as the screen's collector and listeners read it. */
-    public static final int NONE = DEFAULT_VALUE;
-    public static final int initialIndex = DEFAULT_VALUE;
     /** The binding (set with _binding), under the name and type the stage collector reads it by. */
     public bindings.FragmentProductionDetailBinding binding;
     public FragmentProductionDetailBinding _binding;

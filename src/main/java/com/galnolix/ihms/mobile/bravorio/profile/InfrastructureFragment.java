@@ -59,8 +59,6 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public final class InfrastructureFragment extends Fragment implements GeneratedComponentHolder {
     public static final int DEFAULT_VALUE = 0;
-    /** The same constant under the names the click listener and the state collector read it by. */
-    public static final int initialIndex = DEFAULT_VALUE;
     public static final int defaultCode = DEFAULT_VALUE;
     public FragmentInfrastructureBinding _binding;
     /** The same binding as the type the click listener and the state collector read it as. */

@@ -65,8 +65,6 @@ import java.util.List;
  */
 public final class WaterSourceFragment extends BaseFragment implements GeneratedComponentHolder {
     public static final int $stable;
-    /** The same constant under the name the click listener and the state collector read it by. */
-    public static final int requestCode;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -83,7 +81,6 @@ public final class WaterSourceFragment extends BaseFragment implements Generated
 
     static {
         $stable = 0;
-        requestCode = $stable;
     }
 
     public WaterSourceFragment() {

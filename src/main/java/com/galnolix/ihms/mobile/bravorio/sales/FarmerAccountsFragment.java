@@ -77,9 +77,6 @@ import coroutines.CoroutineBuilders;
 public final class FarmerAccountsFragment extends Fragment implements GeneratedComponentHolder {
 
     public static final int NONE = 0;
-    /** The same constant under the names the screen's listeners read it by. */
-    public static final int defaultValue = NONE;
-    public static final int companionMarker = NONE;
 
     public FarmerAccountsBinding binding;
     /**

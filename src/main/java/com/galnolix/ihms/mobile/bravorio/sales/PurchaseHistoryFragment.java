@@ -60,8 +60,6 @@ import coroutines.CoroutineBuilders;
 public final class PurchaseHistoryFragment extends Fragment implements GeneratedComponentHolder {
 
     public static final int NONE = 0;
-    /** The same constant under the name the screen's collector reads it by. */
-    public static final int defaultValue = NONE;
 
     public StageRowBinding binding;
     public int farmerId;

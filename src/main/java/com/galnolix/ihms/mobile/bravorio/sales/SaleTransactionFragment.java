@@ -70,9 +70,6 @@ import coroutines.CoroutineBuilders;
 /** Fragment for recording a sale transaction */
 public final class SaleTransactionFragment extends BaseFragment implements GeneratedComponentHolder {
 
-    /** The constant that the screen's collector and stage dropdown read (always 0). */
-    public static final int ZERO = 0;
-
     /**
      * Holds the inflated views from onCreateView until onDestroyView sets it back to null, so it
      * is only usable while the fragment's view exists.

@@ -61,9 +61,6 @@ public final class FarmerLoginFragment extends y_2 implements b_2 {
         $stable = 0;
     }
 
-    /** The listeners' name for $stable. */
-    public static final int DEFAULT_FLAG = $stable;
-
     /**
      * One lazy owner is shared by the store, extras and factory suppliers, so all three resolve
      * the same owner. The view model is only created when the delegate is first read.

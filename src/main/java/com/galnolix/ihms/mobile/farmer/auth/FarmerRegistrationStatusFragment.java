@@ -64,9 +64,6 @@ public final class FarmerRegistrationStatusFragment extends y_2 implements b_2 {
         $stable = 0;
     }
 
-    /** The listeners' name for $stable. */
-    public static final int DEFAULT_FLAG = $stable;
-
     public FarmerRegistrationStatusFragment() {
         // The index 2 passed to the suppliers selects this screen's view model through the shared
         // owner.

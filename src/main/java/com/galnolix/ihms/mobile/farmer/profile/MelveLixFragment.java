@@ -53,9 +53,6 @@ import viewbinding.StageRowBinding;
  * accounts it collects, and gets a SessionStore injected when it attaches.
  */
 public final class MelveLixFragment extends y_2 implements b_2 {
-    /** The listeners' and collector's name for the screen's class-initialisation read (R8's). */
-    public static final int STABLE_FLAG = 0;
-
     public j_2 componentContext;
 
     public boolean contextReady;
