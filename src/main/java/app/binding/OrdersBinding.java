@@ -3,7 +3,7 @@ package app.binding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Views of two list layouts with a bottom bar, a back text and a title: knowledge (0) and orders (1). */
+/** Views of two list layouts with a bottom bar, a back text and a subtitle (titleText): knowledge (0) and orders (1). */
 public final class OrdersBinding {
     public final LinearLayout root;
     public final ContentBinding bottomNav;

@@ -124,6 +124,9 @@ public class FarmerScreensTest {
         run.farmer("FRM0001", "farmer123");
         run.click(R.id.tab_orders);
         assertEquals(R.id.shopOrdersFragment, run.destination());
+        // No sale to this farmer yet: the empty-list text shows.
+        run.waitFor(() -> run.activity.findViewById(R.id.text_subtitle).getVisibility() == View.VISIBLE);
+        assertEquals("No orders yet.", run.text(R.id.text_subtitle));
         run.click(R.id.tab_transactions);
         assertEquals(R.id.shopTransactionsFragment, run.destination());
         run.click(R.id.tab_home);
