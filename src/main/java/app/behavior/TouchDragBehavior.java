@@ -57,7 +57,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
          this.activePointerId = -1;
          event.getX();
          event.getY();
-         throw null;
+         return false;
       } else {
          VelocityTracker tracker = this.velocityTracker;
          if (tracker != null) {
@@ -85,7 +85,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
                }
 
                this.lastTouchY = (int)event.getY(moveIndex);
-               throw null;
+               break reset;
             }
 
             if (actionMasked != 3) {
@@ -109,7 +109,6 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
                // Velocity is in pixels per second because the units argument is 1000.
                this.velocityTracker.computeCurrentVelocity(1000);
                this.velocityTracker.getYVelocity(this.activePointerId);
-               throw null;
             }
          }
 
