@@ -58,7 +58,7 @@ public final class CoordinatesClickListener implements View.OnClickListener {
                     Toast.makeText(coordinatesFragment2.requireContext(), 2131755119, 0).show();
                     break;
                 } else {
-                    CoordinatesViewModel viewModel = coordinatesFragment2.getViewModel();
+                    BravorioProfileViewModel viewModel = coordinatesFragment2.getViewModel();
                     viewModel.getClass();
                     CoroutineBuilders.launch(androidx.lifecycle.Y_2.f(viewModel), null, null, new BravorioCoordinatesUpdater(viewModel, lat, lon, null), 3);
                     break;
