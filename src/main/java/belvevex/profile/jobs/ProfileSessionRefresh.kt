@@ -17,7 +17,7 @@ internal class ProfileSessionRefresh(private val fragment: BelvevexProfileFragme
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // The stored session is restored before navigating, so the next surface sees it.
+        // The stored session is cleared (restore) before navigating, so the splash surface finds none.
         fragment.sessionStore.restore()
         fragment.z().l(
             R.id.belvevex_splash_surface,

@@ -9,7 +9,7 @@ import n0.K_2
 internal class ProfileSessionRestore(private val fragment: BelvevexProfileFragment) {
 
     suspend operator fun invoke() {
-        // The stored session is restored before navigating, so the next surface sees it.
+        // The stored session is cleared (restore) before navigating, so the splash surface finds none.
         fragment.sessionStore.restore()
         fragment.z().l(
             R.id.belvevex_splash_surface,
